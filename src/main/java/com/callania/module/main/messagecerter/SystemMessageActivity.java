@@ -1,0 +1,47 @@
+/*
+ * Shows a single SystemMessageFragment inside the viewcontainer frame and sets the screen title
+ * once the fragment transaction is queued.
+ */
+package com.callania.module.main.messagecerter;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenvitra.base.BaseMVVMActivity;
+import com.zenvitra.utils.StatusBarUtil;
+import com.callania.module.main.R;
+import com.callania.module.main.databinding.ActivitySystemmessageBinding;
+import com.callania.module.main.messagecerter.fragment.SystemMessageFragment;
+
+@Route(path = SystemMessageActivity.PATH)
+public class SystemMessageActivity extends BaseMVVMActivity<ActivitySystemmessageBinding> {
+    /**
+     * Taken from the binding in initView; the transaction below targets the same frame by its id.
+     */
+    private FrameLayout viewcontainer;
+    public static final String PATH = "/main/messagecerter/SystemMessageActivity";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_systemmessage;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        StatusBarUtil.setStatusBarColor(this, R.color.white);
+        initView();
+        setmTitle(getResources().getString(R.string.text_fwxx));
+    }
+
+    private void initView() {
+        viewcontainer = dataBinding.viewcontainer;
+        // commit queues the add to run later rather than at once, so the fragment's view appears
+        // only after onCreate has set the title. newInstance receives an empty string.
+        getSupportFragmentManager().beginTransaction().add(R.id.viewcontainer, SystemMessageFragment.newInstance("")).commit();
+
+    }
+}

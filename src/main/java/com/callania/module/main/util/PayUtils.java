@@ -1,0 +1,4 @@
+package com.callania.module.main.util;
+
+public class PayUtils {
+}

@@ -1,0 +1,7 @@
+package com.galrevan.autolink.weixin2.bean;
+
+/**
+ * @Description: 目的地搜索
+ */
+public class SearchLocation {
+}

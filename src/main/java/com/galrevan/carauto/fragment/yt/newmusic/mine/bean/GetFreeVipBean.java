@@ -1,0 +1,7 @@
+/*
+ * Empty class with no members; only its type distinguishes its instances.
+ */
+package com.galrevan.carauto.fragment.yt.newmusic.mine.bean;
+
+public class GetFreeVipBean {
+}

@@ -1,0 +1,8 @@
+package com.galrevan.carauto.fragment.yt.newmusic.video.bean;
+
+/**
+ * 视频暂停指令
+ *
+ */
+public class NotifyVideoPause {
+}

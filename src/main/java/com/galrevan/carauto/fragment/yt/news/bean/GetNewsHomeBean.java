@@ -1,0 +1,4 @@
+package com.galrevan.carauto.fragment.yt.news.bean;
+
+public class GetNewsHomeBean {
+}

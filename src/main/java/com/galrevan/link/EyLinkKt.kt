@@ -1,0 +1,6 @@
+package com.galrevan.link
+
+/**
+ * Exposes one shared EyLink, built on first use under synchronization.
+ */
+val eyLink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EyLink() }

@@ -1,0 +1,85 @@
+/*
+ * Holds the main screen's app-update state: status codes, download details and a LiveData used to
+ * ask the UI to show an update dialog. Its one piece of logic, saveDownInfo, copies a download's
+ * breakpoint, size, version, progress, state, URL and MD5 into a single reused DownLoadBean. It
+ * then hands that bean to the SPHelper singleton, so the download can be resumed later.
+ */
+package com.lorrirex.egtev.ui;
+
+import android.content.Intent;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrirex.egtev.base.BaseViewModel;
+import com.lorrirex.egtev.model.bean.DownLoadBean;
+import com.lorrirex.egtev.model.response.APKInfoResponse;
+import com.lorrirex.egtev.utils.SPHelper;
+
+import java.io.File;
+
+public class MainViewModel extends BaseViewModel {
+    /**
+     * These key strings are public and not final, so they are instance fields that any caller can
+     * reassign, not constants.
+     */
+    public String UPDATE_VERSION = "version";
+    public String UPDATE_SIZE = "size";
+    public String UPDATE_CONTENT_TITLE = "contentTitle";
+    public String UPDATE_CONTENT = "updateContent";
+    public String UPDATE_STATE = "state";
+    private int FILETYPE = 3;                           //文件类型，默认为3
+    private int ADAPTATIONTYPE = 782;                    //平台类型
+    private int versionCode;                //请求下载用的当前应用程序版本
+    private String APPCODE = "egt";                          //企业代码，默认为egt
+    public String PACKAGE_URL;                         //下载apk的URL
+    public final ObservableInt curStatus = new ObservableInt();
+
+    /**
+     * Update status codes 1 to 5 are plain mutable ints, so compare against these fields instead
+     * of copying the numbers.
+     */
+    public int NO_UPDATE_STATUS = 1;    //没有更新
+    public int HAS_UPDATE_STATUS = 2;   //有未下载
+    public int DOWNLOADING_STATUS = 3;  //下载中
+    public int INSTALLING_STATUS = 4;       //安装中
+    public int PAUSE_STATUS = 5;       //暂停下载
+    private APKInfoResponse mApkInfoResponse;
+    public int versionInt;
+    public ObservableBoolean isShowDownloadDialog = new ObservableBoolean(false);
+    public File mFile;
+    public DownLoadBean mDownInfo;
+    public String mServiceMD5, mEncode;
+    //更新版本提示窗
+    public MutableLiveData<Intent> showUpdateDialog = new MutableLiveData<>();
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+    }
+
+    /*
+     * 保存下载信息
+     */
+    public void saveDownInfo(long mBreakPoints, long contentLength, int mServerVersion, int progress, int DOWNLOADING_STATUS, String mPackageUrl, String mServiceMD5) {
+
+        //记录下载进度
+        if (mDownInfo == null)
+            mDownInfo = new DownLoadBean();
+        // mDownInfo is created on the first call and reused after that, so each call overwrites
+        // every field. For example, a call with breakpoint 1024, length 4096 and progress 25
+        // replaces the previous values in the same object before it is cached.
+        mDownInfo.breakPoints = mBreakPoints;
+        mDownInfo.fileSize = contentLength;
+        mDownInfo.versions = mServerVersion;
+        mDownInfo.progress = progress;
+        // The parameter DOWNLOADING_STATUS hides the field of the same name, so the saved state is
+        // whatever the caller passes, not necessarily 3.
+        mDownInfo.downLoadState = DOWNLOADING_STATUS;
+        mDownInfo.url = mPackageUrl;
+        mDownInfo.MD5 = mServiceMD5;
+        //更新断点到缓存
+        SPHelper.getInstance().setTarget(mDownInfo);
+    }
+}

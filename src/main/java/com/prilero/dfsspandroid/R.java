@@ -1,0 +1,6 @@
+package com.prilero.dfsspandroid;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.t.event;
+
+public class KeyAddedEvent {
+    public KeyAddedEvent() {
+    }
+
+}
