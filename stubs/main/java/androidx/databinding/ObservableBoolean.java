@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the data-binding runtime (databinding-runtime is not served by the registry): a
+ * boolean value that tells its callbacks when it changes.
+ */
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+    private boolean mValue;
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
