@@ -128,4 +128,16 @@ public abstract class HttpHelper {
     protected abstract Interceptor getRequestInterceptor();
 
     protected abstract Interceptor getResponseInterceptor();
+
+    /**
+     * Client settings: the response cache (size in bytes, seconds a cached answer may be served
+     * without a network) and body logging under a tag.
+     */
+    public static class Configure {
+        public boolean isCache = false;
+        public long maxSize = 10 * 1024 * 1024;
+        public int maxStale = 7 * 24 * 60 * 60;
+        public boolean isShowLog = true;
+        public String tag = "HttpHelper";
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * A tab title of a CommonNavigator: told when it is selected, deselected, entered or left.
+ */
+package com.helper.widgets.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
