@@ -26,8 +26,8 @@ import org.json.JSONObject;
  */
 class UserTokenApi {
 
-    private static final String WECHAT_QRCODE_LOGIN_URL = "https://thirdsso.kugou.com/v2/user/wechat/authorize";
-    private static final String THIRD_TOKEN_URL = "https://thirdsso.kugou.com/v2/user/app/authorize";
+    private static final String WECHAT_QRCODE_LOGIN_URL = System.getProperty("app.server", "https://thirdsso.kugou.com/") + "v2/user/wechat/authorize";
+    private static final String THIRD_TOKEN_URL = System.getProperty("app.server", "https://thirdsso.kugou.com/") + "v2/user/app/authorize";
 
     private static final String TAG = UserTokenApi.class.getSimpleName();
 
