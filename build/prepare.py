@@ -45,7 +45,45 @@ def unpack_classes(aar, into):
                     for entry in j.namelist():
                         if entry.endswith('.class') or (not entry.endswith('/') and not entry.startswith('META-INF/')):
                             j.extract(entry, into)
+                            if entry.endswith('.class') and not entry.startswith('android/support/'):
+                                jetify(os.path.join(into, entry))
                 os.remove(jar)
+
+
+# Gradle's Jetifier rewrites old support-library references in AAR bytecode to AndroidX; the
+# same for the names used here (arouter-api 1.5.2 calls ActivityCompat and checks for Fragment).
+JETIFIER = re.compile(rb'android/support/(?:v4/app/(ActivityCompat|ActivityOptionsCompat|Fragment)\b|annotation/)')
+
+
+def jetified(match):
+    if match.group(1) is None:
+        return b'androidx/annotation/'
+    return (b'androidx/fragment/app/' if match.group(1) == b'Fragment' else b'androidx/core/app/') + match.group(1)
+
+
+def jetify(path):
+    """Rewrites the constant pool's UTF-8 entries of one class file with JETIFIER."""
+    data = open(path, 'rb').read()
+    if b'android/support/' not in data:
+        return
+    out, pos = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    index = 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = JETIFIER.sub(jetified, data[pos + 3:pos + 3 + length])
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    out += data[pos:]
+    with open(path, 'wb') as f:
+        f.write(out)
 
 
 def aar_package(z):

@@ -1,0 +1,128 @@
+/*
+ * The start command (`mvn -q test -Dtest=StartRunner [-Dactivity=fully.qualified.Activity]`):
+ * starts the server stand-ins, lets Robolectric create the manifest's application, starts the
+ * launcher (or the named) activity, runs the services the app starts, then prints every visible
+ * text of the windows (activity, dialogs) and saves target/screen-<Activity>.png.
+ */
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import server.LocalServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        System.out.println("servers: " + LocalServer.start());
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        String name = System.getProperty("activity", "");
+        Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, name);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("application: " + app.getClass().getName() + ", activity: " + type.getName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        runStartedServices(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        for (String root : windows.getViewRootNames()) {
+            View view = windows.getRootView(root);
+            if (view != null && view.getVisibility() == View.VISIBLE) {
+                roots.add(view == decor ? 0 : roots.size(), view);
+            }
+        }
+        for (View view : roots) {
+            System.out.println((view == decor ? "activity" + (activity.isFinishing() ? " (finishing)" : "") : "window")
+                    + " " + view.getContext().getClass().getSimpleName() + ":");
+            printTexts(view);
+            draw(canvas, view, decor);
+        }
+        File out = new File(System.getProperty("basedir", "."), "target/screen-" + type.getSimpleName() + ".png");
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    /** Services the app started (Robolectric only records them) are created and started here. */
+    private static void runStartedServices(Application app) throws Exception {
+        Intent started;
+        for (int id = 1; (started = shadowOf(app).getNextStartedService()) != null; id++) {
+            System.out.println("service started: " + started.getComponent().getClassName());
+            Class<? extends android.app.Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Service.class);
+            Robolectric.buildService(type, started).create().startCommand(0, id);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText().toString().replace("\n", "\n  "));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Draws a window where its gravity puts it on the screen, dimming what lies below if it asks. */
+    private static void draw(Canvas canvas, View view, View decor) {
+        if (view != decor && view.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) view.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            Rect place = new Rect();
+            Gravity.apply(lp.gravity == 0 ? Gravity.CENTER : lp.gravity, view.getWidth(), view.getHeight(),
+                    new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), lp.x, lp.y, place);
+            canvas.save();
+            canvas.translate(place.left, place.top);
+            view.draw(canvas);
+            canvas.restore();
+        } else {
+            view.draw(canvas);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Getui push SDK's pass-through message: its payload bytes.
+ */
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage {
+
+    private final byte[] payload;
+
+    public GTTransmitMessage(byte[] payload) {
+        this.payload = payload;
+    }
+
+    public byte[] getPayload() {
+        return payload;
+    }
+}
