@@ -16,9 +16,14 @@ public class Tools {
 
     private static long lastClickTime;
 
-    /** True when the text is null, empty or only blanks, or reads "null". */
-    public static boolean isNull(String str) {
-        return str == null || str.trim().length() == 0 || "null".equals(str.trim());
+    /** True when any of the texts is null, empty or only blanks, or reads "null". */
+    public static boolean isNull(String... strs) {
+        for (String str : strs) {
+            if (str == null || str.trim().length() == 0 || "null".equals(str.trim())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static boolean isNull(EditText editText) {
