@@ -1,6 +1,6 @@
 /*
- * One shipping address: person, phone, province, city, region and their code, street detail,
- * isDefault ("1" for the default address) and status ("0" marks it deleted in an edit).
+ * One shipping address of the user: receiver, phone, region and detail, its default and
+ * edit state flags ("1"/"0").
  */
 package com.garlador.commonlib.bean;
 
@@ -14,17 +14,13 @@ public class AddressMagBean implements Serializable {
     private String province;
     private String city;
     private String region;
-    private String addressCode;
     private String detail;
+    private String addressCode;
     private String isDefault;
     private String status;
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getName() {
@@ -67,20 +63,20 @@ public class AddressMagBean implements Serializable {
         this.region = region;
     }
 
-    public String getAddressCode() {
-        return addressCode;
-    }
-
-    public void setAddressCode(String addressCode) {
-        this.addressCode = addressCode;
-    }
-
     public String getDetail() {
         return detail;
     }
 
     public void setDetail(String detail) {
         this.detail = detail;
+    }
+
+    public String getAddressCode() {
+        return addressCode;
+    }
+
+    public void setAddressCode(String addressCode) {
+        this.addressCode = addressCode;
     }
 
     public String getIsDefault() {

@@ -13,8 +13,4 @@ public class AddressMagList implements Serializable {
     public List<AddressMagBean> getList() {
         return list;
     }
-
-    public void setList(List<AddressMagBean> list) {
-        this.list = list;
-    }
 }

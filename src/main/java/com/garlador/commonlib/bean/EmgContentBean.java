@@ -1,6 +1,5 @@
 /*
- * One emergency contact of the user: name, phone, relation code (1 father ... 6 classmate)
- * and status ("0" marks it deleted when sent back with an edit).
+ * An emergency contact of the user: name, phone, relation code and edit state.
  */
 package com.garlador.commonlib.bean;
 
@@ -16,10 +15,6 @@ public class EmgContentBean implements Serializable {
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getName() {

@@ -13,8 +13,4 @@ public class EmgcontentList implements Serializable {
     public List<EmgContentBean> getList() {
         return list;
     }
-
-    public void setList(List<EmgContentBean> list) {
-        this.list = list;
-    }
 }

@@ -1,9 +1,11 @@
 /*
- * One interest label the user can choose.
+ * An interest label the user can choose.
  */
 package com.garlador.commonlib.bean;
 
-public class LabelTreeBean {
+import java.io.Serializable;
+
+public class LabelTreeBean implements Serializable {
 
     private String id;
     private String labelName;
@@ -12,15 +14,7 @@ public class LabelTreeBean {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getLabelName() {
         return labelName;
-    }
-
-    public void setLabelName(String labelName) {
-        this.labelName = labelName;
     }
 }

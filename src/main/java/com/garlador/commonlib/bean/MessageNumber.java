@@ -1,9 +1,12 @@
 /*
- * Unread message counts of the message centre's four groups.
+ * The user's unread message counts, one for each group of the message centre: system, service,
+ * vehicle and community messages.
  */
 package com.garlador.commonlib.bean;
 
-public class MessageNumber {
+import java.io.Serializable;
+
+public class MessageNumber implements Serializable {
 
     private int systemCount;
     private int serviceCount;
@@ -14,31 +17,15 @@ public class MessageNumber {
         return systemCount;
     }
 
-    public void setSystemCount(int systemCount) {
-        this.systemCount = systemCount;
-    }
-
     public int getServiceCount() {
         return serviceCount;
-    }
-
-    public void setServiceCount(int serviceCount) {
-        this.serviceCount = serviceCount;
     }
 
     public int getVehicleCount() {
         return vehicleCount;
     }
 
-    public void setVehicleCount(int vehicleCount) {
-        this.vehicleCount = vehicleCount;
-    }
-
     public int getCommunityCount() {
         return communityCount;
-    }
-
-    public void setCommunityCount(int communityCount) {
-        this.communityCount = communityCount;
     }
 }

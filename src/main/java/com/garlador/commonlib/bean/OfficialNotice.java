@@ -1,5 +1,5 @@
 /*
- * A page of messages of one kind (notices, system, service, vehicle or community messages).
+ * A page of the user's messages.
  */
 package com.garlador.commonlib.bean;
 
@@ -14,13 +14,7 @@ public class OfficialNotice implements Serializable {
         return list;
     }
 
-    public void setList(List<Message> list) {
-        this.list = list;
-    }
-
-    /**
-     * One message: title, summary, text, send time and readStatus ("1" unread, "0" read).
-     */
+    /** One message: title, subtitle, content, send time and read state ("1" unread). */
     public static class Message implements Serializable {
 
         private String id;
@@ -29,47 +23,25 @@ public class OfficialNotice implements Serializable {
         private String content;
         private String sendTime;
         private String readStatus;
-        private String templateModule;
-        private String templateType;
 
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getSubTitle() {
             return subTitle;
-        }
-
-        public void setSubTitle(String subTitle) {
-            this.subTitle = subTitle;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getSendTime() {
             return sendTime;
-        }
-
-        public void setSendTime(String sendTime) {
-            this.sendTime = sendTime;
         }
 
         public String getReadStatus() {
@@ -78,22 +50,6 @@ public class OfficialNotice implements Serializable {
 
         public void setReadStatus(String readStatus) {
             this.readStatus = readStatus;
-        }
-
-        public String getTemplateModule() {
-            return templateModule;
-        }
-
-        public void setTemplateModule(String templateModule) {
-            this.templateModule = templateModule;
-        }
-
-        public String getTemplateType() {
-            return templateType;
-        }
-
-        public void setTemplateType(String templateType) {
-            this.templateType = templateType;
         }
     }
 }

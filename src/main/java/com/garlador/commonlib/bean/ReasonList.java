@@ -1,9 +1,11 @@
 /*
- * One account-deletion reason: its key (a number) and its text.
+ * An account deletion reason: its key and text.
  */
 package com.garlador.commonlib.bean;
 
-public class ReasonList {
+import java.io.Serializable;
+
+public class ReasonList implements Serializable {
 
     private String dicKey;
     private String dicValue;
@@ -12,15 +14,7 @@ public class ReasonList {
         return dicKey;
     }
 
-    public void setDicKey(String dicKey) {
-        this.dicKey = dicKey;
-    }
-
     public String getDicValue() {
         return dicValue;
-    }
-
-    public void setDicValue(String dicValue) {
-        this.dicValue = dicValue;
     }
 }
