@@ -1,14 +1,12 @@
 /*
- * A province of the city table (the city.json asset) with its cities, as the options picker shows
- * them: the picker writes each entry through getPickerViewText.
+ * A province of the city table (the city.json asset) with its cities; the options picker writes a
+ * province by its name.
  */
 package com.callania.module.main.persional.bean;
 
-import com.contrarywind.interfaces.IPickerViewData;
-
 import java.util.List;
 
-public class JsonBean implements IPickerViewData {
+public class JsonBean {
 
     private String areaId;
     private String areaName;
@@ -27,7 +25,7 @@ public class JsonBean implements IPickerViewData {
     }
 
     @Override
-    public String getPickerViewText() {
+    public String toString() {
         return areaName;
     }
 
