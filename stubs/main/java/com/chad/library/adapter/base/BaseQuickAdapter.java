@@ -96,6 +96,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position + getHeaderLayoutCount());
+    }
+
     @NonNull
     public List<T> getData() {
         return mData;
@@ -143,13 +148,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         pendingEmptyLayoutId = 0;
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(layoutResId, recyclerView, false);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (emptyLayout == null) {
             emptyLayout = new FrameLayout(view.getContext());
+            emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
+                    lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
         }
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width,
-                lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height));
         emptyLayout.removeAllViews();
         emptyLayout.addView(view);
         if (mData.isEmpty()) {
