@@ -163,13 +163,12 @@ def lay_out_sources():
 def read_r(path):
     """{(type, name): value} of the int fields of an R.java."""
     values, kind = {}, None
-    for line in open(path, encoding='utf-8'):
-        m = re.search(r'public static (?:final )?class (\w+)', line)
-        if m:
+    text = open(path, encoding='utf-8').read()  # a declaration may span lines
+    for m in re.finditer(r'public static (?:final )?class (\w+)|public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', text):
+        if m.group(1):
             kind = m.group(1)
-        m = re.search(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
-        if m and kind:
-            values[(kind, m.group(1))] = int(m.group(2), 0)
+        elif kind:
+            values[(kind, m.group(2))] = int(m.group(3), 0)
     return values
 
 

@@ -36,7 +36,7 @@ class GaoDeDistrictSearch(val context: Context) : IDistrictSearch, DistrictSearc
     override fun searchDistrict(city: String?) {
         val query = DistrictSearchQuery()
         query.keywords = city
-        query.showBoundary = true
+        query.isShowBoundary = true
         mDistrictSearch.query = query
         mDistrictSearch.searchDistrictAnsy()
     }

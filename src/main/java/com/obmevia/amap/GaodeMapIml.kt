@@ -52,7 +52,8 @@ class GaodeMapIml(val context: Context) : IMap {
     private var textureMapView: TextureMapView? = null
     private var aMap: AMap? = null
     private var myGeoCoder: MyGeoCoder? = null
-    private var locationData: Location? = null
+    override var locationData: Location? = null
+        private set
     /**
      * A value of 0 means no zoom was requested. createMapView stores the requested level here, and
      * setLocationData(location) reuses it for every camera move.
@@ -318,7 +319,6 @@ class GaodeMapIml(val context: Context) : IMap {
         }
     }
 
-    override fun getLocationData(): Location? = locationData
 
     /**
      * The camera bearing comes from location.direction and the tilt is fixed at 0. Unlike
@@ -343,7 +343,7 @@ class GaodeMapIml(val context: Context) : IMap {
     /**
      * A new LocationService is created on every call.
      */
-    override fun getLocationService(): ILocationService = LocationService(context)
+    override val locationService: ILocationService get() = LocationService(context)
 
     /**
      * Entries with a null location are skipped. Each new marker is created before
@@ -530,7 +530,7 @@ class GaodeMapIml(val context: Context) : IMap {
     /**
      * The geocoder is created once and reused, and onDestroy does not reset it.
      */
-    override fun getGeoCoder(): IGeoCoder {
+    override val geoCoder: IGeoCoder get() {
         if (myGeoCoder == null) {
             myGeoCoder = MyGeoCoder(context)
         }
@@ -782,13 +782,15 @@ class GaodeMapIml(val context: Context) : IMap {
     /**
      * Every map type other than TYPE_SATELLITE is shown as the normal map.
      */
-    override fun setMapType(mapType: MapType) {
+    override var mapType: MapType
+        set(mapType) {
         if (aMap != null) {
             var tempMapType = AMap.MAP_TYPE_NORMAL
             when (mapType) {
                 MapType.TYPE_SATELLITE -> {
                     tempMapType = AMap.MAP_TYPE_SATELLITE
                 }
+                else -> {}
             }
             aMap!!.mapType = tempMapType
         }
@@ -797,7 +799,7 @@ class GaodeMapIml(val context: Context) : IMap {
     /**
      * Without a map, or for any non-satellite type, this reports TYPE_2D.
      */
-    override fun getMapType(): MapType {
+        get() {
         val type = aMap?.mapType
         return when (type) {
             AMap.MAP_TYPE_SATELLITE -> {

@@ -16,17 +16,17 @@ interface IDistrictSearch {
         /**
          * 行政区 代码
          */
-        val adCode: String
+        val adCode: String?
 
         /**
          * 多边形坐标集合
          */
-        val polylines: List<List<Location>>
+        val polylines: List<List<Location>>?
 
         /**
          * 地区中心点
          */
-        val centerPt: Location
+        val centerPt: Location?
             /**
              * The bare get adds nothing beyond what a plain val already declares.
              */
@@ -35,9 +35,9 @@ interface IDistrictSearch {
         /**
          * The district's city name and city code are plain strings, kept beside adCode.
          */
-        val cityName: String
+        val cityName: String?
 
-        val cityCode: String
+        val cityCode: String?
 
     }
 
@@ -56,12 +56,12 @@ interface IDistrictSearch {
      * 设置地区搜索结果监听器
      * @param listener 地区搜索结果监听器
      */
-    fun setOnDistrictSearchListener(listener: IOnGetDistrictSearchResultListener)
+    fun setOnDistrictSearchListener(listener: IOnGetDistrictSearchResultListener?)
 
     /**
      * 搜索地区信息
      * @param city 地区名称
      */
-    fun searchDistrict(city: String)
+    fun searchDistrict(city: String?)
 
 }

@@ -45,7 +45,7 @@ interface IGeoCoder {
          * 反地理编码查询结果回调函数
          * @param result 反地理编码查询结果对象
          */
-        fun onGetReverseGeoCodeResult(result: IGeoCoderResult, resultList: List<Location>)
+        fun onGetReverseGeoCodeResult(result: IGeoCoderResult?, resultList: List<Location>?)
     }
 
     /**
@@ -56,7 +56,7 @@ interface IGeoCoder {
     /**
      * 设置反地址编码监听
      */
-    fun setOnGetGeoCodeResultListener(listener: OnGetGeoCoderResultListener)
+    fun setOnGetGeoCodeResultListener(listener: OnGetGeoCoderResultListener?)
 
     /**
      * 释放

@@ -25,7 +25,7 @@ interface ILocationService {
         /**
          * The fix time is a string and may be null.
          */
-        fun getTime(): String?
+        val time: String?
 
     }
 
@@ -33,7 +33,7 @@ interface ILocationService {
      * 定位监听回调
      */
     interface LocationListener {
-        fun onReceiveLocation(locationResult: LocationResult)
+        fun onReceiveLocation(locationResult: LocationResult?)
     }
 
     fun start()

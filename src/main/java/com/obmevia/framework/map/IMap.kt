@@ -50,7 +50,7 @@ interface IMap {
     /**
      * 获取当前位置数据
      */
-    fun getLocationData(): Location
+    val locationData: Location?
 
     /**
      * 获取当前缩放级别
@@ -110,7 +110,7 @@ interface IMap {
     /**
      * 设置监听地图状态变化的监听回调
      */
-    fun setOnMapStatusChangeListener(listener: IMapStatusChangeListener)
+    fun setOnMapStatusChangeListener(listener: IMapStatusChangeListener?)
 
     /**
      * 隐藏所有info
@@ -122,26 +122,26 @@ interface IMap {
      * @param anchorX x轴中心点
      * @param anchorY y轴中心点
      */
-    fun addOverlay(location: Location, view: View, anchorX: Float = 0.5f, anchorY: Float = 1.0f): IOverlay
+    fun addOverlay(location: Location, view: View, anchorX: Float = 0.5f, anchorY: Float = 1.0f): IOverlay?
 
     /**
      * The default anchors, 0.5 and 1.0, apply to calls made through IMap. Kotlin forbids
      * overriding implementations from redeclaring them. Only the marker source differs between
      * these overloads.
      */
-    fun addOverlay(location: Location, icon: Bitmap, anchorX: Float = 0.5f, anchorY: Float = 1.0f): IOverlay
+    fun addOverlay(location: Location, icon: Bitmap, anchorX: Float = 0.5f, anchorY: Float = 1.0f): IOverlay?
 
     /**
      * resId is an Android resource id, passed instead of a ready View or Bitmap.
      */
-    fun addOverlay(location: Location, resId: Int, anchorX: Float = 0.5f, anchorY: Float = 1.0f): IOverlay
+    fun addOverlay(location: Location, resId: Int, anchorX: Float = 0.5f, anchorY: Float = 1.0f): IOverlay?
 
     /**
      * 动画地图
      * @param centerPoint 中心点
      * @param locations 范围边缘点集合
      */
-    fun animateMapStatus(centerPoint: Location, locations: List<Location>)
+    fun animateMapStatus(centerPoint: Location?, locations: List<Location>)
 
     /**
      * 动画地图
@@ -157,7 +157,7 @@ interface IMap {
     /**
      * 绘制路线
      */
-    fun drawTask(locations: List<Location>, lineStyle: LineStyle)
+    fun drawTask(locations: List<Location>, lineStyle: LineStyle?)
 
     /**
      * 设置视图
@@ -172,12 +172,12 @@ interface IMap {
     /**
      * 地址编码
      */
-    fun getGeoCoder(): IGeoCoder
+    val geoCoder: IGeoCoder
 
     /**
      * 地址定位
      */
-    fun getLocationService(): ILocationService
+    val locationService: ILocationService
 
     /**
      * 批量显示info
@@ -212,13 +212,13 @@ interface IMap {
     /**
      * 根据地图上的点 获取经纬度坐标
      */
-    fun getFromScreenLocation(point: Point): Location
+    fun getFromScreenLocation(point: Point): Location?
 
     /**
      * This is the inverse of getFromScreenLocation: it maps a geographic Location to a Point on
      * the map view.
      */
-    fun toScreenLocation(location: Location): Point
+    fun toScreenLocation(location: Location): Point?
 
     /**
      * 当页面或fragment 控件 周期执行方法时 同步通知底层进行操作

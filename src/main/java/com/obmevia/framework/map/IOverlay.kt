@@ -26,12 +26,12 @@ interface IOverlay {
     /**
      * 设置显示位置
      */
-    fun setPosition(location: Location)
+    fun setPosition(location: Location?)
 
     /**
      * 获取当前显示的点
      */
-    fun getLocation(): Location
+    fun getLocation(): Location?
 
     /**
      * 设置层级

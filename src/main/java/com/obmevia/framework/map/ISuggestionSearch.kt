@@ -29,7 +29,7 @@ interface ISuggestionSearch {
     /**
      * 设置搜索监听
      */
-    fun setOnGetSuggestionResultListener(listener: IOnGetSuggestionResultListener)
+    fun setOnGetSuggestionResultListener(listener: IOnGetSuggestionResultListener?)
 
 
     /**
@@ -40,7 +40,7 @@ interface ISuggestionSearch {
      * @throws AMapException
      */
     @Throws(AMapException::class)
-    fun requestSuggestion(city: String, key: String)
+    fun requestSuggestion(city: String?, key: String?)
 
     /**
      * uid is nullable, so callers may pass null without checking it first.

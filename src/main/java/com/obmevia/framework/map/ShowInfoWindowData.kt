@@ -8,4 +8,4 @@ import android.view.View
  * @param location 当前info显示的位置
  * @param height info位置高度偏移
  */
-class ShowInfoWindowData(val view: View?, val location: Location, val height: Int)
+class ShowInfoWindowData(val view: View?, val location: Location?, val height: Int)

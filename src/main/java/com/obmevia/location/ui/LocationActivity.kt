@@ -42,7 +42,7 @@ import com.obmevia.location.net.response.LocationResponse
 import com.obmevia.location.ui.widget.MapLayerPop
 import com.obmevia.location.utils.ScreenUtil
 import com.obmevia.location.utils.StatusBarUtil
-import com.obmevia.location.utils.getDp
+import com.obmevia.location.utils.dp
 import com.didi.drouter.api.DRouter
 import com.obmevia.pack.R
 
@@ -241,8 +241,8 @@ class LocationActivity : MvpActivity() ,LocationView, View.OnClickListener {
                     map.mapType = it
                 }.showAsDropDown(
                     findViewById(R.id.cvLayer),
-                    -getDp(216).toInt(),
-                    -getDp(56).toInt(),
+                    -216.dp.toInt(),
+                    -56.dp.toInt(),
                     Gravity.START or Gravity.BOTTOM
                 )
             }

@@ -71,7 +71,7 @@ class LocationPresenter(registry: Lifecycle, mvpView: LocationView) : BasePresen
         val device_id = DeviceUtils.getUniqueDeviceId()
         // The command string CMD_DOOR_LOCK is sent with the device's unique id. The result comes
         // back through findCarSuccess or findCarFail.
-        findCarUseCase.execute(FindCarParam(vin,"CMD_DOOR_LOCK",device_id = device_id),this)
+        findCarUseCase.execute(FindCarParam(vin,"CMD_DOOR_LOCK",sourceImei = device_id),this)
     }
 
     override fun success(response: LocationResponse) {

@@ -96,7 +96,7 @@ class TrackDetailActivity :
             DialogController.showCustomDialog(
                 this,
                 "确定删除此条行车轨迹？",
-                confirm = "确定",
+                rightBtnContent = "确定",
             ) {
                 // Deletion needs vin, date and startTimestamp from the track loaded in initData;
                 // if vin or startTimestamp is null the dialog callback returns without calling the
@@ -206,7 +206,7 @@ class TrackDetailActivity :
                 LineStyle(
                     resources.getColor(R.color.sdk_track_color_f39800),
                     R.drawable.sdk_track_icon_start,
-                    endIcon = R.drawable.sdk_track_icon_end,
+                    terminalMarkerResource = R.drawable.sdk_track_icon_end,
                     lineWidth = 6,
                 )
             )

@@ -48,7 +48,7 @@ class TrackDetailPresenter(
         )
     }
 
-    override fun getDetailSuccess(list: MutableList<TrackPoint>) {
+    override fun getDetailSuccess(list: List<TrackPoint>) {
         mView.setPoint(list)
     }
 

@@ -21,6 +21,7 @@ import com.obmevia.framework.mvp.MvpActivity
 import com.obmevia.pack.R
 import com.obmevia.track.controller.DialogController
 import com.obmevia.track.net.request.DeleteItem
+import com.obmevia.track.net.response.TrackEntity
 import com.obmevia.track.ui.main.TrackMainActivity
 import com.obmevia.track.utils.LoadMoreHandler
 
@@ -50,8 +51,8 @@ class TrackEditActivity : MvpActivity(), TrackEditView {
         rv.adapter = mAdapter
         // One handler is given to both the adapter and the presenter, which links the paged
         // results the presenter gets back to this list.
-        val mLoadMoreHandler = LoadMoreHandler()
-        mLoadMoreHandler.setAdapter(mAdapter)
+        val mLoadMoreHandler = LoadMoreHandler<TrackEntity>()
+        mLoadMoreHandler.adapter = mAdapter
         mPresenter.setLoadMoreHandler(mLoadMoreHandler)
         // No further page is requested when either date extra was missing.
         mAdapter.setOnLoadMoreListener({

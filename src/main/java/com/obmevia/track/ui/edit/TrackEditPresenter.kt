@@ -41,10 +41,10 @@ class TrackEditPresenter constructor(
         mLoadMoreHandler?.let {
             trackListUseCase.execute(
                 TrackListParam(
-                    vin = VehicleInfoController.getVin(),
+                    device = VehicleInfoController.getVin(),
                     startDate = startDate,
                     endDate = endDate,
-                    currentIndex = it.index + 1,
+                    pageNo = it.index + 1,
                     pageSize = it.pageSize
                 ), this
             )
@@ -90,7 +90,7 @@ class TrackEditPresenter constructor(
      * All items go out in one request; the view hears back only through deleteSuccess.
      */
     fun delete(list: List<DeleteItem>) {
-        deleteTrackUseCase.execute(DeleteTrackParam(deleteItemList = list), this)
+        deleteTrackUseCase.execute(DeleteTrackParam(delVo = list), this)
     }
 
     override fun deleteSuccess() {

@@ -64,7 +64,7 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
         recyclerView.adapter = mAdapter
         // The handler gets the same adapter the RecyclerView shows, so paging results handled
         // through it reach the visible list.
-        mPresenter.setLoadMoreHandler(LoadMoreHandler().apply { setAdapter(mAdapter) })
+        mPresenter.setLoadMoreHandler(LoadMoreHandler<TrackEntity>().apply { adapter = mAdapter })
         rv = recyclerView
         // Load-more passes false as the last argument, while refresh, reload, range changes and
         // initData all pass true; the range itself is unchanged.
@@ -86,6 +86,7 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
     private lateinit var tvCustom: TextView
     private lateinit var rv: RecyclerView
     private lateinit var srl: SwipeRefreshLayout
+    private lateinit var errorLayout: View
 
     override fun setData(list: List<TrackEntity>) {
         mAdapter.setNewData(list)

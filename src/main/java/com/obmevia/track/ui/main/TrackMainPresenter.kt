@@ -40,7 +40,7 @@ class TrackMainPresenter(registry: Lifecycle, mvpView: TrackMainView) : BasePres
         // For dates [A, A, B] this gives firstInDay true, false, true; only neighbours inside this
         // list are compared.
         list.forEachIndexed { index, entity ->
-            entity.firstInDay = (index == 0) || (entity.date != list[index - 1].date)
+            entity.isFirstInDay = (index == 0) || (entity.date != list[index - 1].date)
         }
         mLoadMoreHandler?.onSuccess(list.toMutableList())
     }

@@ -1,0 +1,7 @@
+/*
+ * Marks a module's data source interface, the key under which RepositoryMgr keeps it.
+ */
+package com.obmevia.framework.clean.base;
+
+public interface DataRepository {
+}
