@@ -4,7 +4,7 @@
 1. Unpacks each AAR that Maven copied to target/aars (classes.jar and libs/*.jar into target/classes;
    target/test-aars into target/test-classes) and keeps its res/ (rewritten for aapt1) and package.
 2. Lays out target/build-src: links to the files of src/main/java named by the pom's source list.
-3. Runs Debian's aapt over src/main/res and the AARs' res/: R.java for the app, its module packages
+3. Runs Debian's aapt2 over src/main/res and the AARs' res/: R.java for the app, its module packages
    and the AAR packages, and the resource APK target/resources.ap_. Checked-in R classes are
    compared with aapt's ids (any difference fails the build) and compiled as given.
 4. Writes Robolectric's com/android/tools/test_config.properties into target/test-classes.
@@ -185,12 +185,21 @@ def run_aapt(aar_packages):
     rdir = os.path.join(target, 'generated-sources', 'r')
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
-    command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
-               '-J', rdir, '-F', os.path.join(target, 'resources.ap_')]
-    for d in res_dirs:
-        if os.path.isdir(d):
-            command += ['-S', d]
+    # aapt2: aapt1 wants attr as the first resource type, which the given R classes do not have.
+    # Each res folder is compiled on its own; the app's comes last, so it overrides the AARs'.
+    flat = os.path.join(target, 'aapt2')
+    shutil.rmtree(flat, ignore_errors=True)
+    os.makedirs(flat)
+    command = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors',
+               '--manifest', os.path.join(base, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
+               '--java', rdir, '-o', os.path.join(target, 'resources.ap_')]
+    for i, d in enumerate(reversed([d for d in res_dirs if os.path.isdir(d)])):
+        out = os.path.join(flat, '%03d.zip' % i)
+        result = subprocess.run(['aapt2', 'compile', '--dir', d, '-o', out], capture_output=True, text=True)
+        if result.returncode != 0:
+            print(result.stdout + result.stderr, file=sys.stderr)
+            fail('aapt2 compile failed for ' + d)
+        command += ['-R', out]
     assets = os.path.join(base, 'src/main/assets')
     if os.path.isdir(assets):
         command += ['-A', assets]
