@@ -32,6 +32,7 @@ public final class LocalServer {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.setExecutor(Executors.newCachedThreadPool());
             // backends: each mounts its handlers here (one line a backend)
+            VehicleServer.mount();
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";

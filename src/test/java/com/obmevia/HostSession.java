@@ -1,0 +1,68 @@
+/*
+ * What the host app does before it opens the vehicle-control module's screens, for tests and the
+ * start command: hands over the user and the vehicle, and signs in through the module's own login
+ * service against the stand-in server.
+ */
+package com.obmevia;
+
+import android.os.Looper;
+
+import com.obmevia.framework.controller.NetworkController;
+import com.obmevia.framework.controller.UserInfoController;
+import com.obmevia.framework.controller.VehicleInfoController;
+import com.obmevia.framework.net.RetrofitHelper;
+import com.obmevia.framework.net.response.BaseResponse;
+import com.obmevia.framework.net.userCenter.LoginParam;
+import com.obmevia.framework.net.userCenter.LoginService;
+import com.obmevia.module_lovely_car.net.response.LoginResponse;
+
+import java.util.function.BooleanSupplier;
+
+import server.LocalServer;
+import server.VehicleServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class HostSession {
+
+    private HostSession() {
+    }
+
+    /** Starts the stand-in server and signs the demo user in with the demo vehicle. */
+    public static void signIn() throws Exception {
+        signIn(VehicleServer.DEMO_USER, VehicleServer.DEMO_PHONE, VehicleServer.DEMO_VIN);
+    }
+
+    public static void signIn(String userId, String phone, String vin) throws Exception {
+        LocalServer.start();
+        VehicleServer.reset();
+        UserInfoController.setUserId(userId);
+        UserInfoController.setPhone(phone);
+        VehicleInfoController.setVin(vin);
+        UserInfoController.setToken("");
+        BaseResponse<LoginResponse> reply = RetrofitHelper.instance()
+                .createService(NetworkController.getBaseUrl(), LoginService.class)
+                .login(new LoginParam(userId, false))
+                .blockingFirst();
+        if (!reply.isReqOK()) {
+            throw new IllegalStateException("login refused: " + reply.getCode() + " " + reply.getMsg());
+        }
+        UserInfoController.setToken(reply.data.getDfTokenInfo().getAccessToken());
+        UserInfoController.setAccountId(reply.data.getDfTokenInfo().getAid());
+    }
+
+    /** Runs the main looper until the condition holds (requests run on their own threads), at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(30);
+        }
+    }
+}

@@ -1,0 +1,232 @@
+/*
+ * Stand-in for AMap's map controller (see TextureMapView): keeps the camera, the markers,
+ * polylines, map type, traffic and my-location switches and the listeners the app sets, moves the
+ * camera at once and tells the camera listener, and redraws its placeholder view.
+ */
+package com.amap.api.maps;
+
+import android.view.MotionEvent;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMap {
+
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
+    public interface OnMapLoadedListener {
+        void onMapLoaded();
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(MotionEvent event);
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
+    private final TextureMapView view;
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private CameraPosition cameraPosition;
+    private float maxZoomLevel = 20f;
+    private float minZoomLevel = 3f;
+    private int mapType = MAP_TYPE_NORMAL;
+    private boolean trafficEnabled;
+    private boolean myLocationEnabled;
+    private boolean loaded;
+    private OnCameraChangeListener cameraChangeListener;
+    private OnMapLoadedListener mapLoadedListener;
+    private OnMapTouchListener mapTouchListener;
+
+    AMap(TextureMapView view, CameraPosition camera) {
+        this.view = view;
+        cameraPosition = camera != null ? camera : new CameraPosition(new LatLng(39.908823, 116.39747), 10f, 0f, 0f);
+    }
+
+    void loaded() {
+        loaded = true;
+        if (mapLoadedListener != null) {
+            mapLoadedListener.onMapLoaded();
+        }
+    }
+
+    int width() {
+        return view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    int height() {
+        return view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    void invalidate() {
+        view.postInvalidate();
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    public Projection getProjection() {
+        return new Projection(cameraPosition, width(), height());
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public float getMaxZoomLevel() {
+        return maxZoomLevel;
+    }
+
+    public void setMaxZoomLevel(float level) {
+        maxZoomLevel = level;
+    }
+
+    public float getMinZoomLevel() {
+        return minZoomLevel;
+    }
+
+    public void setMinZoomLevel(float level) {
+        minZoomLevel = level;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        CameraPosition next = update.apply(this);
+        float zoom = Math.max(minZoomLevel, Math.min(maxZoomLevel, next.zoom));
+        cameraPosition = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChange(cameraPosition);
+            cameraChangeListener.onCameraChangeFinish(cameraPosition);
+        }
+        invalidate();
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        animateCamera(update, 0, callback);
+    }
+
+    public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options);
+        markers.add(marker);
+        invalidate();
+        return marker;
+    }
+
+    public void removeMarker(Marker marker) {
+        markers.remove(marker);
+        invalidate();
+    }
+
+    public void toTop(Marker marker) {
+        if (markers.remove(marker)) {
+            markers.add(marker);
+        }
+        invalidate();
+    }
+
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(this, options);
+        polylines.add(polyline);
+        invalidate();
+        return polyline;
+    }
+
+    public void removePolyline(Polyline polyline) {
+        polylines.remove(polyline);
+        invalidate();
+    }
+
+    /**
+     * The polylines on the map (what the placeholder view draws).
+     */
+    public List<Polyline> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+        invalidate();
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setMapType(int type) {
+        mapType = type;
+        invalidate();
+    }
+
+    public boolean isTrafficEnabled() {
+        return trafficEnabled;
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+        trafficEnabled = enabled;
+        invalidate();
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void setMapCustomEnable(boolean enabled) {
+    }
+
+    public void setMapTextZIndex(int zIndex) {
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
+    public void setOnMapLoadedListener(OnMapLoadedListener listener) {
+        mapLoadedListener = listener;
+        if (loaded && listener != null) {
+            listener.onMapLoaded();
+        }
+    }
+
+    public void setOnMapTouchListener(OnMapTouchListener listener) {
+        mapTouchListener = listener;
+    }
+}

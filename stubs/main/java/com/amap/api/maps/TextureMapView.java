@@ -1,0 +1,100 @@
+/*
+ * Stand-in for AMap's TextureMapView (the real one renders through AMap's native engine, which
+ * can't run here): a plain view that draws a placeholder map (a tinted background, its traffic
+ * layer, the polylines and the markers at their projected places) for the AMap it holds.
+ */
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.Polyline;
+
+import java.util.List;
+
+public class TextureMapView extends FrameLayout {
+
+    private final AMap map;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public TextureMapView(Context context) {
+        this(context, new AMapOptions());
+    }
+
+    public TextureMapView(Context context, AMapOptions options) {
+        super(context);
+        setWillNotDraw(false);
+        map = new AMap(this, options == null ? null : options.getCamera());
+    }
+
+    public AMap getMap() {
+        return map;
+    }
+
+    public void onCreate(Bundle bundle) {
+        post(map::loaded);
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+        map.clear();
+    }
+
+    public void onSaveInstanceState(Bundle bundle) {
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        boolean satellite = map.getMapType() == AMap.MAP_TYPE_SATELLITE;
+        canvas.drawColor(satellite ? Color.rgb(62, 74, 61) : Color.rgb(239, 237, 230));
+        paint.setStrokeWidth(2);
+        paint.setColor(satellite ? Color.rgb(90, 104, 88) : Color.rgb(222, 218, 206));
+        for (int x = 0; x < getWidth(); x += 120) {
+            canvas.drawLine(x, 0, x, getHeight(), paint);
+        }
+        for (int y = 0; y < getHeight(); y += 120) {
+            canvas.drawLine(0, y, getWidth(), y, paint);
+        }
+        if (map.isTrafficEnabled()) {
+            paint.setStrokeWidth(10);
+            paint.setColor(Color.rgb(35, 182, 125));
+            canvas.drawLine(0, getHeight() * 0.3f, getWidth(), getHeight() * 0.35f, paint);
+            paint.setColor(Color.rgb(226, 7, 28));
+            canvas.drawLine(getWidth() * 0.4f, 0, getWidth() * 0.45f, getHeight(), paint);
+        }
+        Projection projection = map.getProjection();
+        for (Polyline line : map.getPolylines()) {
+            paint.setColor(line.getColor());
+            paint.setStrokeWidth(line.getWidth());
+            List<LatLng> points = line.getPoints();
+            for (int i = 1; i < points.size(); i++) {
+                Point a = projection.toScreenLocation(points.get(i - 1));
+                Point b = projection.toScreenLocation(points.get(i));
+                canvas.drawLine(a.x, a.y, b.x, b.y, paint);
+            }
+        }
+        for (Marker marker : map.getMapScreenMarkers()) {
+            Point p = projection.toScreenLocation(marker.getPosition());
+            Bitmap icon = marker.getIconBitmap();
+            if (icon != null) {
+                canvas.drawBitmap(icon, p.x - icon.getWidth() * marker.getAnchorU(), p.y - icon.getHeight() * marker.getAnchorV(), null);
+            } else {
+                paint.setColor(Color.RED);
+                canvas.drawCircle(p.x, p.y, 12, paint);
+            }
+        }
+    }
+}
