@@ -16,6 +16,7 @@ import com.obmevia.framework.net.userCenter.LoginParam;
 import com.obmevia.framework.net.userCenter.LoginService;
 import com.obmevia.module_lovely_car.net.response.LoginResponse;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.LocalServer;
@@ -51,11 +52,14 @@ public final class HostSession {
         UserInfoController.setAccountId(reply.data.getDfTokenInfo().getAid());
     }
 
-    /** Runs the main looper until the condition holds (requests run on their own threads), at most 10 s. */
+    /**
+     * Runs the main looper (100 ms of its clock a round) until the condition holds; requests run on
+     * their own threads. At most 10 s.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
