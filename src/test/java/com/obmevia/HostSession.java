@@ -1,7 +1,7 @@
 /*
  * What the host app does before it opens the vehicle-control module's screens, for tests and the
- * start command: hands over the user and the vehicle, and signs in through the module's own login
- * service against the stand-in server.
+ * start command: starts the module (its provider), hands over the user and the vehicle, and signs
+ * in through the module's own login service against the stand-in server.
  */
 package com.obmevia;
 
@@ -14,7 +14,10 @@ import com.obmevia.framework.net.RetrofitHelper;
 import com.obmevia.framework.net.response.BaseResponse;
 import com.obmevia.framework.net.userCenter.LoginParam;
 import com.obmevia.framework.net.userCenter.LoginService;
+import com.obmevia.framework.provider.InitProvider;
 import com.obmevia.module_lovely_car.net.response.LoginResponse;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,8 @@ public final class HostSession {
     }
 
     public static void signIn(String userId, String phone, String vin) throws Exception {
+        // Android creates the manifest's providers when the app starts; Robolectric leaves that out
+        Robolectric.setupContentProvider(InitProvider.class, "com.cyvavo.sdk.obmevia.init");
         LocalServer.start();
         VehicleServer.reset();
         UserInfoController.setUserId(userId);

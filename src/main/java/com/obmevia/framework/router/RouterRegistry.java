@@ -39,11 +39,11 @@ public class RouterRegistry {
     private static boolean registered;
 
     public static synchronized void register(Application application) {
+        DRouter.init(application);
         if (registered) {
             return;
         }
         registered = true;
-        DRouter.init(application);
         for (String[] route : ROUTES) {
             Class<?> target;
             try {

@@ -1,0 +1,105 @@
+package com.obmevia.location.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.obmevia.HostSession;
+import com.obmevia.pack.R;
+import com.obmevia.track.ui.main.TrackMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import server.VehicleServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationActivityTest {
+
+    private LocationActivity activity;
+    private AMap map;
+
+    @Before
+    public void openTheCarsPosition() throws Exception {
+        HostSession.signIn();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        // the phone is about 2 km west of the parked car
+        Location phone = new Location(LocationManager.GPS_PROVIDER);
+        phone.setLatitude(30.592849);
+        phone.setLongitude(114.284700);
+        phone.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(phone);
+        activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        map = ((TextureMapView) ((FrameLayout) activity.findViewById(R.id.mapViewContainer)).getChildAt(0)).getMap();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheCarWithItsDistanceAndAddress() throws Exception {
+        HostSession.waitFor(() -> !text(R.id.tvDetail).isEmpty());
+        assertEquals("2.0km  湖北省武汉市江汉区解放大道688号", text(R.id.tvDetail));
+        assertEquals("武汉广场停车场", text(R.id.tvLocationName));
+        // the car's and the phone's markers
+        assertEquals(2, map.getMapScreenMarkers().size());
+    }
+
+    @Test
+    public void findCarSendsTheCommandToTheCar() throws Exception {
+        activity.findViewById(R.id.cvFindCar).performClick();
+        HostSession.waitFor(() -> "执行成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(Collections.singletonList("CMD_DOOR_LOCK"), VehicleServer.commands(VehicleServer.DEMO_VIN));
+        // a second tap within a second is refused before it reaches the car
+        activity.findViewById(R.id.cvFindCar).performClick();
+        assertEquals("您操作太频繁了，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, VehicleServer.commands(VehicleServer.DEMO_VIN).size());
+    }
+
+    @Test
+    public void switchesMapLayerAndTraffic() {
+        activity.findViewById(R.id.cvRoadCondition).performClick();
+        assertTrue(map.isTrafficEnabled());
+        activity.findViewById(R.id.cvRoadCondition).performClick();
+        assertFalse(map.isTrafficEnabled());
+
+        activity.findViewById(R.id.cvLayer).performClick();
+        android.widget.PopupWindow pop = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.ivSatellite).performClick();
+        assertEquals(AMap.MAP_TYPE_SATELLITE, map.getMapType());
+        pop.getContentView().findViewById(R.id.iv2d).performClick();
+        assertEquals(AMap.MAP_TYPE_NORMAL, map.getMapType());
+    }
+
+    @Test
+    public void ownerOpensTheTrackScreen() throws Exception {
+        HostSession.waitFor(() -> activity.findViewById(R.id.cvTracking).isShown());
+        activity.findViewById(R.id.cvTracking).performClick();
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(TrackMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
