@@ -52,6 +52,9 @@ public class StartRunner {
                 : new Intent().setClassName(app, name);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("application: " + app.getClass().getName() + ", activity: " + type.getName());
+        if (type.getName().startsWith("com.obmevia.")) {
+            com.obmevia.HostSession.openModule(); // the host app's part: the module's user, vehicle and sign-in
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);

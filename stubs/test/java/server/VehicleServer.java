@@ -289,7 +289,7 @@ public final class VehicleServer {
             item.addProperty("eachMileage", String.format(Locale.US, "%.1f", trip.mileage));
             item.addProperty("avgSpd", String.format(Locale.US, "%.1f", trip.mileage * 60 / minutes));
             item.addProperty("routePower", String.format(Locale.US, "%.1f", trip.mileage * 0.15));
-            item.addProperty("engineType", "0");
+            item.addProperty("engineType", "1");
             data.add(item);
         }
         envelope(exchange, 0, "success", data);

@@ -5,7 +5,14 @@
  */
 package com.obmevia;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.obmevia.framework.controller.NetworkController;
 import com.obmevia.framework.controller.UserInfoController;
@@ -55,6 +62,23 @@ public final class HostSession {
         }
         UserInfoController.setToken(reply.data.getDfTokenInfo().getAccessToken());
         UserInfoController.setAccountId(reply.data.getDfTokenInfo().getAid());
+    }
+
+    /**
+     * For the start command: signs the demo user in and puts the phone (its location permission
+     * and a position about 2 km from the demo car) where the car-location screen can find it.
+     */
+    public static void openModule() throws Exception {
+        signIn();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location phone = new Location(LocationManager.GPS_PROVIDER);
+        phone.setLatitude(30.592849);
+        phone.setLongitude(114.284700);
+        phone.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(phone);
     }
 
     /**

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -41,17 +37,8 @@ public class LocationActivityTest {
 
     @Before
     public void openTheCarsPosition() throws Exception {
-        HostSession.signIn();
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         // the phone is about 2 km west of the parked car
-        Location phone = new Location(LocationManager.GPS_PROVIDER);
-        phone.setLatitude(30.592849);
-        phone.setLongitude(114.284700);
-        phone.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).simulateLocation(phone);
+        HostSession.openModule();
         activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
         map = ((TextureMapView) ((FrameLayout) activity.findViewById(R.id.mapViewContainer)).getChildAt(0)).getMap();
     }
