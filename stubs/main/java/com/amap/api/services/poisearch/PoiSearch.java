@@ -1,0 +1,142 @@
+/*
+ * Stand-in for AMap's PoiSearch (the real one asks AMap's servers): keyword search answered from
+ * StandInPlaces (name or address holding the keyword, in the query's city when it is limited to
+ * it), one page of the query's size, delivered to the listener on the main thread.
+ */
+package com.amap.api.services.poisearch;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.StandInPlaces;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class PoiSearch {
+
+    public interface OnPoiSearchListener {
+        void onPoiSearched(PoiResult result, int code);
+
+        void onPoiItemSearched(PoiItem item, int code);
+    }
+
+    public static class Query implements Cloneable {
+        private final String queryString;
+        private final String category;
+        private final String city;
+        private int pageNum;
+        private int pageSize = 20;
+        private boolean cityLimit;
+        private boolean requireSubPois;
+
+        public Query(String queryString, String category) {
+            this(queryString, category, null);
+        }
+
+        public Query(String queryString, String category, String city) {
+            this.queryString = queryString;
+            this.category = category;
+            this.city = city;
+        }
+
+        public String getQueryString() {
+            return queryString;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public int getPageNum() {
+            return pageNum;
+        }
+
+        public void setPageNum(int pageNum) {
+            this.pageNum = pageNum;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public boolean getCityLimit() {
+            return cityLimit;
+        }
+
+        public void setCityLimit(boolean cityLimit) {
+            this.cityLimit = cityLimit;
+        }
+
+        public void requireSubPois(boolean require) {
+            requireSubPois = require;
+        }
+
+        public boolean isRequireSubPois() {
+            return requireSubPois;
+        }
+
+        @Override
+        public Query clone() {
+            Query copy = new Query(queryString, category, city);
+            copy.pageNum = pageNum;
+            copy.pageSize = pageSize;
+            copy.cityLimit = cityLimit;
+            copy.requireSubPois = requireSubPois;
+            return copy;
+        }
+    }
+
+    private static final int SUCCESS = 1000;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Query query;
+    private OnPoiSearchListener listener;
+
+    public PoiSearch(Context context, Query query) {
+        this.query = query;
+    }
+
+    public void setOnPoiSearchListener(OnPoiSearchListener listener) {
+        this.listener = listener;
+    }
+
+    public void setQuery(Query query) {
+        this.query = query;
+    }
+
+    public Query getQuery() {
+        return query;
+    }
+
+    public PoiResult searchPOI() {
+        List<StandInPlaces.Place> found = StandInPlaces.find(query.getQueryString(), query.getCityLimit() ? query.getCity() : null);
+        ArrayList<PoiItem> page = new ArrayList<>();
+        int from = query.getPageNum() * query.getPageSize();
+        for (int i = from; i < Math.min(found.size(), from + query.getPageSize()); i++) {
+            page.add(found.get(i).toPoi());
+        }
+        int pages = (found.size() + query.getPageSize() - 1) / query.getPageSize();
+        return PoiResult.createPagedResult(query, null, Collections.<String>emptyList(), Collections.emptyList(), query.getPageSize(), pages, page);
+    }
+
+    public void searchPOIAsyn() {
+        final PoiResult result = searchPOI();
+        handler.post(() -> {
+            if (listener != null) {
+                listener.onPoiSearched(result, SUCCESS);
+            }
+        });
+    }
+}
