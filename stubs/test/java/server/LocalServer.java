@@ -33,6 +33,7 @@ public final class LocalServer {
             server.setExecutor(Executors.newCachedThreadPool());
             // backends: each mounts its handlers here (one line a backend)
             AppServer.mount();
+            VehicleServer.mount();
             MusicSsoServer.mount();
             server.start();
         }
