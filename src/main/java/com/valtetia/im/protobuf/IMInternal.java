@@ -1565,6 +1565,7 @@ public final class IMInternal {
      * non-empty.
      */
     private int bitField0_;
+    private byte memoizedIsInitialized = -1;
     public static final int RESULT_CODE_FIELD_NUMBER = 1;
     /**
      * Stores the enum's wire number rather than the enum object, so the value can be written with
@@ -5402,6 +5403,7 @@ public final class IMInternal {
     static {
       // Frozen once at class load, which makes its list unmodifiable; that is why every list
       // writer copies first.
+      DEFAULT_INSTANCE = new IMJourneyUploadTotalArrivalInfoInternalRsp();
       DEFAULT_INSTANCE.makeImmutable();
     }
 
@@ -9541,6 +9543,7 @@ public final class IMInternal {
         static {
             // Runs once at class load, after DEFAULT_INSTANCE is assigned above; freezing it keeps
             // the shared prototype from being altered through its lists.
+            DEFAULT_INSTANCE = new IMJourneyCaptainRemoveMemberInternalRsp();
             DEFAULT_INSTANCE.makeImmutable();
         }
 
@@ -14478,6 +14481,7 @@ public final class IMInternal {
         static {
             // Marks the shared default instance immutable once, when the class initializes, before
             // any other code can obtain it.
+            DEFAULT_INSTANCE = new IMJourneyJoinInternalRsp();
             DEFAULT_INSTANCE.makeImmutable();
         }
 
@@ -15830,29 +15834,626 @@ public final class IMInternal {
       ensureInviteRelationListIsMutable();
       inviteRelationList_.add(index, builderForValue.build());
     }
+    /**
+     * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+     */
+    private void addAllInviteRelationList(
+        java.lang.Iterable<? extends com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation> values) {
+      ensureInviteRelationListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, inviteRelationList_);
+    }
+    /**
+     * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+     */
+    private void clearInviteRelationList() {
+      inviteRelationList_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+     */
+    private void removeInviteRelationList(int index) {
+      ensureInviteRelationListIsMutable();
+      inviteRelationList_.remove(index);
+    }
 
     public static final int ATTACH_DATA_FIELD_NUMBER = 20;
     /**
      * Field 20 starts as the empty ByteString, so it is never null even when unset.
      */
     private com.google.protobuf.ByteString attachData_ = com.google.protobuf.ByteString.EMPTY;
+    /**
+     * <code>optional bytes attach_data = 20;</code>
+     */
+    public boolean hasAttachData() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional bytes attach_data = 20;</code>
+     */
+    public com.google.protobuf.ByteString getAttachData() {
+      return attachData_;
+    }
+    /**
+     * <code>optional bytes attach_data = 20;</code>
+     */
+    private void setAttachData(com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+      attachData_ = value;
+    }
+    /**
+     * <code>optional bytes attach_data = 20;</code>
+     */
+    private void clearAttachData() {
+      bitField0_ = (bitField0_ & ~0x00000010);
+      attachData_ = getDefaultInstance().getAttachData();
+    }
 
     /**
      * Same -1/0/1 cache of the required-field check as the join message.
      */
     private byte memoizedIsInitialized = -1;
 
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt32(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeUInt32(2, captainId_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeEnum(3, resultCode_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeUInt32(4, journeyId_);
+      }
+      for (int i = 0; i < inviteRelationList_.size(); i++) {
+        output.writeMessage(8, inviteRelationList_.get(i));
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBytes(20, attachData_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(2, captainId_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(3, resultCode_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(4, journeyId_);
+      }
+      for (int i = 0; i < inviteRelationList_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(8, inviteRelationList_.get(i));
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(20, attachData_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code IM.Internal.IMJourneyMemberInviteInternalRsp}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:IM.Internal.IMJourneyMemberInviteInternalRsp)
+        com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRspOrBuilder {
+      // Construct using com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      /**
+       * <code>required uint32 user_id = 1;</code>
+       */
+      public boolean hasUserId() {
+        return instance.hasUserId();
+      }
+      /**
+       * <code>required uint32 user_id = 1;</code>
+       */
+      public int getUserId() {
+        return instance.getUserId();
+      }
+      /**
+       * <code>required uint32 user_id = 1;</code>
+       */
+      public Builder setUserId(int value) {
+        copyOnWrite();
+        instance.setUserId(value);
+        return this;
+      }
+      /**
+       * <code>required uint32 user_id = 1;</code>
+       */
+      public Builder clearUserId() {
+        copyOnWrite();
+        instance.clearUserId();
+        return this;
+      }
+
+      /**
+       * <code>optional uint32 captain_id = 2;</code>
+       */
+      public boolean hasCaptainId() {
+        return instance.hasCaptainId();
+      }
+      /**
+       * <code>optional uint32 captain_id = 2;</code>
+       */
+      public int getCaptainId() {
+        return instance.getCaptainId();
+      }
+      /**
+       * <code>optional uint32 captain_id = 2;</code>
+       */
+      public Builder setCaptainId(int value) {
+        copyOnWrite();
+        instance.setCaptainId(value);
+        return this;
+      }
+      /**
+       * <code>optional uint32 captain_id = 2;</code>
+       */
+      public Builder clearCaptainId() {
+        copyOnWrite();
+        instance.clearCaptainId();
+        return this;
+      }
+
+      /**
+       * <code>required uint32 journey_id = 4;</code>
+       */
+      public boolean hasJourneyId() {
+        return instance.hasJourneyId();
+      }
+      /**
+       * <code>required uint32 journey_id = 4;</code>
+       */
+      public int getJourneyId() {
+        return instance.getJourneyId();
+      }
+      /**
+       * <code>required uint32 journey_id = 4;</code>
+       */
+      public Builder setJourneyId(int value) {
+        copyOnWrite();
+        instance.setJourneyId(value);
+        return this;
+      }
+      /**
+       * <code>required uint32 journey_id = 4;</code>
+       */
+      public Builder clearJourneyId() {
+        copyOnWrite();
+        instance.clearJourneyId();
+        return this;
+      }
+
+      /**
+       * <code>required .IM.BaseDefine.ResultCode result_code = 3;</code>
+       */
+      public boolean hasResultCode() {
+        return instance.hasResultCode();
+      }
+      /**
+       * <code>required .IM.BaseDefine.ResultCode result_code = 3;</code>
+       */
+      public com.valtetia.im.protobuf.IMBaseDefine.ResultCode getResultCode() {
+        return instance.getResultCode();
+      }
+      /**
+       * <code>required .IM.BaseDefine.ResultCode result_code = 3;</code>
+       */
+      public Builder setResultCode(com.valtetia.im.protobuf.IMBaseDefine.ResultCode value) {
+        copyOnWrite();
+        instance.setResultCode(value);
+        return this;
+      }
+      /**
+       * <code>required .IM.BaseDefine.ResultCode result_code = 3;</code>
+       */
+      public Builder clearResultCode() {
+        copyOnWrite();
+        instance.clearResultCode();
+        return this;
+      }
+
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public java.util.List<com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation> getInviteRelationListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getInviteRelationListList());
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public int getInviteRelationListCount() {
+        return instance.getInviteRelationListCount();
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation getInviteRelationList(int index) {
+        return instance.getInviteRelationList(index);
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder setInviteRelationList(
+          int index, com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation value) {
+        copyOnWrite();
+        instance.setInviteRelationList(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder setInviteRelationList(
+          int index, com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation.Builder builderForValue) {
+        copyOnWrite();
+        instance.setInviteRelationList(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder addInviteRelationList(com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation value) {
+        copyOnWrite();
+        instance.addInviteRelationList(value);
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder addInviteRelationList(
+          int index, com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation value) {
+        copyOnWrite();
+        instance.addInviteRelationList(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder addInviteRelationList(
+          com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation.Builder builderForValue) {
+        copyOnWrite();
+        instance.addInviteRelationList(builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder addInviteRelationList(
+          int index, com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation.Builder builderForValue) {
+        copyOnWrite();
+        instance.addInviteRelationList(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder addAllInviteRelationList(
+          java.lang.Iterable<? extends com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation> values) {
+        copyOnWrite();
+        instance.addAllInviteRelationList(values);
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder clearInviteRelationList() {
+        copyOnWrite();
+        instance.clearInviteRelationList();
+        return this;
+      }
+      /**
+       * <code>repeated .IM.BaseDefine.IMMemberInviteRelation invite_relation_list = 8;</code>
+       */
+      public Builder removeInviteRelationList(int index) {
+        copyOnWrite();
+        instance.removeInviteRelationList(index);
+        return this;
+      }
+
+      /**
+       * <code>optional bytes attach_data = 20;</code>
+       */
+      public boolean hasAttachData() {
+        return instance.hasAttachData();
+      }
+      /**
+       * <code>optional bytes attach_data = 20;</code>
+       */
+      public com.google.protobuf.ByteString getAttachData() {
+        return instance.getAttachData();
+      }
+      /**
+       * <code>optional bytes attach_data = 20;</code>
+       */
+      public Builder setAttachData(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setAttachData(value);
+        return this;
+      }
+      /**
+       * <code>optional bytes attach_data = 20;</code>
+       */
+      public Builder clearAttachData() {
+        copyOnWrite();
+        instance.clearAttachData();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:IM.Internal.IMJourneyMemberInviteInternalRsp)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp();
+        }
+        case IS_INITIALIZED: {
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return DEFAULT_INSTANCE;
+          if (isInitialized == 0) return null;
+
+          boolean shouldMemoize = ((Boolean) arg0).booleanValue();
+          if (!hasUserId()) {
+            if (shouldMemoize) {
+              memoizedIsInitialized = 0;
+            }
+            return null;
+          }
+          if (!hasJourneyId()) {
+            if (shouldMemoize) {
+              memoizedIsInitialized = 0;
+            }
+            return null;
+          }
+          if (!hasResultCode()) {
+            if (shouldMemoize) {
+              memoizedIsInitialized = 0;
+            }
+            return null;
+          }
+          if (shouldMemoize) memoizedIsInitialized = 1;
+          return DEFAULT_INSTANCE;
+
+        }
+        case MAKE_IMMUTABLE: {
+          inviteRelationList_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp other = (com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp) arg1;
+          userId_ = visitor.visitInt(
+              hasUserId(), userId_,
+              other.hasUserId(), other.userId_);
+          captainId_ = visitor.visitInt(
+              hasCaptainId(), captainId_,
+              other.hasCaptainId(), other.captainId_);
+          journeyId_ = visitor.visitInt(
+              hasJourneyId(), journeyId_,
+              other.hasJourneyId(), other.journeyId_);
+          resultCode_ = visitor.visitInt(
+              hasResultCode(), resultCode_,
+              other.hasResultCode(), other.resultCode_);
+          inviteRelationList_= visitor.visitList(inviteRelationList_, other.inviteRelationList_);
+          attachData_ = visitor.visitByteString(
+              hasAttachData(), attachData_,
+              other.hasAttachData(), other.attachData_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownField(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  bitField0_ |= 0x00000001;
+                  userId_ = input.readUInt32();
+                  break;
+                }
+                case 16: {
+                  bitField0_ |= 0x00000002;
+                  captainId_ = input.readUInt32();
+                  break;
+                }
+                case 24: {
+                  int rawValue = input.readEnum();
+                  com.valtetia.im.protobuf.IMBaseDefine.ResultCode value = com.valtetia.im.protobuf.IMBaseDefine.ResultCode.forNumber(rawValue);
+                  if (value == null) {
+                    super.mergeVarintField(3, rawValue);
+                  } else {
+                    bitField0_ |= 0x00000008;
+                    resultCode_ = rawValue;
+                  }
+                  break;
+                }
+                case 32: {
+                  bitField0_ |= 0x00000004;
+                  journeyId_ = input.readUInt32();
+                  break;
+                }
+                case 66: {
+                  if (!inviteRelationList_.isModifiable()) {
+                    inviteRelationList_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(inviteRelationList_);
+                  }
+                  inviteRelationList_.add(
+                      input.readMessage(com.valtetia.im.protobuf.IMBaseDefine.IMMemberInviteRelation.parser(), extensionRegistry));
+                  break;
+                }
+                case 162: {
+                  bitField0_ |= 0x00000010;
+                  attachData_ = input.readBytes();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
     private static final IMJourneyMemberInviteInternalRsp DEFAULT_INSTANCE;
     static {
       // Freezes the shared default right after construction so its lists cannot be mutated through
       // any instance that shares them.
+      DEFAULT_INSTANCE = new IMJourneyMemberInviteInternalRsp();
       DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.valtetia.im.protobuf.IMInternal.IMJourneyMemberInviteInternalRsp getDefaultInstance() {
+      return DEFAULT_INSTANCE;
     }
 
     /**
      * Volatile so a parser created lazily by one thread is fully visible to others.
      */
     private static volatile com.google.protobuf.Parser<IMJourneyMemberInviteInternalRsp> PARSER;
+
+    public static com.google.protobuf.Parser<IMJourneyMemberInviteInternalRsp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
   }
 
   /**
@@ -15914,6 +16515,55 @@ public final class IMInternal {
      * back negative; for example 4294967295 becomes -1. The same holds for every int field here.
      */
     private int userId_;
+    /**
+     * <code>required .IM.BaseDefine.ResultCode result_code = 1;</code>
+     */
+    public boolean hasResultCode() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>required .IM.BaseDefine.ResultCode result_code = 1;</code>
+     */
+    public com.valtetia.im.protobuf.IMBaseDefine.ResultCode getResultCode() {
+      com.valtetia.im.protobuf.IMBaseDefine.ResultCode result = com.valtetia.im.protobuf.IMBaseDefine.ResultCode.forNumber(resultCode_);
+      return result == null ? com.valtetia.im.protobuf.IMBaseDefine.ResultCode.RESULTCODE_SUCCESS : result;
+    }
+    /**
+     * <code>required .IM.BaseDefine.ResultCode result_code = 1;</code>
+     */
+    private void setResultCode(com.valtetia.im.protobuf.IMBaseDefine.ResultCode value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0_ |= 0x00000001;
+      resultCode_ = value.getNumber();
+    }
+    /**
+     * <code>required .IM.BaseDefine.ResultCode result_code = 1;</code>
+     */
+    private void clearResultCode() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      resultCode_ = 0;
+    }
+    /**
+     * <code>required uint32 user_id = 2;</code>
+     */
+    public boolean hasUserId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>required uint32 user_id = 2;</code>
+     */
+    public int getUserId() {
+      return userId_;
+    }
+    /**
+     * <code>required uint32 user_id = 2;</code>
+     */
+    private void setUserId(int value) {
+      bitField0_ |= 0x00000002;
+      userId_ = value;
+    }
 
     /**
      * <code>optional uint32 user_id = 2;</code>
