@@ -55,6 +55,9 @@ public class StartRunner {
         if (type.getName().startsWith("com.obmevia.")) {
             com.obmevia.HostSession.openModule(); // the host app's part: the module's user, vehicle and sign-in
         }
+        if (type.getName().startsWith("com.callania.module.main.")) {
+            com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);
