@@ -1,0 +1,70 @@
+/*
+ * One arrived-safely reminder with its contacts (category 1 is the car owner).
+ */
+package com.lorrirex.egtev.model.response;
+
+import java.util.List;
+
+public class SafeArrivalResponse extends BaseResponse {
+    private RowsBean rows;
+
+    public RowsBean getRows() {
+        return rows;
+    }
+
+    public static class RowsBean {
+        private String safeAddrId;
+        private String safeAddrName;
+        private String addrInfo;
+        private String lat;
+        private String lng;
+        private List<ContactsBean> contacts;
+
+        public String getSafeAddrId() {
+            return safeAddrId;
+        }
+
+        public String getSafeAddrName() {
+            return safeAddrName;
+        }
+
+        public String getAddrInfo() {
+            return addrInfo;
+        }
+
+        public String getLat() {
+            return lat;
+        }
+
+        public String getLng() {
+            return lng;
+        }
+
+        public List<ContactsBean> getContacts() {
+            return contacts;
+        }
+
+        public static class ContactsBean {
+            private String contactName;
+            private String contactTel;
+            private String picture;
+            private int category;
+
+            public String getContactName() {
+                return contactName;
+            }
+
+            public String getContactTel() {
+                return contactTel;
+            }
+
+            public String getPicture() {
+                return picture;
+            }
+
+            public int getCategory() {
+                return category;
+            }
+        }
+    }
+}

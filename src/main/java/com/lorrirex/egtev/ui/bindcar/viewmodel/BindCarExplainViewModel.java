@@ -1,0 +1,9 @@
+/*
+ * View model of the bind-car explanation screen; the screen only shows its layout and needs no state.
+ */
+package com.lorrirex.egtev.ui.bindcar.viewmodel;
+
+import com.lorrirex.egtev.base.BaseViewModel;
+
+public class BindCarExplainViewModel extends BaseViewModel {
+}
