@@ -33,6 +33,7 @@ public final class LocalServer {
             server.setExecutor(Executors.newCachedThreadPool());
             // backends: each mounts its handlers here (one line a backend)
             MusicSsoServer.mount();
+            EvServer.mount();
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";

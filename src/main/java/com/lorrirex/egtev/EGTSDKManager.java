@@ -1,7 +1,8 @@
 /*
- * Entry of the EV owner module for its host app: init hands over the application and the host's
- * callbacks (share, log out), points the module's gateway at the one host setting and loads the
- * module's cache; changeCurrentCar switches the module's current car when the host changes it.
+ * Entry of the EV owner module for its host app: init hands over the application, points the
+ * module's gateway at the one host setting and loads the module's cache; the host's screen hands
+ * over its callbacks (share, log out) with setEgtInterface; changeCurrentCar switches the module's
+ * current car when the host changes it.
  */
 package com.lorrirex.egtev;
 
@@ -38,11 +39,10 @@ public class EGTSDKManager {
     }
 
     /**
-     * Called by the host before it opens any screen of the module.
+     * Called by the host application before any screen of the module opens.
      */
-    public void init(Application application, EGTInterface egtInterface) {
+    public void init(Application application) {
         this.application = application;
-        this.egtInterface = egtInterface;
         Constants.BaseUrl = System.getProperty("app.server", Constants.SHENCANG_URL + "/") + "egt/";
         SPHelper.getInstance().init(application);
         Constants.cache = SPHelper.getInstance().getTarget(CacheBean.class);
@@ -54,6 +54,10 @@ public class EGTSDKManager {
 
     public EGTInterface getEgtInterface() {
         return egtInterface;
+    }
+
+    public void setEgtInterface(EGTInterface egtInterface) {
+        this.egtInterface = egtInterface;
     }
 
     /**

@@ -19,6 +19,7 @@ import com.garlador.commonlib.bean.LocalInfoEvent;
 import com.garlador.commonlib.bean.User;
 import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
+import com.lorrirex.egtev.EGTSDKManager;
 import com.tencent.mmkv.MMKV;
 import com.zenvitra.libcommon.BuildConfig;
 import com.zenvitra.push.DNAPushService;
@@ -71,6 +72,7 @@ public class BaseApplication extends Application {
         isLogin = MMKVManager.getInstance().getBoolean("isLogin");
         PushManager.getInstance().initialize(this, DNAPushService.class);
         PushManager.getInstance().registerPushIntentService(this, DemoIntentService.class);
+        EGTSDKManager.getInstance().init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -61,10 +61,10 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     /**
-     * 0 when collapsed, 1 when the panel is fully up.
+     * Pixels the main view is shifted for the parallax effect; no parallax is set here, so 0.
      */
-    public float getCurrentParallaxOffset() {
-        return panelState == PanelState.COLLAPSED ? 0f : 1f;
+    public int getCurrentParallaxOffset() {
+        return 0;
     }
 
     private View panel() {
