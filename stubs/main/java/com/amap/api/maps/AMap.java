@@ -8,9 +8,12 @@ package com.amap.api.maps;
 import android.view.MotionEvent;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
+import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 
@@ -42,6 +45,26 @@ public class AMap {
         void onCancel();
     }
 
+    public interface OnMyLocationChangeListener {
+        void onMyLocationChange(android.location.Location location);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMarkerDragListener {
+        void onMarkerDragStart(Marker marker);
+
+        void onMarkerDrag(Marker marker);
+
+        void onMarkerDragEnd(Marker marker);
+    }
+
+    public interface OnMapLongClickListener {
+        void onMapLongClick(LatLng latLng);
+    }
+
     private final TextureMapView view;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
@@ -56,6 +79,12 @@ public class AMap {
     private OnCameraChangeListener cameraChangeListener;
     private OnMapLoadedListener mapLoadedListener;
     private OnMapTouchListener mapTouchListener;
+    private final List<Circle> circles = new ArrayList<>();
+    private MyLocationStyle myLocationStyle;
+    private OnMyLocationChangeListener myLocationChangeListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnMarkerDragListener markerDragListener;
+    private OnMapLongClickListener mapLongClickListener;
 
     AMap(TextureMapView view, CameraPosition camera) {
         this.view = view;
@@ -228,5 +257,48 @@ public class AMap {
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {
         mapTouchListener = listener;
+    }
+
+    public Circle addCircle(CircleOptions options) {
+        Circle circle = new Circle(this, options);
+        circles.add(circle);
+        invalidate();
+        return circle;
+    }
+
+    public void removeCircle(Circle circle) {
+        circles.remove(circle);
+        invalidate();
+    }
+
+    /**
+     * The circles on the map.
+     */
+    public List<Circle> getCircles() {
+        return new ArrayList<>(circles);
+    }
+
+    public void setMyLocationStyle(MyLocationStyle style) {
+        myLocationStyle = style;
+    }
+
+    public MyLocationStyle getMyLocationStyle() {
+        return myLocationStyle;
+    }
+
+    public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
+        myLocationChangeListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnMarkerDragListener(OnMarkerDragListener listener) {
+        markerDragListener = listener;
+    }
+
+    public void setOnMapLongClickListener(OnMapLongClickListener listener) {
+        mapLongClickListener = listener;
     }
 }

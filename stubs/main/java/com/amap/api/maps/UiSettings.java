@@ -58,4 +58,19 @@ public class UiSettings {
     public void setScaleControlsEnabled(boolean enabled) {
         scaleControlsEnabled = enabled;
     }
+
+    private int logoBottomMargin;
+    private boolean myLocationButtonEnabled;
+
+    public void setLogoBottomMargin(int pixels) {
+        logoBottomMargin = pixels;
+    }
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
 }

@@ -14,7 +14,12 @@ public final class Marker {
     private LatLng position;
     private Object object;
     private float rotateAngle;
-    private final BitmapDescriptor icon;
+    private BitmapDescriptor icon;
+    private final String id;
+    private boolean infoWindowEnable = true;
+    private boolean draggable;
+    private com.amap.api.maps.model.animation.Animation animation;
+    private static int nextId;
     private final float anchorU;
     private final float anchorV;
     private boolean removed;
@@ -26,6 +31,7 @@ public final class Marker {
         anchorU = options.getAnchorU();
         anchorV = options.getAnchorV();
         rotateAngle = options.getRotateAngle();
+        id = "Marker" + (++nextId);
     }
 
     public LatLng getPosition() {
@@ -81,5 +87,53 @@ public final class Marker {
 
     public void destroy() {
         remove();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+        if (!removed) {
+            map.toTop(this);
+        }
+    }
+
+    public void setInfoWindowEnable(boolean enable) {
+        infoWindowEnable = enable;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
+    }
+
+    public void setAnimation(com.amap.api.maps.model.animation.Animation animation) {
+        this.animation = animation;
+    }
+
+    /**
+     * Runs the set animation at once: a translate animation puts the marker at its target, and
+     * the animation's listener is told of its start and end.
+     */
+    public boolean startAnimation() {
+        if (animation == null) {
+            return false;
+        }
+        com.amap.api.maps.model.animation.Animation.AnimationListener listener = animation.getAnimationListener();
+        if (listener != null) {
+            listener.onAnimationStart();
+        }
+        if (animation instanceof com.amap.api.maps.model.animation.TranslateAnimation) {
+            setPosition(((com.amap.api.maps.model.animation.TranslateAnimation) animation).getTarget());
+        }
+        if (listener != null) {
+            listener.onAnimationEnd();
+        }
+        return true;
     }
 }

@@ -31,7 +31,7 @@ public final class GeocodeSearch {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGeocodeSearchListener listener;
 
-    public GeocodeSearch(Context context) {
+    public GeocodeSearch(Context context) throws com.amap.api.services.core.AMapException {
     }
 
     public void setOnGeocodeSearchListener(OnGeocodeSearchListener listener) {

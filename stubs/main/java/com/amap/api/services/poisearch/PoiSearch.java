@@ -104,8 +104,39 @@ public class PoiSearch {
     private Query query;
     private OnPoiSearchListener listener;
 
-    public PoiSearch(Context context, Query query) {
+    public PoiSearch(Context context, Query query) throws com.amap.api.services.core.AMapException {
         this.query = query;
+    }
+
+    /**
+     * A search around a centre within a radius in metres.
+     */
+    public static class SearchBound {
+        private final com.amap.api.services.core.LatLonPoint center;
+        private final int radiusInMeters;
+
+        public SearchBound(com.amap.api.services.core.LatLonPoint center, int radiusInMeters) {
+            this.center = center;
+            this.radiusInMeters = radiusInMeters;
+        }
+
+        public com.amap.api.services.core.LatLonPoint getCenter() {
+            return center;
+        }
+
+        public int getRange() {
+            return radiusInMeters;
+        }
+    }
+
+    private SearchBound bound;
+
+    public void setBound(SearchBound bound) {
+        this.bound = bound;
+    }
+
+    public SearchBound getBound() {
+        return bound;
     }
 
     public void setOnPoiSearchListener(OnPoiSearchListener listener) {

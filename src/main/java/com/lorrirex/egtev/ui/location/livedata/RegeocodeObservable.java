@@ -52,7 +52,7 @@ public class RegeocodeObservable extends Observable<RegeocodeResult> {
                 }
             });
             search.getFromLocationAsyn(query);
-        } catch (AMapException e) {
+        } catch (Exception e) {
             observer.onError(e);
         }
     }

@@ -65,7 +65,7 @@ public class WalkRouteObservable extends Observable<WalkRouteResult> {
                 }
             });
             routeSearch.calculateWalkRouteAsyn(new RouteSearch.WalkRouteQuery(new RouteSearch.FromAndTo(from, to)));
-        } catch (AMapException e) {
+        } catch (Exception e) {
             observer.onError(e);
         }
     }
