@@ -46,10 +46,10 @@ public final class EvServer {
 
     /** A user as the gateway keeps it. */
     public static final class User {
-        final int userId;
-        final String phone;
-        String password;
-        String token;
+        public final int userId;
+        public final String phone;
+        public volatile String password;
+        volatile String token;
         int failures;
 
         User(int userId, String phone, String password) {
