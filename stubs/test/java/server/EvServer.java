@@ -393,6 +393,7 @@ public final class EvServer {
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
+        System.out.println("EvServer " + exchange.getRequestURI().getPath() + " -> image/png, " + png.size() + " bytes");
         exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
