@@ -35,6 +35,7 @@ public final class LocalServer {
             VehicleServer.mount();
             MusicSsoServer.mount();
             EvServer.mount();
+            ImServer.mount();
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
