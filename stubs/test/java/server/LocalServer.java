@@ -35,6 +35,7 @@ public final class LocalServer {
             AppServer.mount();
             VehicleServer.mount();
             MusicSsoServer.mount();
+            EvServer.mount();
             ImServer.mount();
             server.start();
         }
