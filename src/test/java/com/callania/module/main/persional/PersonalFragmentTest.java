@@ -1,0 +1,56 @@
+/*
+ * The profile tab of the main screen: the signed-in user's name and counts from the server, and
+ * the sign-in prompt when nobody is signed in.
+ */
+package com.callania.module.main.persional;
+
+import static com.callania.module.AccountScreens.signIn;
+import static com.callania.module.AccountScreens.startServer;
+import static com.callania.module.AccountScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.callania.module.main.MainActivity;
+import com.callania.module.main.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        startServer();
+    }
+
+    @Test
+    public void showsTheUserWithCounts() {
+        signIn(AppServer.DEMO_PHONE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the counts", () -> "12".contentEquals(((TextView) activity.findViewById(R.id.dz_text)).getText()));
+        assertEquals("车主8000", ((TextView) activity.findViewById(R.id.username)).getText().toString());
+        assertEquals("5", ((TextView) activity.findViewById(R.id.sc_text)).getText().toString());
+        assertEquals("120", ((TextView) activity.findViewById(R.id.integral)).getText().toString());
+    }
+
+    @Test
+    public void withoutSignInTheHeaderOpensTheLogin() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("登录/注册", ((TextView) activity.findViewById(R.id.username)).getText().toString());
+        activity.findViewById(R.id.persion_layout).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(shadowOf(app).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
+    }
+}
