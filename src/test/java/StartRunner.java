@@ -1,8 +1,9 @@
 /*
  * The start command (`mvn -q test -Dtest=StartRunner [-Dactivity=fully.qualified.Activity]`):
  * starts the server stand-ins, lets Robolectric create the manifest's application, starts the
- * launcher (or the named) activity, runs the services the app starts, then prints every visible
- * text of the windows (activity, dialogs) and saves target/screen-<Activity>.png.
+ * launcher (or the named) activity, runs the services the app starts, follows a screen that hands
+ * on to another, then prints every visible text of the windows (activity, dialogs) and saves
+ * target/screen-<Activity>.png.
  */
 import android.app.Activity;
 import android.app.Application;
@@ -62,6 +63,16 @@ public class StartRunner {
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);
         shadowOf(Looper.getMainLooper()).idle();
+        // A screen that hands on to another (a splash, a router) is followed to the one it opens.
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            Thread.sleep(1500); // the splash's own delays run on real threads
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("-> " + next.getComponent().getClassName());
+            type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         View decor = activity.getWindow().getDecorView();

@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.EvServer;
@@ -29,28 +25,6 @@ public final class EgtTestSupport {
     /** Starts the local backends once; the application then points the module's gateway at them. */
     public static void startServers() throws Exception {
         LocalServer.start();
-        useModuleMapperUntilTheAppMapperIsBuilt();
-    }
-
-    /**
-     * DataBindingUtil binds through the app's mapper, which joins the build only once every module
-     * mapper it names compiles. Until then the module's own mapper is handed to it, so these tests
-     * run on the module's generated bindings; once the app's mapper is there this does nothing.
-     */
-    private static void useModuleMapperUntilTheAppMapperIsBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException absent) {
-            try {
-                MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-                mapper.addMapper(new DataBinderMapperImpl());
-                Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-                field.setAccessible(true);
-                field.set(null, mapper);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     /** Each test starts from the gateway's start state (one known user, a start-screen ad). */
