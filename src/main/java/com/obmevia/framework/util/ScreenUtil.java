@@ -1,7 +1,7 @@
 /*
- * Screen size of the track screens: the app width, read once by init, and dp to pixel conversion.
+ * Screen size for the module's screens: the app width, read once by init, and dp to pixel conversion.
  */
-package com.obmevia.track.utils;
+package com.obmevia.framework.util;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
