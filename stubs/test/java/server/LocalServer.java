@@ -37,6 +37,7 @@ public final class LocalServer {
             MusicSsoServer.mount();
             EvServer.mount();
             ImServer.mount();
+            CarlinkServer.mount();
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
