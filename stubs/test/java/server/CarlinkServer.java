@@ -8,24 +8,87 @@ package server;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CarlinkServer {
 
     /** One path's answer: gets the exchange and its request body, writes the reply itself. */
     interface Route {
-        void answer(HttpExchange exchange, String body) throws IOException;
+        void answer(HttpExchange exchange, String body) throws IOException, JSONException;
     }
 
     private static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
+
+    /** Devices bound to users (device id to user id); the operation log records received. */
+    private static final Map<String, String> DEVICES = new ConcurrentHashMap<>();
+    public static final List<JSONObject> OPERATIONS = new CopyOnWriteArrayList<>();
 
     private CarlinkServer() {
     }
 
     static void mount() {
         // each car-link part adds its paths here (route("rcg/...", ...)), in a block of its own
+
+        // car-link screens' base: the account paths (the accounts are the IM account server's),
+        // device binding, the operation log, and the web host's agreement, privacy and help pages
+        route("rcg/account/user/logout", (exchange, body) -> {
+            ImServer.User user = ImServer.user(new JSONObject(body).optInt("userId"));
+            if (user == null || !ImServer.removeUser(user.id)) {
+                fail(exchange, 400, "用户不存在");
+            } else {
+                System.out.println("CarlinkServer account " + user.id + " deleted");
+                ok(exchange, "null");
+            }
+        });
+        route("rcg/account/user/refreshToken", (exchange, body) -> {
+            ImServer.User user = ImServer.user(new JSONObject(body).optInt("userID"));
+            if (user == null) {
+                fail(exchange, 400, "用户不存在");
+            } else {
+                ok(exchange, new JSONObject().put("token", user.token).toString());
+            }
+        });
+        route("rcg/account/wxdevice/deviceBindUser", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            if (ImServer.user(in.optInt("userID")) == null || in.optString("deviceID").isEmpty()) {
+                fail(exchange, 400, "参数错误");
+            } else {
+                DEVICES.put(in.optString("deviceID"), in.optString("userID"));
+                System.out.println("CarlinkServer device " + in.optString("deviceID") + " bound to " + in.optString("userID"));
+                ok(exchange, "null");
+            }
+        });
+        route("rcg/account/wxdevice/deviceUnbindUser", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            if (!DEVICES.remove(in.optString("deviceID"), in.optString("userID"))) {
+                fail(exchange, 400, "设备未绑定该用户");
+            } else {
+                System.out.println("CarlinkServer device " + in.optString("deviceID") + " unbound");
+                ok(exchange, "null");
+            }
+        });
+        route("rcg/basic/upload/operation", (exchange, body) -> {
+            JSONArray records = new JSONArray(body);
+            for (int i = 0; i < records.length(); i++) {
+                OPERATIONS.add(records.getJSONObject(i));
+                System.out.println("CarlinkServer operation: " + records.getJSONObject(i).optString("content"));
+            }
+            ok(exchange, "null");
+        });
+        page("/agreement/user-v2/service.html", "软件服务协议", "本协议是您与本软件之间关于使用车机互联服务的约定。");
+        page("/agreement/user-v2/privacy.html", "隐私保护政策", "我们仅在提供服务所必需的范围内收集和使用您的个人信息。");
+        page("/mp/connect-help/connect-android-help_cn.html", "连接帮助",
+                "1. 用数据线连接手机和车机，或打开手机的WLAN；2. 在车机上打开互联应用；3. 扫描车机上的二维码。");
 
         LocalServer.mount("/rcg/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -35,7 +98,24 @@ public final class CarlinkServer {
             if (route == null) {
                 LocalServer.json(exchange, 404, "{\"statusCode\":404,\"errorMsg\":\"no such path\"}");
             } else {
-                route.answer(exchange, body);
+                try {
+                    route.answer(exchange, body);
+                } catch (JSONException e) {
+                    fail(exchange, 400, "bad request body");
+                }
+            }
+        });
+    }
+
+    /** Serves a plain HTML page at path. */
+    private static void page(String path, String title, String text) {
+        byte[] html = ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        LocalServer.mount(path, exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
             }
         });
     }

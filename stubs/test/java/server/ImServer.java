@@ -170,6 +170,20 @@ public final class ImServer {
         }
     }
 
+    /** The account with this id, or null (read by CarlinkServer's account paths). */
+    static User user(int id) {
+        synchronized (lock) {
+            return users.get(id);
+        }
+    }
+
+    /** Deletes an account (CarlinkServer's account deletion); false when there is none. */
+    static boolean removeUser(int id) {
+        synchronized (lock) {
+            return users.remove(id) != null;
+        }
+    }
+
     /** The message server's TCP port. */
     public static int port() {
         return serverSocket.getLocalPort();

@@ -7,7 +7,6 @@ package com.zenvitra.base;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -15,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galrevan.autolink.application.MyApplication;
 import com.garlador.commonlib.bean.LocalInfoEvent;
 import com.garlador.commonlib.bean.User;
 import com.google.gson.Gson;
@@ -32,7 +32,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class BaseApplication extends Application {
+public class BaseApplication extends MyApplication {
 
     private static BaseApplication instance;
 

@@ -84,17 +84,17 @@ public class WebViewActivity extends BaseActivity {
             //用户使用协议和隐私政策网页
             rlBack.setVisibility(View.GONE);
             rlAgree.setVisibility(View.VISIBLE);
-            webviewEcard.loadUrl("https://web.vendor.example/agreement/user-v2/service.html");
+            webviewEcard.loadUrl(System.getProperty("app.server", "https://web.vendor.example/") + "agreement/user-v2/service.html");
         }else if (webStyle==1){
             //用户使用协议和隐私政策网页
             rlBack.setVisibility(View.VISIBLE);
             rlAgree.setVisibility(View.GONE);
-            webviewEcard.loadUrl("https://web.vendor.example/agreement/user-v2/service.html");
+            webviewEcard.loadUrl(System.getProperty("app.server", "https://web.vendor.example/") + "agreement/user-v2/service.html");
         }else if (webStyle==2){
             //用户使用协议和隐私政策网页
             rlBack.setVisibility(View.VISIBLE);
             rlAgree.setVisibility(View.GONE);
-            webviewEcard.loadUrl("https://web.vendor.example/agreement/user-v2/privacy.html");
+            webviewEcard.loadUrl(System.getProperty("app.server", "https://web.vendor.example/") + "agreement/user-v2/privacy.html");
         }else if (webStyle==3){
             //用户使用协议和隐私政策网页
             rlBack.setVisibility(View.VISIBLE);

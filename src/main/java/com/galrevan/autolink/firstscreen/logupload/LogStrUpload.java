@@ -171,7 +171,7 @@ public class LogStrUpload {
         }
         String uploadString = array.toString();
         Log.e("DTQLog","Str = " + uploadString);
-        RequestUtil.getInstance().uploadLog("https://cloud.example/rcg/basic/upload/operation", uploadString);
+        RequestUtil.getInstance().uploadLog(System.getProperty("app.server", "https://cloud.example/") + "rcg/basic/upload/operation", uploadString);
     }
 
 
@@ -217,7 +217,7 @@ public class LogStrUpload {
         }
         String uploadString = array.toString();
         Log.e("DTQLog","Str = " + uploadString);
-        RequestUtil.getInstance().uploadLog("https://cloud.example/rcg/basic/upload/operation", uploadString);
+        RequestUtil.getInstance().uploadLog(System.getProperty("app.server", "https://cloud.example/") + "rcg/basic/upload/operation", uploadString);
     }
 
 }

@@ -43,7 +43,7 @@ public class ConnectHelpActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webViewHelp.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        webViewHelp.loadUrl("https://cloud.autolink.example/mp/connect-help/connect-android-help_cn.html");
+        webViewHelp.loadUrl(System.getProperty("app.server", "https://cloud.autolink.example/") + "mp/connect-help/connect-android-help_cn.html");
 
     }
 

@@ -33,7 +33,7 @@ public class ConnectHelpActivity extends BaseActivity {
         ButterKnife.bind(this);
         webViewHelp.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webViewHelp.getSettings().setJavaScriptEnabled(true);//支持js
-        webViewHelp.loadUrl("https://help.example/mp/connect-help/connect-android-help_cn.html");
+        webViewHelp.loadUrl(System.getProperty("app.server", "https://help.example/") + "mp/connect-help/connect-android-help_cn.html");
 
     }
     @OnClick({R.id.rl_back})

@@ -411,7 +411,7 @@ public class MineActivity extends NaviBaseActivity {
             parameters.put("carID", NaviConfig.myUUID);
             parameters.put("userID", Constants.userID);
             parameters.put("deviceID", NaviConfig.myDeviceID);
-            SecondRequestUtil.getInstance().postExitWXCode("https://api.example/rcg/account/wxdevice/deviceBindUser", parameters);
+            SecondRequestUtil.getInstance().postExitWXCode(System.getProperty("app.server", "https://api.example/") + "rcg/account/wxdevice/deviceBindUser", parameters);
         }
     }
 
@@ -425,7 +425,7 @@ public class MineActivity extends NaviBaseActivity {
             parameters.put("carID", NaviConfig.myUUID);
             parameters.put("userID", Constants.userID);
             parameters.put("deviceID", NaviConfig.myDeviceID);
-            SecondRequestUtil.getInstance().postExitWXCode("https://api.example/rcg/account/wxdevice/deviceUnbindUser", parameters);
+            SecondRequestUtil.getInstance().postExitWXCode(System.getProperty("app.server", "https://api.example/") + "rcg/account/wxdevice/deviceUnbindUser", parameters);
         }
     }
 

@@ -207,7 +207,7 @@ public class SettingActivity extends BaseActivity {
     private void destroyUser() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getUserID());
-        RequestManager.getInstance().sendPostRequest("https://api.example/rcg/account/user/logout", params, new RequestManager.RequestCallback() {
+        RequestManager.getInstance().sendPostRequest(System.getProperty("app.server", "https://api.example/") + "rcg/account/user/logout", params, new RequestManager.RequestCallback() {
             @Override
             public void onSuccess(Response response) {
                 try {

@@ -64,7 +64,7 @@ public class CollectManager {
         params.put("city", city);
         params.put("district", district);
 
-        RequestManager.getInstance().sendPostUserRequest("https://api.service.example/rcg/carauto/navipoi/favorite/add", params, new RequestManager.RequestCallback() {
+        RequestManager.getInstance().sendPostUserRequest(System.getProperty("app.server", "https://api.service.example/") + "rcg/carauto/navipoi/favorite/add", params, new RequestManager.RequestCallback() {
             @Override
             public void onSuccess(Response response) {
                 String jsonStr;
@@ -112,7 +112,7 @@ public class CollectManager {
      */
     public void getCollectList(int poiType,final GetCollectCallback getCollectCallback){
 
-        String url = "https://api.service.example/rcg/carauto/navipoi/favorite/list" + "?poiType=" + poiType;
+        String url = System.getProperty("app.server", "https://api.service.example/") + "rcg/carauto/navipoi/favorite/list" + "?poiType=" + poiType;
         RequestManager.getInstance().sendGetUserRequest(url, new RequestManager.RequestCallback() {
             @Override
             public void onSuccess(Response response) {
