@@ -16,7 +16,7 @@ import com.galrevan.link.bean.ProcessStateBean
 import com.galrevan.link.bean.SubAppPortRequestBean
 import com.galrevan.link.constant.Global
 import com.galrevan.link.utils.CommonByteUtil
-import com.galrevan.link.utils.SystemUtil
+import com.galrevan.carauto_dongfeng.SystemUtil
 import com.galrevan.linkcore.InterfaceLinkCoreProcessSendQueueNum
 import com.galrevan.linkcore.InterfaceLinkCoreProcessStateConnectRequest
 import com.galrevan.linkcore.InterfaceLinkCoreProcessStateConnected

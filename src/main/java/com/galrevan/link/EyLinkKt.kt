@@ -1,3 +1,5 @@
+@file:JvmName("EyLinkKt")
+
 package com.galrevan.link
 
 /**

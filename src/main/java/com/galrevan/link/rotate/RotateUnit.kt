@@ -18,7 +18,7 @@ import com.galrevan.link.ext.getWindowManager
 import com.galrevan.link.mirror.bean.MirrorLockStateBean
 import com.galrevan.link.mirror.bean.MirrorRotateBean
 import com.galrevan.link.socket.SubAppManager
-import com.galrevan.link.utils.SystemUtil
+import com.galrevan.carauto_dongfeng.SystemUtil
 import com.helper.utils.GsonUtils
 import com.helper.utils.Utils
 
@@ -130,7 +130,7 @@ class RotateUnit {
     }
 
     fun notifyRotationChanged(degree: Int) {
-        val msg = GsonUtils.toJson(MirrorRotateBean(degree = degree))
+        val msg = GsonUtils.toJson(MirrorRotateBean(rotation = degree))
         sendMessage(msg)
     }
 
@@ -141,7 +141,7 @@ class RotateUnit {
     fun notifyLockScreen(state: Int) {
         // Only state 0 maps to foreground; any other value is reported as background.
         val msg = GsonUtils.toJson(
-            MirrorLockStateBean(state = if (state == 0) "foreground" else "background")
+            MirrorLockStateBean(mirrorState = if (state == 0) "foreground" else "background")
         )
         sendMessage(msg)
     }

@@ -14,6 +14,7 @@ import com.galrevan.link.http.postJson
 import com.galrevan.link.http.text
 import com.helper.utils.DeviceUtils
 import com.helper.utils.GsonUtils
+import com.t.util.AesUtil
 import lie.assist.xlog.XLog
 import org.json.JSONObject
 
@@ -41,7 +42,7 @@ class UserUnit(appId: String = Global.APP_ID){
         } else {
             Coroutine.async{
                 val responseBody = okHttpClient.newCallResponseBody {
-                    url("https://service.example/rcg/account/user/phone/register")
+                    url(System.getProperty("app.server", "https://service.example/") + "rcg/account/user/phone/register")
                     val json = JSONObject().put("phoneNum", AesUtil.encode(phoneNum)).toString()
                     XLog.d("json == $json")
                     postJson(json)

@@ -13,8 +13,8 @@ import android.net.wifi.p2p.WifiP2pGroup
 import android.net.wifi.p2p.WifiP2pInfo
 
 import com.galrevan.link.coroutine.Coroutine
-import com.helper.wifidirect.WiFiDirect
-import com.helper.wifidirect.WiFiDirectListener
+import com.galrevan.wifidirect.wifi.WiFiDirect
+import com.galrevan.wifidirect.wifi.WiFiDirectListener
 
 import kotlinx.coroutines.delay
 
@@ -30,6 +30,7 @@ class DirectUnit : WiFiDirectListener {
 
     init {
         wiFiDirect.setListener(this)
+        wiFiDirect.registerBroadcastReceiver()
     }
 
     fun start(scanResult: ScanResult) {
@@ -106,4 +107,6 @@ class DirectUnit : WiFiDirectListener {
     override fun onDisconnection() {
         XLog.d("onDisconnection")
     }
+
+    override fun isRequestPeers() = true
 }

@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothDevice;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.galrevan.link.utils.BluetoothUtil;
 import com.galrevan.wifidirect.wifi.WiFiDirectImpl;
 
 import lie.assist.xlog.XLog;

@@ -143,6 +143,15 @@ public class WiFiDirect {
     }
 
     /**
+     * Turns Wi-Fi on (P2P needs it) and tells whether it is on.
+     */
+    public static boolean openWiFi() {
+        openWiFi(true);
+        WifiManager wifi = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        return wifi != null && wifi.isWifiEnabled();
+    }
+
+    /**
      * 与 WiFiDirectManager 通信互连互通
      */
     private void initialize() {

@@ -16,7 +16,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.galrevan.wifidirect.bt.BluetoothUtil;
+import com.galrevan.link.utils.BluetoothUtil;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.galrevan.wifidirect.MMKVUtil;
-import com.galrevan.wifidirect.bt.BluetoothUtil;
+import com.galrevan.link.utils.BluetoothUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
