@@ -27,6 +27,26 @@ public final class CarlinkServer {
     static void mount() {
         // each car-link part adds its paths here (route("rcg/...", ...)), in a block of its own
 
+        // car-link core: the phone registration of the link's user (UserUnit: the number comes
+        // AES-encrypted as com.t.util.AesUtil makes it; one user per number, kept in memory) and the
+        // activation check of mirroring, a licence server: it refuses every car
+        route("rcg/account/user/phone/register", (exchange, body) -> {
+            String phone = decryptPhone(body);
+            if (phone == null) {
+                fail(exchange, 400, "bad phone number");
+                return;
+            }
+            String user = LINK_USERS.computeIfAbsent(phone, number -> "{\"avatar\":\"\",\"emailAddress\":\"\","
+                    + "\"isSubscribeWxpa\":0,\"phoneNum\":\"" + number + "\",\"telNum\":\"" + number + "\","
+                    + "\"token\":\"" + java.util.UUID.randomUUID() + "\",\"userId\":\"link-" + (LINK_USERS.size() + 1) + "\","
+                    + "\"userName\":\"用户" + number.substring(Math.max(0, number.length() - 4)) + "\"}");
+            ok(exchange, user);
+        });
+        route("rcg/basic/useable/activate/code", (exchange, body) -> {
+            System.out.println("CarlinkServer activation refused: " + body);
+            fail(exchange, 403, "not activated");
+        });
+
         LocalServer.mount("/rcg/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
             Route route = ROUTES.get(path);
@@ -38,6 +58,23 @@ public final class CarlinkServer {
                 route.answer(exchange, body);
             }
         });
+    }
+
+    /** car-link core: registered link users (their JSON) by phone number. */
+    private static final Map<String, String> LINK_USERS = new ConcurrentHashMap<>();
+
+    /** car-link core: the phone number of a registration body, decrypted with the service's key. */
+    private static String decryptPhone(String body) {
+        try {
+            String phoneNum = new org.json.JSONObject(body).getString("phoneNum");
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec("AES_KEY_16_BYTES".getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("9876543210123456".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(phoneNum)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     static void route(String path, Route route) {
