@@ -110,7 +110,7 @@ public final class HeadUnit implements Closeable {
 
     /** Plugs the car in as the phone's USB accessory (permission already granted). */
     public void plugIn() {
-        UsbAccessory accessory = new UsbAccessory("Stand-in Motors", "HeadUnit", "head unit", "1.0", null, null);
+        UsbAccessory accessory = new UsbAccessory("Stand-in Motors", "HeadUnit", "head unit", "1.0", null, "HU-0001");
         ShadowUsbManager usb = org.robolectric.Shadows.shadowOf(
                 (UsbManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.USB_SERVICE));
         usb.setAttachedUsbAccessory(accessory);

@@ -1,0 +1,105 @@
+/*
+ * Test helper: the host app's part of a car-link session (what EryaSDK.init and the system do):
+ * inits the utilities, runs EyLinkService as the system would (Robolectric only records starts
+ * and binds), registers the user's phone through EyInitializer and records the Callback's calls.
+ */
+package com.galrevan.link;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Display;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrevan.carauto_dongfeng.SystemUtil;
+import com.helper.utils.Utils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+final class LinkSession implements Callback {
+    final Application app = ApplicationProvider.getApplicationContext();
+    final List<String> calls = new CopyOnWriteArrayList<>();
+    volatile Display display;
+    private ServiceController<EyLinkService> service;
+
+    /** Starts the link service and registers the phone; returns once the service is bound. */
+    LinkSession start(String phone) {
+        System.setProperty("robolectric.bindRealServices", "false");
+        Utils.init(app);
+        SystemUtil.init(app);
+        LinkCacheKt.clearLink();
+        service = Robolectric.buildService(EyLinkService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EyLinkService.class), service.get().onBind(null));
+        EyInitializer.Companion.getEyInitializer().initializer(phone, this);
+        await(() -> shadowOf(app).peekNextStartedService() != null, 10000);
+        Intent started = shadowOf(app).getNextStartedService();
+        service.withIntent(started).startCommand(0, 1);
+        await(() -> EyInitializer.Companion.getEyInitializer().getState() == 3, 5000);
+        return this;
+    }
+
+    void stop() {
+        EyInitializer.Companion.getEyInitializer().release();
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; false after the wait. */
+    static boolean await(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void onConnectSuccess() {
+        calls.add("connect");
+    }
+
+    @Override
+    public void onDisConnect() {
+        calls.add("disconnect");
+    }
+
+    @Override
+    public void receive(String requestID, String message) {
+        calls.add("receive " + requestID);
+    }
+
+    @Override
+    public void applyDisplay(Display display, boolean isNewDisplay) {
+        this.display = display;
+        calls.add("display " + isNewDisplay);
+    }
+
+    @Override
+    public void mirrorOn() {
+        calls.add("mirrorOn");
+    }
+
+    @Override
+    public void mirrorOff() {
+        calls.add("mirrorOff");
+    }
+}
