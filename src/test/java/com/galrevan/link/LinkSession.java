@@ -25,14 +25,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-final class LinkSession implements Callback {
-    final Application app = ApplicationProvider.getApplicationContext();
-    final List<String> calls = new CopyOnWriteArrayList<>();
-    volatile Display display;
+public final class LinkSession implements Callback {
+    public final Application app = ApplicationProvider.getApplicationContext();
+    public final List<String> calls = new CopyOnWriteArrayList<>();
+    public volatile Display display;
     private ServiceController<EyLinkService> service;
 
     /** Starts the link service and registers the phone; returns once the service is bound. */
-    LinkSession start(String phone) {
+    public LinkSession start(String phone) {
         System.setProperty("robolectric.bindRealServices", "false");
         Utils.init(app);
         SystemUtil.init(app);
@@ -47,14 +47,26 @@ final class LinkSession implements Callback {
         return this;
     }
 
-    void stop() {
+    /** Plugs the car in while the phone charges and waits for the link (see EyLinkConnectTest). */
+    public LinkSession connectOverUsb(device.HeadUnit car) throws InterruptedException {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_USB));
+        car.plugIn();
+        EyInitializer.Companion.getEyInitializer().started();
+        if (!await(() -> calls.contains("connect"), 20000) || !car.awaitLink(2000)) {
+            throw new AssertionError("no link to the head unit");
+        }
+        return this;
+    }
+
+    public void stop() {
         EyInitializer.Companion.getEyInitializer().release();
         service.destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; false after the wait. */
-    static boolean await(BooleanSupplier condition, long millis) {
+    public static boolean await(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,11 @@
 /*
  * A block run as a coroutine (on the IO dispatcher unless told otherwise) whose outcome goes to
  * the handlers chained on it: onSuccess, onError, then onFinally. A handler chained after the block
- * has ended is called at once with the outcome.
+ * has ended is called at once with the outcome; a failure nobody handles is logged.
  */
 package com.galrevan.link.coroutine
 
+import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import lie.assist.xlog.XLog
 
 class Coroutine<T>(
     scope: CoroutineScope,
@@ -45,7 +47,8 @@ class Coroutine<T>(
             outcome = result
             Triple(success, error, finally)
         }
-        result.onSuccess { handlers.first?.invoke(it) }.onFailure { handlers.second?.invoke(it) }
+        result.onSuccess { handlers.first?.invoke(it) }
+            .onFailure { handlers.second?.invoke(it) ?: XLog.e("Coroutine failed: ${Log.getStackTraceString(it)}") }
         handlers.third?.invoke()
     }
 

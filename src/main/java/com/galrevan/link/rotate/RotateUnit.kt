@@ -20,6 +20,7 @@ import com.galrevan.link.mirror.bean.MirrorRotateBean
 import com.galrevan.link.socket.SubAppManager
 import com.galrevan.carauto_dongfeng.SystemUtil
 import com.helper.utils.GsonUtils
+import com.helper.utils.ThreadUtils
 import com.helper.utils.Utils
 
 class RotateUnit {
@@ -29,15 +30,18 @@ class RotateUnit {
     var isRegisterReceiver: Boolean = false
 
     fun currentScreen(screen: Int) {
-        // Any other value is ignored.
-        when (screen) {
-            1 -> {
-                createWindow()
-                registerReceiver()
-            }
-            2 -> {
-                destroyWindow()
-                unRegisterReceiver()
+        // The overlay window needs the main thread; MirrorUnit switches screens from a coroutine.
+        ThreadUtils.runOnUiThread {
+            // Any other value is ignored.
+            when (screen) {
+                1 -> {
+                    createWindow()
+                    registerReceiver()
+                }
+                2 -> {
+                    destroyWindow()
+                    unRegisterReceiver()
+                }
             }
         }
     }
