@@ -40,9 +40,9 @@ public final class LinkSession implements Callback {
         service = Robolectric.buildService(EyLinkService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EyLinkService.class), service.get().onBind(null));
         EyInitializer.Companion.getEyInitializer().initializer(phone, this);
-        await(() -> shadowOf(app).peekNextStartedService() != null, 10000);
-        Intent started = shadowOf(app).getNextStartedService();
-        service.withIntent(started).startCommand(0, 1);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = startedService(EyLinkService.class)) != null, 10000);
+        service.withIntent(started[0]).startCommand(0, 1);
         await(() -> EyInitializer.Companion.getEyInitializer().getState() == 3, 5000);
         return this;
     }
@@ -63,6 +63,16 @@ public final class LinkSession implements Callback {
         EyInitializer.Companion.getEyInitializer().release();
         service.destroy();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next start of the service the app asked for (others are passed over), or null. */
+    public Intent startedService(Class<?> type) {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds; false after the wait. */
