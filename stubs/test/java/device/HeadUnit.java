@@ -403,9 +403,11 @@ public final class HeadUnit implements Closeable {
             return fd;
         }
 
+        /** Ends the cable both ways; the descriptor itself is closed once, by the streams on it. */
         @Override
         public void close() throws IOException {
-            phone.close();
+            phone.shutdownInput();
+            phone.shutdownOutput();
         }
     }
 
