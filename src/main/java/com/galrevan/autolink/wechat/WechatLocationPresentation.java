@@ -48,7 +48,6 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.android.volley.VolleyError;
 import com.galrevan.autolink.R;
-import com.galrevan.autolink.R2;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
@@ -92,11 +91,11 @@ import org.json.JSONObject;
  */
 public class WechatLocationPresentation extends BasePresentation implements GeocodeSearch.OnGeocodeSearchListener {
 
-    @BindView(R2.id.viewPager)
+    @BindView(R.id.viewPager)
     VerticalViewPager viewPager;
-    @BindView(R2.id.btn1)
+    @BindView(R.id.btn1)
     Button btn1;
-    @BindView(R2.id.btn2)
+    @BindView(R.id.btn2)
     Button btn2;
     private AMap aMap;
     private UiSettings mUiSettings;
@@ -196,7 +195,7 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
         // parse error or an isSubscribeWxpa of 0. A 200 response with any other value ends this
         // loop, starts getShareLocation and shows page 1; a non-200 status ends the loop without
         // starting anything.
-        SecondRequestUtil.getInstance().volleyJsonPost("https://cloud.vendor.example/rcg/account/user/checkSubscribeWxpa", Constants.userID, new SecondRequestUtil.MResponseListener<String>() {
+        SecondRequestUtil.getInstance().volleyJsonPost(System.getProperty("app.server", "https://cloud.vendor.example/") + "rcg/account/user/checkSubscribeWxpa", Constants.userID, new SecondRequestUtil.MResponseListener<String>() {
 
             @Override
             public void onResponse(String stringResponse) {
@@ -355,7 +354,7 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
         // Polls every 3000 ms for the life of the presentation. It retries after a failed call,
         // after any parsed response whether or not its status is 200, and after a JSON error. An
         // IOException while reading the body ends the loop.
-        RequestManager.getInstance().sendPostUserRequest("https://cloud.vendor.example/rcg/account/wechat/userLocation", params, new RequestManager.RequestCallback() {
+        RequestManager.getInstance().sendPostUserRequest(System.getProperty("app.server", "https://cloud.vendor.example/") + "rcg/account/wechat/userLocation", params, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {
                 getShareLocationHandler.postDelayed(new Runnable() {
@@ -487,7 +486,7 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
      * The buttons only move the pager; their selection state is updated by the page-change
      * listener.
      */
-    @OnClick({R2.id.btn1, R2.id.btn2})
+    @OnClick({R.id.btn1, R.id.btn2})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.btn1) {

@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galrevan.autolink.R;
-import com.galrevan.autolink.R2;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
@@ -42,11 +41,11 @@ import org.greenrobot.eventbus.EventBus;
 
 public class WechatMainNoNaviPresentation extends BasePresentation {
 
-    @BindView(R2.id.tv_wechat_name)
+    @BindView(R.id.tv_wechat_name)
     TextView tv_wechat_name;
-    @BindView(R2.id.iv_head)
+    @BindView(R.id.iv_head)
     CircleImageView iv_head;
-    @BindView(R2.id.iv_exit_login)
+    @BindView(R.id.iv_exit_login)
     RelativeLayout iv_exit_login;
 
     public WechatMainNoNaviPresentation(Context outerContext, Display display) {

@@ -110,7 +110,7 @@ import org.json.JSONObject;
  * the static AutoSendMsgService.autoSendMsgService. Those paths therefore need the accessibility
  * service to be connected before any sync, send or playback is started.
  */
-public class WeixinPresentation extends BasePresentation {
+public class WeixinPresentation extends BasePresentation implements WXMessagePresentation {
     /**
      * ButterKnife fills these views in onCreate from contentView. They stay null until then, so no
      * method below may run before onCreate has finished.
@@ -121,7 +121,7 @@ public class WeixinPresentation extends BasePresentation {
     TextView tvName;
     @BindView(R.id.layout_loading)
     ConstraintLayout layoutLoading;
-    @BindView(R.id.li_list)
+    @BindView(R.id.bar_list)
     AZSideBarView barList;
     @BindView(R.id.rv_contact)
     RecyclerView rvContact;
@@ -155,7 +155,7 @@ public class WeixinPresentation extends BasePresentation {
     RelativeLayout rlPhone;
     @BindView(R.id.rl_tab)
     RelativeLayout rlTab;
-    @BindView(R.id.rv_chatWindow)
+    @BindView(R.id.rv_chat_window)
     RecyclerView rvChatWindow;
     @BindView(R.id.btn_sendLoc)
     ImageView btnSendLoc;
@@ -209,7 +209,7 @@ public class WeixinPresentation extends BasePresentation {
     RelativeLayout rlTips;
     @BindView(R.id.tv_tips_title)
     TextView tvTipsTitle;
-    @BindView(R.id.tv_chekcing)
+    @BindView(R.id.tv_checking)
     TextView tvChecking;
     @BindView(R.id.layout_checking)
     RelativeLayout layoutChecking;
@@ -217,7 +217,7 @@ public class WeixinPresentation extends BasePresentation {
     ImageView btnReload;
     @BindView(R.id.layout_loadfail)
     ConstraintLayout layoutLoadfail;
-    @BindView(R.id.rl_contentBox)
+    @BindView(R.id.rl_content)
     RelativeLayout rlContent;
     @BindView(R.id.btn_how_start)
     ImageView btnHowStart;
@@ -231,7 +231,7 @@ public class WeixinPresentation extends BasePresentation {
      */
     @BindView(R.id.wechat_shot)
     ImageView wechat_shot;
-    @BindView(R.id.rl_alert_title)
+    @BindView(R.id.tv_alert_title)
     TextView tvAlertTitle;
 
     /**

@@ -43,7 +43,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galrevan.autolink.R;
-import com.galrevan.autolink.R2;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.link.mirror.event.RecorderPermissionEvent;
@@ -103,61 +102,61 @@ public class WeixinMainPresentation extends BasePresentation {
 
 	/**
 	 * Views bound by ButterKnife in onCreate. They stay null until then, so mHandler messages and
-	 * event callbacks that touch them need onCreate to have run first. Bindings use R2 ids, while
+	 * event callbacks that touch them need onCreate to have run first. Bindings use R ids, while
 	 * the comparison code elsewhere uses R ids passed through PluginManager.
 	 */
-	@BindView(R2.id.btn_check)
+	@BindView(R.id.btn_check)
 	LinearLayout btnCheck;
-	@BindView(R2.id.btn_send)
+	@BindView(R.id.btn_send)
 	LinearLayout btnSend;
-	@BindView(R2.id.btn_cancel)
+	@BindView(R.id.btn_cancel)
 	LinearLayout btnCancel;
-	@BindView(R2.id.btn_hangup)
+	@BindView(R.id.btn_hangup)
 	LinearLayout btnHangup;
-	@BindView(R2.id.btn_mute)
+	@BindView(R.id.btn_mute)
 	LinearLayout btnMute;
-	@BindView(R2.id.btn_start)
+	@BindView(R.id.btn_start)
 	Button btnStart;
-	@BindView(R2.id.btn_unstart)
+	@BindView(R.id.btn_unstart)
 	Button btnUnstart;
-	@BindView(R2.id.btn_help)
+	@BindView(R.id.btn_help)
 	Button btnHelp;
 	/**
 	 * The image views show each button's state. Drawables ending in _p are set together with
 	 * setClickable(false) and the plain ones with setClickable(true), so a button's picture and
 	 * its clickability are always changed together.
 	 */
-	@BindView(R2.id.img_check)
+	@BindView(R.id.img_check)
 	ImageView imgCheck;
-	@BindView(R2.id.img_send)
+	@BindView(R.id.img_send)
 	ImageView imgSend;
-	@BindView(R2.id.img_cancel)
+	@BindView(R.id.img_cancel)
 	ImageView imgCancel;
-	@BindView(R2.id.img_hangup)
+	@BindView(R.id.img_hangup)
 	ImageView imgHangup;
-	@BindView(R2.id.img_mute)
+	@BindView(R.id.img_mute)
 	ImageView imgMute;
-	@BindView(R2.id.progress)
+	@BindView(R.id.progress)
 	ProgressBar progress;
-	@BindView(R2.id.tv_status)
+	@BindView(R.id.tv_status)
 	TextView tvStatus;
-	@BindView(R2.id.svPhone)
+	@BindView(R.id.svPhone)
 	TextureView svPhone;
-	@BindView(R2.id.rl_phone)
+	@BindView(R.id.rl_phone)
 	RelativeLayout rlPhone;
-	@BindView(R2.id.layout_call)
+	@BindView(R.id.layout_call)
 	LinearLayout layoutCall;
-	@BindView(R2.id.layout_message)
+	@BindView(R.id.layout_message)
 	LinearLayout layoutMessage;
-	@BindView(R2.id.rl_loading)
+	@BindView(R.id.rl_loading)
 	LinearLayout rlLoading;
-	@BindView(R2.id.layout_button)
+	@BindView(R.id.layout_button)
 	ConstraintLayout layoutButton;
-	@BindView(R2.id.layout_help)
+	@BindView(R.id.layout_help)
 	ConstraintLayout layoutHelp;
-	@BindView(R2.id.layout_skill)
+	@BindView(R.id.layout_skill)
 	ConstraintLayout layoutSkill;
-	@BindView(R2.id.layout_record_help)
+	@BindView(R.id.layout_record_help)
 	ConstraintLayout layoutRecordHelp;
 
 
@@ -2374,7 +2373,7 @@ public class WeixinMainPresentation extends BasePresentation {
 	}
 
 
-	@OnClick({R2.id.btn_help, R2.id.btn_check, R2.id.btn_cancel, R2.id.btn_send, R2.id.btn_mute, R2.id.btn_hangup, R2.id.btn_start, R2.id.btn_unstart, R2.id.rl_home_tab, R2.id.rl_home_skill})
+	@OnClick({R.id.btn_help, R.id.btn_check, R.id.btn_cancel, R.id.btn_send, R.id.btn_mute, R.id.btn_hangup, R.id.btn_start, R.id.btn_unstart, R.id.rl_home_tab, R.id.rl_home_skill})
 	public void onViewClicked(View view) {
 		// The clicked view's id may be remapped by the skin plugin, so unTransform maps it back
 		// before it is compared with R ids.

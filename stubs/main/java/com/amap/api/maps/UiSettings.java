@@ -73,4 +73,18 @@ public class UiSettings {
     public void setMyLocationButtonEnabled(boolean enabled) {
         myLocationButtonEnabled = enabled;
     }
+
+    // car-link WeChat assistant: the shared-location map's switches
+    private boolean compassEnabled;
+
+    public void setAllGesturesEnabled(boolean enabled) {
+        rotateGesturesEnabled = enabled;
+        tiltGesturesEnabled = enabled;
+        zoomGesturesEnabled = enabled;
+        scrollGesturesEnabled = enabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
 }
