@@ -1,0 +1,7 @@
+/*
+ * EventBus event: the music tags arrived and stand in the shared lists of YuetingUtil.
+ */
+package com.galrevan.carauto.fragment.yt.bean;
+
+public class GetPTagBean {
+}

@@ -1,0 +1,7 @@
+/*
+ * EventBus event: a sheet group's sheets (phone) arrived and stand in the shared lists of YuetingUtil.
+ */
+package com.galrevan.carauto.fragment.yt.newmusic.bean;
+
+public class GetPSheetBean {
+}

@@ -1,0 +1,7 @@
+/*
+ * EventBus event: a music radio's songs arrived and stand in the shared lists of YuetingUtil.
+ */
+package com.galrevan.carauto.fragment.yt.newmusic.bean;
+
+public class GetRadioSongBean {
+}

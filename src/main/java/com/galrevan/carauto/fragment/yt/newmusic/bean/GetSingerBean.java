@@ -1,0 +1,7 @@
+/*
+ * EventBus event: the singers arrived and stand in the shared lists of YuetingUtil.
+ */
+package com.galrevan.carauto.fragment.yt.newmusic.bean;
+
+public class GetSingerBean {
+}

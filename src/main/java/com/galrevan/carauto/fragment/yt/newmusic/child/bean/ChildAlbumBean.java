@@ -1,0 +1,24 @@
+/*
+ * The albums of a children's catalogue entry, with the entry's type.
+ */
+package com.galrevan.carauto.fragment.yt.newmusic.child.bean;
+
+import java.util.List;
+
+public class ChildAlbumBean {
+
+    String type;
+    List<ChildAlbum> lists;
+
+    public String getType() {
+        return type;
+    }
+
+    public List<ChildAlbum> getLists() {
+        return lists;
+    }
+
+    public void setLists(List<ChildAlbum> lists) {
+        this.lists = lists;
+    }
+}
