@@ -6,8 +6,6 @@ package com.galrevan.carauto.fragment.yt.bean;
 
 import com.galrevan.autolink.yueting.kugou.sdk.bean.Tag;
 import com.galrevan.carauto.fragment.yt.newmusic.bean.TrackSheet;
-import this.trackSheet;
-import this.type;
 
 public class GetPSongBean {
 
@@ -21,7 +19,7 @@ public class GetPSongBean {
     }
 
     public GetPSongBean(String type, TrackSheet trackSheet) {
-        type = type;
-        trackSheet = trackSheet;
+        this.type = type;
+        this.trackSheet = trackSheet;
     }
 }

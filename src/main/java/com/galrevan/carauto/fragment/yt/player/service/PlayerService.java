@@ -31,7 +31,7 @@ import com.galrevan.carauto.fragment.yt.player.receiver.MyRemoteControlEventRece
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -113,8 +113,9 @@ public class PlayerService extends Service {
 		// This listener handles state transitions, and the Handler loop below handles periodic
 		// progress.
 		player.addListener(new Player.Listener() {
+			// ExoPlayer 2.18 renamed TracksInfo and its callback to Tracks and onTracksChanged.
 			@Override
-			public void onTracksInfoChanged(TracksInfo tracksInfo) {
+			public void onTracksChanged(Tracks tracksInfo) {
 
 				Log.e("exo", ">>>onTracksInfoChanged "+ tracksInfo.toString());
 				// A track change is what starts the progress loop. Removing pending messages first

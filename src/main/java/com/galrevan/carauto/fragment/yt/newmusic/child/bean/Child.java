@@ -8,7 +8,7 @@ public class Child {
     String name;
     String pic;
     String sourceId;
-    String type;
+    int type;
 
     public String getName() {
         return name;
@@ -22,7 +22,7 @@ public class Child {
         return sourceId;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 
 public class ChildAlbumBean {
 
-    String type;
+    int type;
     List<ChildAlbum> lists;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
