@@ -7,6 +7,10 @@ import java.security.MessageDigest;
 
 public class MD5Util {
 
+    public static String getMD5ofStr(String text) {
+        return getMD5ofStr(text, "UTF-8");
+    }
+
     public static String getMD5ofStr(String text, String charsetName) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(charsetName));

@@ -35,7 +35,7 @@ public class ActiveApi {
     private Retrofit mSsoRetrofit = null;
 
     private ActiveApi() {
-        mSsoRetrofit = RetrofitUtil.getRetrofit("https://cloud.service.example/rcg/carauto/music/v2/");
+        mSsoRetrofit = RetrofitUtil.getRetrofit(System.getProperty("app.server", "https://cloud.service.example/") + "rcg/carauto/music/v2/");
     }
 
     public static ActiveApi getInstance() {
