@@ -2482,6 +2482,8 @@ public final class R2 {
          * and all fit easily in an int.
          */
         public static final int rl_qqgroup = 0x00001c55;
+        /** Not in the given slice; added for myInfo.ConnectHelpActivity's binding, after its last id. */
+        public static final int webview_help = 0x00001c56;
     }
 
     /**

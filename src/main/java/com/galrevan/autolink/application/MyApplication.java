@@ -1,8 +1,9 @@
 /*
  * The car-link module's application base (the app's BaseApplication extends it, so getInstance() is
  * the running application on every path). init() is the deferred start-up that runs once the user
- * has accepted the privacy agreement (pref "isAgree"): the WeChat API and the built-in terminal
- * configuration; it runs at start when the agreement was accepted before.
+ * has accepted the privacy agreement (pref "isAgree"): the WeChat API, the built-in terminal
+ * configuration, the app facts the link helpers read, and the team notification service; it runs at
+ * start when the agreement was accepted before.
  */
 package com.galrevan.autolink.application;
 
@@ -11,9 +12,12 @@ import android.content.Intent;
 
 import com.galrevan.autolink.base.InitializeUtil;
 import com.galrevan.autolink.base.InitializedBean;
+import com.galrevan.autolink.firstscreen.t.services.NotifyService;
 import com.galrevan.autolink.firstscreen.navi.constant.MConstants;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.link.util.SharePreferenceUtil;
+import com.galrevan.autolink.link.util.SystemUtil;
+import com.helper.utils.Utils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valtetia.im.imcore.service.IMService;
@@ -46,11 +50,17 @@ public class MyApplication extends Application {
         }
     }
 
-    /** Start-up after consent: registers the WeChat API and loads the terminal configuration. */
+    /**
+     * Start-up after consent: registers the WeChat API, loads the terminal configuration, hands the
+     * application to the helpers that read app facts, and starts the team notification service.
+     */
     public void init() {
         wxapi = WXAPIFactory.createWXAPI(this, MConstants.APP_ID_WX, true);
         wxapi.registerApp(MConstants.APP_ID_WX);
         InitializeUtil.initialize();
+        Utils.init(this);
+        SystemUtil.init(this);
+        startService(new Intent(this, NotifyService.class));
     }
 
     /** The terminal configuration: the one set by InitializeUtil, else the one it saved on an earlier run. */
@@ -75,5 +85,10 @@ public class MyApplication extends Application {
     /** Stops the IM client's service (the team trips' socket). */
     public void stopIMService() {
         stopService(new Intent(this, IMService.class));
+    }
+
+    /** Stops the team notification service that init() started. */
+    public void stopNotifyService() {
+        stopService(new Intent(this, NotifyService.class));
     }
 }

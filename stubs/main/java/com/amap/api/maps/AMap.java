@@ -114,6 +114,12 @@ public class AMap {
         return cameraPosition;
     }
 
+    /** The camera target in pixels at zoom level 20 (Web Mercator), as the phone's map scale reads it. */
+    public void getP20MapCenter(com.autonavi.amap.mapcore.IPoint point) {
+        com.autonavi.amap.mapcore.VirtualEarthProjection.latLongToPixels(
+                cameraPosition.target.latitude, cameraPosition.target.longitude, 20, point);
+    }
+
     public Projection getProjection() {
         return new Projection(cameraPosition, width(), height());
     }

@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity {
     @BindView(R.id.edit_phone)
     EditText editPhone;
 
-    @BindView(R.id.rl_getChecknum)
+    @BindView(R.id.rl_get_checknum)
     RelativeLayout rlGetChecknum;
 
     @BindView(R.id.rl_agree)

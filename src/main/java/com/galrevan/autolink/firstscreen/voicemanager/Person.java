@@ -22,6 +22,10 @@ public abstract class Person {
         this.status = status;
     }
 
+    public Status getStatus() {
+        return status;
+    }
+
     public int getLevel() {
         return myLevel();
     }

@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_setting);
+        setContentView(R.layout.activity_car_setting);
         ButterKnife.bind(this);
         setTitleText("设置");
         setFitsSystemWindows(true);

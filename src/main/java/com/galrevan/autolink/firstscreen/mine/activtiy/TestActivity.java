@@ -42,7 +42,7 @@ public class TestActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setStatusBarColor2(this,R.color.white);
-        setContentView(R.layout.activity_test);
+        setContentView(R.layout.activity_car_test);
         // Binding must follow setContentView, because the bound fields are looked up in the
         // inflated layout; btnAndroidWifi is null until this line runs.
         ButterKnife.bind(this);

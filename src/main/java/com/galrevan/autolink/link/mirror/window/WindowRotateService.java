@@ -22,6 +22,7 @@ import android.view.Surface;
 
 import com.galrevan.autolink.link.util.LogUtil;
 import com.galrevan.autolink.link.util.SystemUtil;
+import com.galrevan.link.rotate.WindowController;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
