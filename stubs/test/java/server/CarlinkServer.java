@@ -32,6 +32,8 @@ public final class CarlinkServer {
     /** Devices bound to users (device id to user id); the operation log records received. */
     private static final Map<String, String> DEVICES = new ConcurrentHashMap<>();
     public static final List<JSONObject> OPERATIONS = new CopyOnWriteArrayList<>();
+    /** car-link phone account screens: the feedback received. */
+    public static final List<JSONObject> FEEDBACK = new CopyOnWriteArrayList<>();
 
     private CarlinkServer() {
     }
@@ -89,6 +91,25 @@ public final class CarlinkServer {
         page("/agreement/user-v2/privacy.html", "隐私保护政策", "我们仅在提供服务所必需的范围内收集和使用您的个人信息。");
         page("/mp/connect-help/connect-android-help_cn.html", "连接帮助",
                 "1. 用数据线连接手机和车机，或打开手机的WLAN；2. 在车机上打开互联应用；3. 扫描车机上的二维码。");
+        // car-link phone account screens (issue 18): the phone app's upgrade check (a newer version
+        // 2.0 for any app below version code 2) and feedback from a signed-in user (kept in memory)
+        route("rcg/basic/upgrade/phone", (exchange, body) -> {
+            int versionCode = new JSONObject(body).optInt("versionCode");
+            String base = System.getProperty("app.server", "http://127.0.0.1/");
+            ok(exchange, versionCode < 2
+                    ? new JSONObject().put("result", 1).put("version", "2.0").put("url", base + "files/carauto-2.0.apk").toString()
+                    : new JSONObject().put("result", 0).toString());
+        });
+        route("rcg/account/user/feedback", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            if (ImServer.user(in.optInt("userID")) == null || in.optString("content").isEmpty()) {
+                fail(exchange, 400, "参数错误");
+            } else {
+                FEEDBACK.add(in);
+                System.out.println("CarlinkServer feedback: " + in.optString("title") + " / " + in.optString("content"));
+                ok(exchange, "null");
+            }
+        });
         // car-link core: the phone registration of the link's user (UserUnit: the number comes
         // AES-encrypted as com.t.util.AesUtil makes it; one user per number, kept in memory) and the
         // activation check of mirroring, a licence server: it refuses every car
