@@ -95,7 +95,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = originId; // 填小程序原始id
         req.path = path;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         wxapi.sendReq(req);
     }
 
@@ -174,7 +174,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         Map<String, Object> bodyParams = new HashMap<>();
         bodyParams.put("code", code);
 
-        RequestManager.getInstance().sendPostRequest("https://api.example/rcg/account/user/loginWeixin", bodyParams, new RequestManager.RequestCallback() {
+        RequestManager.getInstance().sendPostRequest(System.getProperty("app.server", "https://api.example/") + "rcg/account/user/loginWeixin", bodyParams, new RequestManager.RequestCallback() {
             @Override
             public void onSuccess(Response response) {
                 try {
