@@ -37,7 +37,7 @@ class MirrorPresentation(outerContext: Context, display: Display) : BBasePresent
         PresentationMirrorBinding.inflate(layoutInflater)
     }
 
-    override fun PresentationMirrorBinding.initView() {
+    override fun initView(binding: PresentationMirrorBinding) = with(binding) {
         arrayOf(
             ivBack, tvPermission, tvMirror, clPermission
         ).setOnClickNoRepeat {

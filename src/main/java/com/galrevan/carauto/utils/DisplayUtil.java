@@ -6,7 +6,7 @@ package com.galrevan.carauto.utils;
 import com.helper.utils.Utils;
 
 public class DisplayUtil {
-    public static float dp2px(float dp) {
-        return dp * Utils.getApp().getResources().getDisplayMetrics().density + 0.5F;
+    public static int dp2px(float dp) {
+        return (int) (dp * Utils.getApp().getResources().getDisplayMetrics().density + 0.5F);
     }
 }
