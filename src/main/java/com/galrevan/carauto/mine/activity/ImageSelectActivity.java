@@ -5,12 +5,11 @@
  */
 package com.galrevan.carauto.mine.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.galrevan.carauto.mine.bean.MineConstants;
 import com.helper.logging.Logcat;
@@ -21,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class ImageSelectActivity extends AppCompatActivity {
+public class ImageSelectActivity extends Activity {
 
     /** The folder of the avatar pictures: the one taken or picked, and its square cut. */
     public static final String HEAD_ICON_DIC = PathUtils.getExternalAppCachePath() + File.separator + "headIcon";
