@@ -550,7 +550,6 @@ public class BasePresentation extends BBasePresentation<PresentationBbBinding> {
 
     private TextView shortDataTv;
     private TextView refreshView;
-    private TextView tv_mytoast;
 
     /**
      * Wires the WeChat panels. Each send or cancel button clicks the matching label in WeChat
