@@ -301,4 +301,57 @@ public class AMap {
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
         mapLongClickListener = listener;
     }
+
+    // --- car navigation screens (issue 22): night map, my-location type, gestures, polyline
+    // clicks, screenshots and the map centre in level-20 pixels
+    public static final int MAP_TYPE_NIGHT = 3;
+    public static final int LOCATION_TYPE_LOCATE = 1;
+
+    public interface OnMapScreenShotListener {
+        void onMapScreenShot(android.graphics.Bitmap bitmap);
+
+        void onMapScreenShot(android.graphics.Bitmap bitmap, int status);
+    }
+
+    public interface OnPolylineClickListener {
+        void onPolylineClick(Polyline polyline);
+    }
+
+    private boolean loadOfflineData;
+    private int myLocationType = LOCATION_TYPE_LOCATE;
+    private com.amap.api.maps.model.AMapGestureListener gestureListener;
+    private OnPolylineClickListener polylineClickListener;
+
+    public void setLoadOfflineData(boolean enabled) {
+        loadOfflineData = enabled;
+    }
+
+    public void setMyLocationType(int type) {
+        myLocationType = type;
+    }
+
+    public void setAMapGestureListener(com.amap.api.maps.model.AMapGestureListener listener) {
+        gestureListener = listener;
+    }
+
+    public void setOnPolylineClickListener(OnPolylineClickListener listener) {
+        polylineClickListener = listener;
+    }
+
+    /** Draws the placeholder map into a bitmap and hands it to the listener (status 1: done). */
+    public void getMapScreenShot(final OnMapScreenShotListener listener) {
+        view.post(() -> {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width(), height(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(bitmap));
+            listener.onMapScreenShot(bitmap);
+            listener.onMapScreenShot(bitmap, 1);
+        });
+    }
+
+    /** The camera's centre in world pixels at zoom level 20. */
+    public void getP20MapCenter(com.autonavi.amap.mapcore.IPoint point) {
+        point.x = (int) Projection.worldX(cameraPosition.target.longitude, 20);
+        point.y = (int) Projection.worldY(cameraPosition.target.latitude, 20);
+    }
 }

@@ -68,4 +68,34 @@ public final class CameraUpdateFactory {
         }
         return new CameraPosition(center, zoom, 0, 0);
     }
+
+    // --- car navigation screens (issue 22)
+    public static CameraUpdate newLatLng(final LatLng target) {
+        return changeLatLng(target);
+    }
+
+    public static CameraUpdate zoomBy(final float amount) {
+        return new CameraUpdate(map -> with(map.getCameraPosition(), map.getCameraPosition().target, map.getCameraPosition().zoom + amount));
+    }
+
+    public static CameraUpdate changeTilt(final float tilt) {
+        return new CameraUpdate(map -> new CameraPosition(map.getCameraPosition().target, map.getCameraPosition().zoom, tilt, map.getCameraPosition().bearing));
+    }
+
+    /** Fits the bounds into the map less the given padding on each side. */
+    public static CameraUpdate newLatLngBoundsRect(final LatLngBounds bounds, final int paddingLeft, final int paddingRight,
+                                                   final int paddingTop, final int paddingBottom) {
+        return new CameraUpdate(map -> {
+            CameraPosition fitted = fit(bounds, map.width() - paddingLeft - paddingRight, map.height() - paddingTop - paddingBottom, 0);
+            // The padded box's centre is off the map's centre: move the target by that offset.
+            double dx = (paddingRight - paddingLeft) / 2.0;
+            double dy = (paddingBottom - paddingTop) / 2.0;
+            double x = Projection.worldX(fitted.target.longitude, fitted.zoom) + dx;
+            double y = Projection.worldY(fitted.target.latitude, fitted.zoom) + dy;
+            double scale = 256 * Math.pow(2, fitted.zoom);
+            double lon = x / scale * 360 - 180;
+            double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / scale))));
+            return new CameraPosition(new LatLng(lat, lon), fitted.zoom, 0, 0);
+        });
+    }
 }

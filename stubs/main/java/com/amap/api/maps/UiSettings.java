@@ -73,4 +73,23 @@ public class UiSettings {
     public void setMyLocationButtonEnabled(boolean enabled) {
         myLocationButtonEnabled = enabled;
     }
+
+    // --- car navigation screens (issue 22)
+    private boolean compassEnabled;
+    private int logoLeftMargin;
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
+
+    public void setAllGesturesEnabled(boolean enabled) {
+        rotateGesturesEnabled = enabled;
+        tiltGesturesEnabled = enabled;
+        zoomGesturesEnabled = enabled;
+        scrollGesturesEnabled = enabled;
+    }
+
+    public void setLogoLeftMargin(int pixels) {
+        logoLeftMargin = pixels;
+    }
 }

@@ -210,6 +210,8 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
     ImageView ivLukouPic;
     @BindView(R2.id.rl_lukou)
     RelativeLayout rlLukou;
+    @BindView(R2.id.rl_lulou_top)
+    RelativeLayout rlLulouTop;
 
     @BindView(R2.id.btn_navi_novoice)
     ImageButton btnNaviNovoice;

@@ -31,6 +31,8 @@ public final class Marker {
         anchorU = options.getAnchorU();
         anchorV = options.getAnchorV();
         rotateAngle = options.getRotateAngle();
+        title = options.getTitle();
+        zIndex = options.getZIndex();
         id = "Marker" + (++nextId);
     }
 
@@ -135,5 +137,21 @@ public final class Marker {
             listener.onAnimationEnd();
         }
         return true;
+    }
+
+    // --- car navigation screens (issue 22): title and drawing order
+    private String title;
+    private float zIndex;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setZIndex(float zIndex) {
+        this.zIndex = zIndex;
     }
 }

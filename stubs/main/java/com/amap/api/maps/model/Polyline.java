@@ -21,6 +21,7 @@ public class Polyline {
         points = new ArrayList<>(options.getPoints());
         color = options.getColor();
         width = options.getWidth();
+        zIndex = options.getZIndex();
     }
 
     public List<LatLng> getPoints() {
@@ -41,5 +42,16 @@ public class Polyline {
 
     public void remove() {
         map.removePolyline(this);
+    }
+
+    // --- car navigation screens (issue 22): drawing order
+    private float zIndex;
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public void setZIndex(float zIndex) {
+        this.zIndex = zIndex;
     }
 }

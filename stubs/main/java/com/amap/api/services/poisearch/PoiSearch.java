@@ -87,6 +87,31 @@ public class PoiSearch {
             return requireSubPois;
         }
 
+        // --- car navigation screens (issue 22): results nearest to a location first
+        private boolean distanceSort = true;
+        private String extensions;
+        private com.amap.api.services.core.LatLonPoint location;
+
+        public void setDistanceSort(boolean distanceSort) {
+            this.distanceSort = distanceSort;
+        }
+
+        public boolean isDistanceSort() {
+            return distanceSort;
+        }
+
+        public void setExtensions(String extensions) {
+            this.extensions = extensions;
+        }
+
+        public void setLocation(com.amap.api.services.core.LatLonPoint location) {
+            this.location = location;
+        }
+
+        public com.amap.api.services.core.LatLonPoint getLocation() {
+            return location;
+        }
+
         @Override
         public Query clone() {
             Query copy = new Query(queryString, category, city);
@@ -94,6 +119,9 @@ public class PoiSearch {
             copy.pageSize = pageSize;
             copy.cityLimit = cityLimit;
             copy.requireSubPois = requireSubPois;
+            copy.distanceSort = distanceSort;
+            copy.extensions = extensions;
+            copy.location = location;
             return copy;
         }
     }
@@ -153,6 +181,12 @@ public class PoiSearch {
 
     public PoiResult searchPOI() {
         List<StandInPlaces.Place> found = StandInPlaces.find(query.getQueryString(), query.getCityLimit() ? query.getCity() : null);
+        final com.amap.api.services.core.LatLonPoint near = query.getLocation();
+        if (near != null && query.isDistanceSort()) {
+            found = new ArrayList<>(found);
+            found.sort((a, b) -> Double.compare(StandInPlaces.distance(near.getLatitude(), near.getLongitude(), a.latitude, a.longitude),
+                    StandInPlaces.distance(near.getLatitude(), near.getLongitude(), b.latitude, b.longitude)));
+        }
         ArrayList<PoiItem> page = new ArrayList<>();
         int from = query.getPageNum() * query.getPageSize();
         for (int i = from; i < Math.min(found.size(), from + query.getPageSize()); i++) {

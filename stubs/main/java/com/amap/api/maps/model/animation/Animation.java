@@ -26,4 +26,11 @@ public abstract class Animation {
     public AnimationListener getAnimationListener() {
         return listener;
     }
+
+    // --- car navigation screens (issue 22)
+    private android.view.animation.Interpolator interpolator;
+
+    public void setInterpolator(android.view.animation.Interpolator interpolator) {
+        this.interpolator = interpolator;
+    }
 }
