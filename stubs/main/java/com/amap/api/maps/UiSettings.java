@@ -74,8 +74,13 @@ public class UiSettings {
         myLocationButtonEnabled = enabled;
     }
 
-    // car-link WeChat assistant: the shared-location map's switches
+    // car-link WeChat assistant and car navigation screens: the map's switches
     private boolean compassEnabled;
+    private int logoLeftMargin;
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
 
     public void setAllGesturesEnabled(boolean enabled) {
         rotateGesturesEnabled = enabled;
@@ -84,7 +89,7 @@ public class UiSettings {
         scrollGesturesEnabled = enabled;
     }
 
-    public void setCompassEnabled(boolean enabled) {
-        compassEnabled = enabled;
+    public void setLogoLeftMargin(int pixels) {
+        logoLeftMargin = pixels;
     }
 }
