@@ -354,10 +354,4 @@ public class AMap {
             listener.onMapScreenShot(bitmap, 1);
         });
     }
-
-    /** The camera's centre in world pixels at zoom level 20. */
-    public void getP20MapCenter(com.autonavi.amap.mapcore.IPoint point) {
-        point.x = (int) Projection.worldX(cameraPosition.target.longitude, 20);
-        point.y = (int) Projection.worldY(cameraPosition.target.latitude, 20);
-    }
 }
