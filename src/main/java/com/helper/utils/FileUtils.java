@@ -1,5 +1,6 @@
 /*
- * File checks: whether a file exists, making a folder, emptying a folder.
+ * File checks: whether a file exists, making a folder or an empty file, deleting a file, emptying a
+ * folder.
  */
 package com.helper.utils;
 
@@ -24,6 +25,14 @@ public final class FileUtils {
 
     public static boolean createOrExistsDir(String dirPath) {
         return com.blankj.utilcode.util.FileUtils.createOrExistsDir(dirPath);
+    }
+
+    public static boolean createOrExistsFile(File file) {
+        return com.blankj.utilcode.util.FileUtils.createOrExistsFile(file);
+    }
+
+    public static boolean deleteFile(String filePath) {
+        return com.blankj.utilcode.util.FileUtils.delete(filePath);
     }
 
     public static boolean deleteAllInDir(String dirPath) {

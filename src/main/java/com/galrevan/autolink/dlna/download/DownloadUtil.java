@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.galrevan.autolink.link.util.CommonByteUtil;
+import com.helper.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -1,5 +1,7 @@
 package com.galrevan.autolink.audio.m3u8.bean;
 
+import com.galrevan.autolink.dlna.cache.M3U8;
+
 /**
  * description：接受下载监听，统一说明监听类主要核心方法
  */

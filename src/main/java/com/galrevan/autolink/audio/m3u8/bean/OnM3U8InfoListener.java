@@ -3,6 +3,8 @@
  */
 package com.galrevan.autolink.audio.m3u8.bean;
 
+import com.galrevan.autolink.dlna.cache.M3U8;
+
 public interface OnM3U8InfoListener extends BaseListener {
     /**
      * M3U8数据获取成功后回调

@@ -1,0 +1,7 @@
+/*
+ * One song of the phone's local music list (MusicUtil.localSongList).
+ */
+package com.galrevan.autolink.music.bean;
+
+public class LocalSongInfo {
+}
