@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.galrevan.audio.AudioApi;
 import com.galrevan.audio.Config;
 import com.galrevan.audio.encode.EncodeThread;
 import com.galrevan.autolink.audio.bean.MusicBean;
@@ -174,7 +173,6 @@ public class AudioMusic {
                     }
                 }
             });
-            AudioApi.getInstance().setEncodeThread(encoder);
         } else {
             player.setVolume(100);
             player.setOnlyDecode(false);
@@ -259,10 +257,10 @@ public class AudioMusic {
 
     /** The car asks the player to hold back its frames for waitTime ms (a bigger queue meanwhile). */
     public void setAccWait(int waitTime) {
-        AudioApi.getInstance().waitAudio(true);
+        player.setQueueCount(200);
         new Thread(() -> {
             SystemClock.sleep(waitTime);
-            AudioApi.getInstance().waitAudio(false);
+            player.setQueueCount(0);
         }, "acc-wait").start();
     }
 

@@ -1,11 +1,12 @@
 /*
  * The phone's DLNA media renderer, the smallest one casting apps can use: it answers SSDP searches
- * (UDP 1900) with the address of its device description, serves that description and its three
- * services' descriptions over HTTP, and takes the UPnP control calls of AVTransport (set the URI,
- * play, pause, stop, seek, transport/position/media info), RenderingControl (volume) and
- * ConnectionManager (protocol info). A cast URI is played through GPlayer (the TV pipeline);
- * later transport calls reach the TV screens as "com.galrevan.autolink.dlna.action.dmr"
- * broadcasts, and the pipeline's state comes back through GPlayer's MediaListener.
+ * (UDP 1900, in the multicast group the setting dlna.ssdp.group names) with the address of its
+ * device description, serves that description and its three services' descriptions over HTTP,
+ * and takes the UPnP control calls of AVTransport (set the URI, play, pause, stop, seek,
+ * transport/position/media info), RenderingControl (volume) and ConnectionManager (protocol
+ * info). A cast URI is played through GPlayer (the TV pipeline); later transport calls reach the
+ * TV screens as "com.galrevan.autolink.dlna.action.dmr" broadcasts, and the pipeline's state comes
+ * back through GPlayer's MediaListener.
  */
 package com.galrevan.autolink.dlna.dmr;
 
@@ -45,7 +46,8 @@ public class ZxtMediaPlayer {
     private static final String ACTION_DMR = "com.galrevan.autolink.dlna.action.dmr";
     private static final String HELP = "com.galrevan.autolink.dlna.action.";
     private static final int SSDP_PORT = 1900;
-    private static final String SSDP_GROUP = "239.255.255.250";
+    /** The SSDP multicast group joined (setting dlna.ssdp.group; empty: answer unicast searches only). */
+    private static final String SSDP_GROUP = System.getProperty("dlna.ssdp.group", "239.255.255.250");
     private static final String DEVICE_TYPE = "urn:schemas-upnp-org:device:MediaRenderer:1";
     private static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
     private static final String RENDERING = "urn:schemas-upnp-org:service:RenderingControl:1";
@@ -146,10 +148,12 @@ public class ZxtMediaPlayer {
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress(SSDP_PORT));
             ssdp = socket;
-            try {
-                socket.joinGroup(InetAddress.getByName(SSDP_GROUP));
-            } catch (IOException e) {
-                Log.w(TAG, "no multicast here, SSDP answers unicast searches only: " + e);
+            if (!SSDP_GROUP.isEmpty()) {
+                try {
+                    socket.joinGroup(InetAddress.getByName(SSDP_GROUP));
+                } catch (IOException e) {
+                    Log.w(TAG, "no multicast here, SSDP answers unicast searches only: " + e);
+                }
             }
             workers.execute(this::ssdpLoop);
         } catch (IOException e) {
