@@ -1,0 +1,30 @@
+/*
+ * Callback that stores an app entity locally once the server confirms it: the entity captured at
+ * construction is written to the database only on success with status 200.
+ */
+package com.galrevan.carauto.http;
+
+import com.galrevan.carauto.fragment.link.set.app.database.APPEntity;
+import com.galrevan.carauto.fragment.link.set.app.database.APPEntityDatabaseManager;
+
+class HttpRequestManager$4 implements HttpRequestManager.HttpCallBack<NoDataBean> {
+   final HttpRequestManager this$0;
+
+   final APPEntity val$appEntity;
+
+   HttpRequestManager$4(HttpRequestManager this$0, APPEntity appEntity) {
+      this.val$appEntity = appEntity;
+      this.this$0 = this$0;
+   }
+
+   public void onFailure(Throwable e) {
+   }
+
+   public void onSuccess(NoDataBean result) {
+      // A null result or any other status code leaves the database untouched, and onFailure
+      // likewise does nothing, so a failed request saves nothing.
+      if (result != null && 200 == result.getStatusCode()) {
+         APPEntityDatabaseManager.getInstance().insertAPPEntity(this.val$appEntity);
+      }
+   }
+}
