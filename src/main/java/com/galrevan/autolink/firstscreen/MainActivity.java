@@ -1499,7 +1499,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         Log.e("DTQLog", "UploadPhoneGPS   data = " + map.toString());
         // The callback only logs the status code. Any parsed response counts as success, whatever
         // statusCode it contains.
-        RequestUtil.getInstance().uploadGPS("https://cloud.carlink.example/rcg/car-monitor/behavior/connection", map, new RequestUtil.UploadGPSCallback() {
+        RequestUtil.getInstance().uploadGPS(System.getProperty("app.server", "https://cloud.carlink.example/") + "rcg/car-monitor/behavior/connection", map, new RequestUtil.UploadGPSCallback() {
             @Override
             public void failUpload(IOException e) {
                 Log.e("DTQLog", "UploadGPS Exception = " + e.getMessage());
@@ -1567,7 +1567,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         map.put("linkStatus", 1);//0为未连接,1为已连接
         map.put("userId", UserManager.getInstance().getUserID());//用户登录ID
         Log.i("DTQLog", "UploadConnectGPS   data = " + map.toString());
-        RequestUtil.getInstance().uploadGPS("https://cloud.carlink.example/rcg/car-monitor/behavior/connection", map, new RequestUtil.UploadGPSCallback() {
+        RequestUtil.getInstance().uploadGPS(System.getProperty("app.server", "https://cloud.carlink.example/") + "rcg/car-monitor/behavior/connection", map, new RequestUtil.UploadGPSCallback() {
             @Override
             public void failUpload(IOException e) {
                 Log.e("DTQLog", "UploadGPS Exception = " + e.getMessage());
@@ -1777,7 +1777,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
      * Fetches the provincial capitals' weather and replaces the whole local weather table with it.
      */
     private void getAllCityWeather() {
-        RequestManager.getInstance().sendGetRequest("https://cloud.carlink.example/rcg/carauto/weather/provincial/capital", new RequestManager.RequestCallback() {
+        RequestManager.getInstance().sendGetRequest(System.getProperty("app.server", "https://cloud.carlink.example/") + "rcg/carauto/weather/provincial/capital", new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException exception) {
                 Log.e("DTQ", "请求所有天气 IOException" + exception.getMessage());
@@ -1849,7 +1849,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
     private void getWeather(String city, String province) {
         // Asks for the located city's weather and, based on the description text, starts a
         // matching particle effect on the map.
-        String url = "https://cloud.carlink.example/rcg/carauto/weather/city?province=" + province + "&city=" + city;
+        String url = System.getProperty("app.server", "https://cloud.carlink.example/") + "rcg/carauto/weather/city?province=" + province + "&city=" + city;
         RequestManager.getInstance().sendGetRequest(url, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException exception) {

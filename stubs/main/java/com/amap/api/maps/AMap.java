@@ -354,4 +354,86 @@ public class AMap {
             listener.onMapScreenShot(bitmap, 1);
         });
     }
+
+    // --- phone navigation screens (issue 21): map and POI taps, info windows, weather particles,
+    // map text and the screen point the camera target sits at
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
+    public interface OnPOIClickListener {
+        void onPOIClick(com.amap.api.maps.model.Poi poi);
+    }
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
+    }
+
+    private OnMapClickListener mapClickListener;
+    private OnPOIClickListener poiClickListener;
+    private InfoWindowAdapter infoWindowAdapter;
+    private Marker infoWindowMarker;
+    private android.view.View infoWindow;
+    private boolean mapTextShown = true;
+    private android.graphics.Point pointToCenter;
+    private final List<com.amap.api.maps.model.particle.ParticleOverlay> particleOverlays = new ArrayList<>();
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void setOnPOIClickListener(OnPOIClickListener listener) {
+        poiClickListener = listener;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    /** The info window of a marker, from the adapter (its window, else its contents). */
+    public void showInfoWindow(Marker marker) {
+        infoWindowMarker = marker;
+        infoWindow = null;
+        if (infoWindowAdapter != null) {
+            infoWindow = infoWindowAdapter.getInfoWindow(marker);
+            if (infoWindow == null) {
+                infoWindow = infoWindowAdapter.getInfoContents(marker);
+            }
+        }
+        invalidate();
+    }
+
+    public void hideInfoWindow(Marker marker) {
+        if (infoWindowMarker == marker) {
+            infoWindowMarker = null;
+            infoWindow = null;
+            invalidate();
+        }
+    }
+
+    Marker infoWindowMarker() {
+        return infoWindowMarker;
+    }
+
+    android.view.View infoWindow() {
+        return infoWindow;
+    }
+
+    public void showMapText(boolean show) {
+        mapTextShown = show;
+        invalidate();
+    }
+
+    public void setPointToCenter(int x, int y) {
+        pointToCenter = new android.graphics.Point(x, y);
+        invalidate();
+    }
+
+    public com.amap.api.maps.model.particle.ParticleOverlay addParticleOverlay(com.amap.api.maps.model.particle.ParticleOverlayOptions options) {
+        com.amap.api.maps.model.particle.ParticleOverlay overlay = new com.amap.api.maps.model.particle.ParticleOverlay(options);
+        particleOverlays.add(overlay);
+        return overlay;
+    }
 }

@@ -98,4 +98,16 @@ public final class CameraUpdateFactory {
             return new CameraPosition(new LatLng(lat, lon), fitted.zoom, 0, 0);
         });
     }
+
+    // --- phone navigation screens (issue 21): heading and a pan by pixels
+    public static CameraUpdate changeBearing(final float bearing) {
+        return new CameraUpdate(map -> new CameraPosition(map.getCameraPosition().target, map.getCameraPosition().zoom, map.getCameraPosition().tilt, bearing));
+    }
+
+    /** Moves the camera target by the given pixels of the map view. */
+    public static CameraUpdate scrollBy(final float xPixel, final float yPixel) {
+        return new CameraUpdate(map -> with(map.getCameraPosition(), map.getProjection().fromScreenLocation(
+                new android.graphics.Point(Math.round(map.width() / 2f + xPixel), Math.round(map.height() / 2f + yPixel))),
+                map.getCameraPosition().zoom));
+    }
 }

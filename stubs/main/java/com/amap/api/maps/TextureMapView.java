@@ -35,6 +35,13 @@ public class TextureMapView extends FrameLayout {
         map = new AMap(this, options == null ? null : options.getCamera());
     }
 
+    // --- phone navigation screens (issue 21): inflated from layouts (MapView)
+    public TextureMapView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        map = new AMap(this, null);
+    }
+
     public AMap getMap() {
         return map;
     }
@@ -87,6 +94,9 @@ public class TextureMapView extends FrameLayout {
             }
         }
         for (Marker marker : map.getMapScreenMarkers()) {
+            if (!marker.isVisible()) {
+                continue;
+            }
             Point p = projection.toScreenLocation(marker.getPosition());
             Bitmap icon = marker.getIconBitmap();
             if (icon != null) {
@@ -95,6 +105,18 @@ public class TextureMapView extends FrameLayout {
                 paint.setColor(Color.RED);
                 canvas.drawCircle(p.x, p.y, 12, paint);
             }
+        }
+        // phone navigation screens (issue 21): the info window above its marker
+        android.view.View window = map.infoWindow();
+        if (window != null && map.infoWindowMarker() != null) {
+            window.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST),
+                    MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            Point p = projection.toScreenLocation(map.infoWindowMarker().getPosition());
+            canvas.save();
+            canvas.translate(p.x - window.getMeasuredWidth() / 2f, p.y - window.getMeasuredHeight() - 40);
+            window.draw(canvas);
+            canvas.restore();
         }
     }
 }

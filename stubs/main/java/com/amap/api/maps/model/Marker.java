@@ -154,4 +154,34 @@ public final class Marker {
     public void setZIndex(float zIndex) {
         this.zIndex = zIndex;
     }
+
+    // --- phone navigation screens (issue 21): info window, visibility, options, screen position
+    private boolean visible = true;
+
+    public void showInfoWindow() {
+        map.showInfoWindow(this);
+    }
+
+    public void hideInfoWindow() {
+        map.hideInfoWindow(this);
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    /** Options that make a marker like this one. */
+    public MarkerOptions getOptions() {
+        return new MarkerOptions().position(position).icon(icon).anchor(anchorU, anchorV).rotateAngle(rotateAngle)
+                .title(title).zIndex(zIndex);
+    }
+
+    /** Puts the marker at a point of the map view, in pixels. */
+    public void setPositionByPixels(int x, int y) {
+        setPosition(map.getProjection().fromScreenLocation(new android.graphics.Point(x, y)));
+    }
 }

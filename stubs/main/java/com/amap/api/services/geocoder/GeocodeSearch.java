@@ -69,4 +69,27 @@ public final class GeocodeSearch {
             }
         });
     }
+
+    // --- phone navigation screens (issue 21): geocoding, the places whose name or address holds
+    // the query's name, in its city
+    public void getFromLocationNameAsyn(final GeocodeQuery query) {
+        final List<GeocodeAddress> addresses = new ArrayList<>();
+        for (StandInPlaces.Place place : StandInPlaces.find(query.getLocationName(), query.getCity())) {
+            GeocodeAddress address = new GeocodeAddress();
+            address.setFormatAddress(place.address());
+            address.setProvince(place.province);
+            address.setCity(place.city);
+            address.setDistrict(place.district);
+            address.setTownship(place.township);
+            address.setBuilding(place.name);
+            address.setAdcode(place.adCode);
+            address.setLatLonPoint(new com.amap.api.services.core.LatLonPoint(place.latitude, place.longitude));
+            addresses.add(address);
+        }
+        handler.post(() -> {
+            if (listener != null) {
+                listener.onGeocodeSearched(new GeocodeResult(query, addresses), SUCCESS);
+            }
+        });
+    }
 }

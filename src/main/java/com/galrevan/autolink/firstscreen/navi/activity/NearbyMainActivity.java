@@ -212,7 +212,7 @@ public class NearbyMainActivity extends BaseActivity {
     private void requestCityWeather(String province, String city) {
         // Province and city pass through Uri.encode so non-ASCII names survive in the query
         // string.
-        String getCityWeatherUrl = "https://navi-service.example/rcg/carauto/weather//city/detail?province=" + Uri.encode(province)
+        String getCityWeatherUrl = System.getProperty("app.server", "https://navi-service.example/") + "rcg/carauto/weather//city/detail?province=" + Uri.encode(province)
                 + "&city=" + Uri.encode(city);
         RequestManager.getInstance().sendGetRequest(getCityWeatherUrl, new RequestManager.RequestCallback() {
             @Override
@@ -253,7 +253,7 @@ public class NearbyMainActivity extends BaseActivity {
     private void requestNearbyScenic(String province, String city, String poiName, double latitude, double longitude) {
         // Coordinates are appended as plain doubles, so latitude 31.23 becomes "&latitude=31.23",
         // while the three names are encoded.
-        String getNearbyScenicUrl = "https://navi-service.example/rcg/carauto/navipoi/recommend?provinceName=" + Uri.encode(province)
+        String getNearbyScenicUrl = System.getProperty("app.server", "https://navi-service.example/") + "rcg/carauto/navipoi/recommend?provinceName=" + Uri.encode(province)
                 + "&cityName=" + Uri.encode(city) + "&poiName=" + Uri.encode(poiName) + "&longitude=" + longitude + "&latitude=" + latitude;
         RequestManager.getInstance().sendGetRequest(getNearbyScenicUrl, new RequestManager.RequestCallback() {
             @Override

@@ -89,7 +89,7 @@ import com.galrevan.autolink.firstscreen.navi.bean.WayEditBean;
 import com.galrevan.autolink.firstscreen.navi.database.history.HistoryBean;
 import com.galrevan.autolink.firstscreen.navi.database.history.HistoryDB;
 import com.galrevan.autolink.firstscreen.navi.interf.MyRouteCallback;
-import com.galrevan.autolink.firstscreen.navi.interf.NoDoubleClickListener;
+import com.galrevan.autolink.navi.interf.NoDoubleClickListener;
 import com.galrevan.autolink.firstscreen.navi.manager.AmapManager;
 import com.galrevan.autolink.firstscreen.navi.manager.DrivePathManager;
 import com.galrevan.autolink.firstscreen.navi.manager.MapCenterInterf;

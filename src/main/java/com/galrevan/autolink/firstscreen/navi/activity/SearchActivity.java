@@ -884,7 +884,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
      * failed request is ignored, leaving the weather views unchanged.
      */
     private void requestCityWeather(String province, String city) {
-        String getCityWeatherUrl = "https://cloud.example/rcg/carauto/weather//city/detail?province=" + province + "&city=" + city;
+        String getCityWeatherUrl = System.getProperty("app.server", "https://cloud.example/") + "rcg/carauto/weather//city/detail?province=" + province + "&city=" + city;
         RequestManager.getInstance().sendGetRequest(getCityWeatherUrl, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {
@@ -1038,7 +1038,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
      * failures leave the recommendation block as it was.
      */
     private void requestNearbyScenic(String province, String city, String poiName, double latitude, double longitude, ArrayList<String> picList) {
-        String getNearbyScenicUrl = "https://cloud.example/rcg/carauto/navipoi/recommend?provinceName=" + province + "&cityName=" + city + "&poiName=" + poiName + "&longitude=" + longitude + "&latitude=" + latitude;
+        String getNearbyScenicUrl = System.getProperty("app.server", "https://cloud.example/") + "rcg/carauto/navipoi/recommend?provinceName=" + province + "&cityName=" + city + "&poiName=" + poiName + "&longitude=" + longitude + "&latitude=" + latitude;
         RequestManager.getInstance().sendGetRequest(getNearbyScenicUrl, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {
@@ -1113,7 +1113,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
      * back to setErrorGaiKuangPic with the item's own photos.
      */
     private void requestPOIDetail(String province, String city, String poiName, ArrayList<String> picList, int position, double latitude, double longitude) {
-        String getPoiurl = "https://cloud.example/rcg/carauto/navipoi/detail?provinceName=" + province + "&cityName=" + city + "&poiName=" + poiName;
+        String getPoiurl = System.getProperty("app.server", "https://cloud.example/") + "rcg/carauto/navipoi/detail?provinceName=" + province + "&cityName=" + city + "&poiName=" + poiName;
         RequestManager.getInstance().sendGetRequest(getPoiurl, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {

@@ -72,7 +72,7 @@ public class RecommondManager {
 
         // The query is built from NaviConfig's stored location, plus the current time in
         // milliseconds.
-        String url = "https://api.service.example/rcg/carauto/navipoi/destination"
+        String url = System.getProperty("app.server", "https://api.service.example/") + "rcg/carauto/navipoi/destination"
                 + "?provinceName=" + NaviConfig.getInstance().getMyProvince()
                 + "&cityName=" + NaviConfig.getInstance().getMyCity()
                 + "&time=" + System.currentTimeMillis() + ""
