@@ -49,6 +49,8 @@ public class AMapNavi {
     private static final int CALC_RIDE = 2;
     private static final int ERROR_NO_POINTS = 3;
     private static final int STEP_MILLIS = 1000;
+    /** AMap numbers the routes of each calculation from 12. */
+    private static final int FIRST_ROUTE_ID = 12;
 
     private static AMapNavi instance;
 
@@ -58,7 +60,6 @@ public class AMapNavi {
     private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
     private final NaviSetting naviSetting = new NaviSetting();
     private int selectedId = -1;
-    private int nextId = 12;
     private List<NaviLatLng> lastPoints;
     private List<String> lastNames;
     private int lastType;
@@ -270,7 +271,7 @@ public class AMapNavi {
             });
             return true;
         }
-        int id = nextId++;
+        int id = FIRST_ROUTE_ID;
         double speed = type == CALC_WALK ? WALK_SPEED : type == CALC_RIDE ? RIDE_SPEED : DRIVE_SPEED;
         paths.clear();
         paths.put(id, StandInPaths.build(id, points, names, turns(points), speed));

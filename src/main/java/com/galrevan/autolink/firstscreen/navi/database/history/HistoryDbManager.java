@@ -1,6 +1,6 @@
 /*
- * The greenDAO session of the search history's database ("navi_history.db"), opened once through
- * DBHelper on the first call.
+ * The greenDAO session of the search history's database ("navi_history.db"), opened through DBHelper
+ * (which keeps one session per database).
  */
 package com.galrevan.autolink.firstscreen.navi.database.history;
 
@@ -11,12 +11,7 @@ import com.galrevan.autolink.list.dao.DaoSession;
 
 public class HistoryDbManager {
 
-    private static DaoSession daoSession;
-
-    public static synchronized DaoSession getDaoSession(Context context) {
-        if (daoSession == null) {
-            daoSession = DBHelper.getInstance().initDatabase(context.getApplicationContext(), "navi_history.db");
-        }
-        return daoSession;
+    public static DaoSession getDaoSession(Context context) {
+        return DBHelper.getInstance().initDatabase(context, "navi_history.db");
     }
 }

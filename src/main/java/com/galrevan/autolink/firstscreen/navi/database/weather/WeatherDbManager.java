@@ -1,6 +1,6 @@
 /*
- * The greenDAO session of the weather table's database ("navi_weather.db"), opened once through
- * DBHelper on the first call.
+ * The greenDAO session of the weather table's database ("navi_weather.db"), opened through DBHelper
+ * (which keeps one session per database).
  */
 package com.galrevan.autolink.firstscreen.navi.database.weather;
 
@@ -11,12 +11,7 @@ import com.galrevan.autolink.list.dao.DaoSession;
 
 public class WeatherDbManager {
 
-    private static DaoSession daoSession;
-
-    public static synchronized DaoSession getDaoSession(Context context) {
-        if (daoSession == null) {
-            daoSession = DBHelper.getInstance().initDatabase(context.getApplicationContext(), "navi_weather.db");
-        }
-        return daoSession;
+    public static DaoSession getDaoSession(Context context) {
+        return DBHelper.getInstance().initDatabase(context, "navi_weather.db");
     }
 }
