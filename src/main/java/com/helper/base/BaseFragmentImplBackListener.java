@@ -21,6 +21,8 @@ public abstract class BaseFragmentImplBackListener extends Fragment {
 
     protected Activity mActivity;
     protected View mContentView;
+    /** True once the fragment left its activity (until it is attached again). */
+    protected boolean isDetached;
 
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
@@ -39,6 +41,7 @@ public abstract class BaseFragmentImplBackListener extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mActivity = (Activity) context;
+        isDetached = false;
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
@@ -60,6 +63,17 @@ public abstract class BaseFragmentImplBackListener extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView(savedInstanceState, view);
         doBusiness();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        isDetached = true;
+    }
+
+    /** A view of the inflated layout by its id. */
+    public <T extends View> T findViewById(int id) {
+        return mContentView.findViewById(id);
     }
 
     /** Back key while this fragment is shown: true when handled here. */

@@ -1,12 +1,15 @@
 /*
- * Uploads of the car-link screens that post a ready JSON text (the operation log) over OkHttp and
- * log the server's answer.
+ * Uploads of the car-link screens over OkHttp: the operation log (a ready JSON text, the answer
+ * logged) and the phone's position (a map of fields, the answer handed to the caller).
  */
 package com.galrevan.autolink.firstscreen.t.util;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -46,6 +49,30 @@ public class RequestUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.e(TAG, "uploadLog: " + response.body().string());
+            }
+        });
+    }
+
+    /** How a position upload ended: the request failed, or the server answered. */
+    public interface UploadGPSCallback {
+        void failUpload(IOException e);
+
+        void successUpload(Response response);
+    }
+
+    /** Posts the position fields as a JSON object to url. */
+    public void uploadGPS(String url, Map<String, Object> map, UploadGPSCallback callback) {
+        Request request = new Request.Builder().url(url)
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map))).build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.failUpload(e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                callback.successUpload(response);
             }
         });
     }

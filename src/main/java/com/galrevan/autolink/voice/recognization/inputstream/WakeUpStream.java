@@ -7,6 +7,7 @@
  */
 package com.galrevan.autolink.voice.recognization.inputstream;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class WakeUpStream extends InputStream {
@@ -68,7 +69,7 @@ public class WakeUpStream extends InputStream {
     }
 
     @Override
-    public synchronized int read(byte[] b, int off, int len) {
+    public synchronized int read(byte[] b, int off, int len) throws IOException {
         if (count == 0 && !closed) {
             try {
                 wait(READ_WAIT_MS);
@@ -89,7 +90,7 @@ public class WakeUpStream extends InputStream {
     }
 
     @Override
-    public int read() {
+    public int read() throws IOException {
         byte[] one = new byte[1];
         int n;
         do {
@@ -104,7 +105,7 @@ public class WakeUpStream extends InputStream {
     }
 
     @Override
-    public synchronized void close() {
+    public synchronized void close() throws IOException {
         closed = true;
         notifyAll();
     }
