@@ -59,10 +59,23 @@ public class StartRunner {
         if (type.getName().startsWith("com.callania.module.main.")) {
             com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
         }
+        // EV owner module: its screens open with the demo user signed in (the splash only with -Degt.signedIn=true)
+        boolean evSplash = type == com.lorrirex.egtev.ui.home.StartActivity.class;
+        if (type.getName().startsWith("com.lorrirex.egtev.") && (!evSplash || Boolean.getBoolean("egt.signedIn"))) {
+            com.lorrirex.egtev.EgtTestSupport.signInReturningUser();
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);
         shadowOf(Looper.getMainLooper()).idle();
+        if (evSplash) { // the EV splash: its texts (the ad's countdown), then wait out its countdown (real threads)
+            System.out.println("splash " + type.getSimpleName() + ":");
+            printTexts(activity.getWindow().getDecorView());
+            for (long end = System.currentTimeMillis() + 10_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         // A screen that hands on to another (a splash, a router) is followed to the one it opens.
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
@@ -72,6 +85,12 @@ public class StartRunner {
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (type.getName().startsWith("com.lorrirex.egtev.")) { // the EV screens' answers and the car socket arrive on real threads
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
 
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();

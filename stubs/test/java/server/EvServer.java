@@ -27,12 +27,17 @@ import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
@@ -78,6 +83,7 @@ public final class EvServer {
         LocalServer.mount(PREFIX + "iov_gw/api", EvServer::gateway);
         LocalServer.mount(PREFIX + "ad/", EvServer::adPicture);
         LocalServer.mount(PREFIX + "h5/", EvServer::page);
+        LocalServer.mount(PREFIX + "apk/", EvServer::apk);
     }
 
     /** Back to the start state: one known user (13800000001, password abc123) and a start-screen ad. */
@@ -95,6 +101,7 @@ public final class EvServer {
         ad.addProperty("h5", "h5/ad.html");
         ad.addProperty("residenceTime", "3");
         screenAd = ad;
+        resetHome();
     }
 
     public static synchronized User addUser(String phone, String password) {
@@ -174,7 +181,8 @@ public final class EvServer {
                 }
                 return ok("退出成功");
             default:
-                return error("9404", "接口未开放: " + api);
+                JsonObject home = homeTab(api, caller, form);
+                return home != null ? home : error("9404", "接口未开放: " + api);
         }
     }
 
@@ -314,6 +322,7 @@ public final class EvServer {
         u.addProperty("impowerStatus", 0);
         u.addProperty("cmdPwdIsOpen", 0);
         u.addProperty("isSetCmdPsw", false);
+        homeSession(user, ok, u);
         ok.add("user", u);
         return ok;
     }
@@ -424,6 +433,713 @@ public final class EvServer {
         exchange.sendResponseHeaders(200, html.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(html);
+        }
+    }
+
+    // ---- EV owner module, main screen and home tab: the bound car and its status socket, remote
+    // commands, the security code, self-checks, messages, the home ad, look-up values, owner
+    // authorisation, the profile's reminders and the app update ----
+
+    /** The demo user's car: bound to 13800000001 from the start; its owner's phone is the dealer's record. */
+    public static final String DEMO_VIN = "LEVDEMO2024000001";
+
+    /** A car as the gateway keeps it: its telematics unit, position, the phone the dealer recorded for its owner and the status its socket pushes. */
+    public static final class Car {
+        public final String vin, dcmNo, dcmType, carNo, ownerPhone;
+        public volatile double lat = 30.592849, lng = 114.305539;
+        /** The status rows (flags "1"/"2" and numbers as strings, as the socket sends them). */
+        final JsonObject state = new JsonObject();
+
+        public Car(String vin, String dcmNo, String dcmType, String carNo, String ownerPhone) {
+            this.vin = vin;
+            this.dcmNo = dcmNo;
+            this.dcmType = dcmType;
+            this.carNo = carNo;
+            this.ownerPhone = ownerPhone;
+            String[][] start = {{"vin", vin}, {"soc", "80"}, {"range", "320"}, {"rangeValid", "1"}, {"speed", "0"},
+                    {"chargeStat", "3"}, {"chargeType", "1"}, {"chargeRTime", "0"}, {"carLock", "1"}, {"ign", "2"},
+                    {"acc", "2"}, {"lfDoor", "1"}, {"rfDoor", "1"}, {"lbDoor", "1"}, {"rbDoor", "1"}, {"boot", "1"},
+                    {"lbLight", "1"}, {"hbLight", "1"}, {"endurKM", "3200"}, {"aveKWH", "153"}, {"airCondition", "1"},
+                    {"lfTyre", "180"}};
+            for (String[] pair : start) {
+                state.addProperty(pair[0], pair[1]);
+            }
+        }
+
+        public synchronized String get(String key) {
+            return state.get(key).getAsString();
+        }
+    }
+
+    /** A message of the message centre (type 1 system, 2 other, 3 car status). */
+    static final class Message {
+        final int id, type, pushtype;
+        final String title, description;
+        final long createDate;
+        boolean read;
+
+        Message(int id, int type, String title, String description, long createDate, boolean read) {
+            this.id = id;
+            this.type = type;
+            this.pushtype = 0;
+            this.title = title;
+            this.description = description;
+            this.createDate = createDate;
+            this.read = read;
+        }
+    }
+
+    /** What the gateway keeps about a user beside the account: the bound car, the remote-control security code (salted hash), identity, authorisation, messages and self-check history. */
+    public static final class Owner {
+        public volatile Car car;
+        String codeSalt, codeHash;
+        public volatile int codeCheckOpen = 1;
+        volatile long codeVerifiedUntil, identityCheckedUntil;
+        public String realName, idCard;
+        public volatile int impowerStatus;
+        String impowerOwner, impowerTime;
+        final List<Message> messages = new ArrayList<>();
+        final List<JsonObject> checks = new ArrayList<>();
+
+        public synchronized void setSecurityCode(String code) {
+            codeSalt = UUID.randomUUID().toString();
+            codeHash = code == null ? null : sha256(codeSalt + code);
+        }
+
+        public synchronized boolean securityCodeIs(String code) {
+            return codeHash != null && code != null && codeHash.equals(sha256(codeSalt + code));
+        }
+    }
+
+    /** The home tab's state, in a holder of its own so that it exists before the class's first reset(). */
+    private static final class Home {
+        static final Map<Integer, Owner> OWNERS = new ConcurrentHashMap<>();
+        /** Open status sockets and the car each is bound to. */
+        static final Map<okhttp3.WebSocket, Car> SOCKETS = new ConcurrentHashMap<>();
+        static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        /** The update package offered to versions below 2. */
+        static final byte[] APK = apkBytes();
+    }
+
+    private static okhttp3.mockwebserver.MockWebServer carSockets;
+    private static final long VERIFIED_FOR = 10 * 60 * 1000L;
+
+    public static Owner owner(User user) {
+        return Home.OWNERS.computeIfAbsent(user.userId, id -> new Owner());
+    }
+
+    /** Back to the start state: the demo user owns the demo car, has security code 123456, messages and past self-checks. */
+    private static void resetHome() {
+        Home.OWNERS.clear();
+        Owner demo = owner(user("13800000001"));
+        demo.car = new Car(DEMO_VIN, "DCM0000000001", "22EE0E01", "鄂A·D1234", "13900000002");
+        demo.setSecurityCode("123456");
+        demo.realName = "张三";
+        demo.idCard = "420102199001011234";
+        long now = System.currentTimeMillis() / 1000;
+        demo.messages.add(new Message(1, 1, "欢迎使用EV车主服务", "您已成功绑定爱车，快去体验远程控制吧", now - 86400 * 3, true));
+        demo.messages.add(new Message(2, 1, "系统升级通知", "服务将于本周六凌晨2点至4点升级维护", now - 86400, false));
+        demo.messages.add(new Message(3, 1, "安全提醒", "请妥善保管您的安全码，切勿告知他人", now - 3600, false));
+        demo.messages.add(new Message(4, 2, "春季保养活动", "四月到店保养享九折优惠", now - 86400 * 2, true));
+        for (int i = 0; i < 12; i++) {
+            demo.messages.add(new Message(10 + i, 3, i % 2 == 0 ? "车辆已上锁" : "充电完成",
+                    i % 2 == 0 ? "您的爱车已远程上锁" : "您的爱车已充满电", now - 7200L * (12 - i), i < 9));
+        }
+        for (int i = 11; i >= 1; i--) {
+            demo.checks.add(checkEntry(now - 86400L * i, i % 3 == 0 ? new String[]{"左前轮胎压", "ABS系统"} : new String[]{"左前轮胎压"}));
+        }
+    }
+
+    /** The car a session describes, and the user fields that follow from it. */
+    private static void homeSession(User user, JsonObject ok, JsonObject u) {
+        Owner owner = owner(user);
+        u.addProperty("isSetCmdPsw", owner.codeHash != null);
+        u.addProperty("cmdPwdIsOpen", owner.codeCheckOpen);
+        u.addProperty("impowerStatus", owner.impowerStatus);
+        Car car = owner.car;
+        if (car != null) {
+            u.addProperty("bindVehicle", true);
+            u.addProperty("verifyStatus", 1);
+            ok.add("carInfo", carInfo(car));
+        }
+    }
+
+    private static JsonObject carInfo(Car car) {
+        JsonObject info = new JsonObject();
+        info.addProperty("vin", car.vin);
+        info.addProperty("dcmType", car.dcmType);
+        info.addProperty("dcmNo", car.dcmNo);
+        info.addProperty("carNo", car.carNo);
+        info.addProperty("brandName", "EV");
+        info.addProperty("carSeriesName", "EV 智联");
+        info.addProperty("carTypeImg", base() + "ad/car.png");
+        info.addProperty("carChargingImg", base() + "ad/car-charging.png");
+        info.addProperty("url", carSocketUrl());
+        return info;
+    }
+
+    /** The methods of the main screen and the home tab; null for a method this part doesn't answer. */
+    private static JsonObject homeTab(String api, User caller, Map<String, String> form) {
+        if (api.equals("egt.appUpgradefile.upgrade")) {
+            return upgrade(form);
+        }
+        if (api.equals("egt.lookupvalue.list")) {
+            JsonObject ok = ok("");
+            JsonArray rows = new JsonArray();
+            for (String[] step : new String[][]{{"100", "#00c00e"}, {"60", "#fedb3a"}, {"20", "#eb0000"}}) {
+                JsonObject row = new JsonObject();
+                row.addProperty("lookup_value_code", step[0]);
+                row.addProperty("lookup_value_name", step[1]);
+                rows.add(row);
+            }
+            ok.add("rows", rows);
+            return ok;
+        }
+        String[] known = {"iov.egt.introduce.check", "iov.egt.introduce.agreenIntroduce", "egt.ev.app.adInfo.getHomeAd",
+                "egt.ev.app.owninfo.getRemindInfo", "egt.ev.app.getWSocket", "egt.ev.app.carLocation.getLocation",
+                "egt.ev.app.remote.ctrl", "egt.ev.app.addCmdPsw", "egt.ev.app.valiCmdPsw", "egt.ev.app.updateCmdPsw",
+                "egt.ev.app.setCmdPswIsOpen", "egt.ev.app.valiIDCard", "egt.ev.app.detect", "egt.ev.app.detect.history",
+                "egt.ev.app.msg.firstlist", "egt.ev.app.msg.list", "egt.ev.app.msg.setread", "ly.mp.egt.app.getDmsPhone",
+                "egt.ev.app.sendValiCodeVin", "ly.mp.egt.app.judgeValicodeAndImpower", "ly.mp.egt.app.queryImpowerStatus"};
+        if (!java.util.Arrays.asList(known).contains(api)) {
+            return null;
+        }
+        if (caller == null) {
+            return error("1008", "请先登录");
+        }
+        Owner owner = owner(caller);
+        Car car = owner.car;
+        switch (api) {
+            case "iov.egt.introduce.check": {
+                JsonObject ok = ok("");
+                ok.addProperty("bupdate", false);
+                return ok;
+            }
+            case "iov.egt.introduce.agreenIntroduce":
+                return ok("");
+            case "egt.ev.app.adInfo.getHomeAd": {
+                JsonObject ad = new JsonObject();
+                ad.addProperty("adInfoId", "2");
+                ad.addProperty("adInfoName", "春季保养");
+                ad.addProperty("adInfoAddr", base() + "ad/home.png");
+                ad.addProperty("link", base() + "h5/ad.html");
+                ad.addProperty("md5", md5("ad/home.png#2"));
+                JsonObject ok = ok("");
+                ok.add("rows", ad);
+                return ok;
+            }
+            case "egt.ev.app.owninfo.getRemindInfo": {
+                JsonObject rows = new JsonObject();
+                rows.addProperty("arriveTotal", 0);
+                rows.addProperty("tripTotal", 0);
+                rows.addProperty("verifyStatus", car == null ? "3" : "1");
+                rows.addProperty("impowerStatus", String.valueOf(owner.impowerStatus));
+                rows.addProperty("failedReason", "");
+                JsonObject ok = ok("");
+                ok.add("rows", rows);
+                return ok;
+            }
+            case "egt.ev.app.msg.firstlist":
+                return firstList(owner);
+            case "egt.ev.app.msg.list":
+                return messageList(owner, Integer.parseInt(form.getOrDefault("type", "1")),
+                        Integer.parseInt(form.getOrDefault("rows", "10")), Integer.parseInt(form.getOrDefault("pageIndex", "1")));
+            case "egt.ev.app.msg.setread":
+                synchronized (owner) {
+                    owner.messages.forEach(message -> message.read = true);
+                }
+                return ok("已全部标为已读");
+            case "egt.ev.app.addCmdPsw":
+                return addSecurityCode(owner, decrypt(form.get("newCmdPsw")));
+            case "egt.ev.app.valiCmdPsw":
+                return checkSecurityCode(owner, decrypt(form.get("cmdPsw")));
+            case "egt.ev.app.updateCmdPsw":
+                return changeSecurityCode(owner, decrypt(form.get("newCmdPsw")));
+            case "egt.ev.app.setCmdPswIsOpen": {
+                String isOpen = form.get("isOpen");
+                if (isOpen != null) {
+                    owner.codeCheckOpen = "0".equals(isOpen) ? 0 : 1;
+                }
+                JsonObject ok = ok(isOpen == null ? "" : "设置成功");
+                ok.addProperty("isOpen", owner.codeCheckOpen);
+                return ok;
+            }
+            case "egt.ev.app.valiIDCard":
+                if (owner.realName == null || !owner.realName.equals(form.get("userRealName"))
+                        || !owner.idCard.equalsIgnoreCase(form.getOrDefault("IDCard", ""))) {
+                    return error("3007", "姓名与身份证号不匹配");
+                }
+                owner.identityCheckedUntil = System.currentTimeMillis() + VERIFIED_FOR;
+                return ok("验证成功");
+            default:
+                break;
+        }
+        // the rest is about the bound car
+        if (car == null) {
+            return error("2010", "请先绑定车辆");
+        }
+        switch (api) {
+            case "egt.ev.app.getWSocket": {
+                JsonObject ok = ok("");
+                ok.add("rows", status(car));
+                return ok;
+            }
+            case "egt.ev.app.carLocation.getLocation": {
+                JsonObject rows = new JsonObject();
+                rows.addProperty("lat", String.valueOf(car.lat));
+                rows.addProperty("lng", String.valueOf(car.lng));
+                rows.addProperty("vin", car.vin);
+                JsonObject ok = ok("");
+                ok.add("rows", rows);
+                return ok;
+            }
+            case "egt.ev.app.remote.ctrl":
+                return remoteControl(owner, car, form);
+            case "egt.ev.app.detect":
+                return selfCheck(owner, car);
+            case "egt.ev.app.detect.history":
+                return checkHistory(owner, Integer.parseInt(form.getOrDefault("pageIndex", "1")),
+                        Integer.parseInt(form.getOrDefault("pageSize", "10")));
+            case "ly.mp.egt.app.getDmsPhone": {
+                JsonObject rows = new JsonObject();
+                rows.addProperty("phone", car.ownerPhone);
+                JsonObject ok = ok("");
+                ok.add("rows", rows);
+                return ok;
+            }
+            case "egt.ev.app.sendValiCodeVin": {
+                String phone = form.getOrDefault("phoneNo", "");
+                if (!phone.equals(car.ownerPhone)) {
+                    return error("2007", "该手机号不是车主预留手机号");
+                }
+                String code = String.format("%06d", RANDOM.nextInt(1000000));
+                CODES.put(phone, code);
+                System.out.println("EvServer SMS to " + phone + ": 您的车辆授权验证码是 " + code);
+                JsonObject ok = ok("验证码已发送");
+                ok.addProperty("valicode", "");
+                return ok;
+            }
+            case "ly.mp.egt.app.judgeValicodeAndImpower": {
+                String phone = form.getOrDefault("phoneNo", "");
+                String code = form.getOrDefault("valicode", "");
+                if (!phone.equals(car.ownerPhone) || code.isEmpty() || !code.equals(CODES.get(phone))) {
+                    return error("2003", "验证码错误");
+                }
+                CODES.remove(phone);
+                owner.impowerStatus = 1;
+                owner.impowerOwner = phone;
+                owner.impowerTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+                return ok("授权成功");
+            }
+            case "ly.mp.egt.app.queryImpowerStatus": {
+                JsonObject ok = ok("");
+                if (owner.impowerStatus == 1) {
+                    JsonObject rows = new JsonObject();
+                    rows.addProperty("carOwnerPhone", owner.impowerOwner);
+                    rows.addProperty("impowerTime", owner.impowerTime);
+                    ok.add("rows", rows);
+                }
+                return ok;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject addSecurityCode(Owner owner, String code) {
+        if (owner.codeHash != null) {
+            return error("3005", "安全码已设置");
+        }
+        if (code == null || !code.matches("\\d{6}")) {
+            return error("3008", "请输入6位数字安全码");
+        }
+        owner.setSecurityCode(code);
+        return ok("设置成功");
+    }
+
+    private static JsonObject checkSecurityCode(Owner owner, String code) {
+        if (!owner.securityCodeIs(code)) {
+            return error("3003", "安全码错误，请重新输入");
+        }
+        owner.codeVerifiedUntil = System.currentTimeMillis() + VERIFIED_FOR;
+        JsonObject ok = ok("验证成功");
+        ok.addProperty("sessionId", UUID.randomUUID().toString());
+        return ok;
+    }
+
+    /** A new code, after the old one was checked (change) or the owner's identity was (reset). */
+    private static JsonObject changeSecurityCode(Owner owner, String code) {
+        long now = System.currentTimeMillis();
+        if (owner.codeVerifiedUntil < now && owner.identityCheckedUntil < now) {
+            return error("3006", "请先验证原安全码或身份信息");
+        }
+        if (code == null || !code.matches("\\d{6}")) {
+            return error("3008", "请输入6位数字安全码");
+        }
+        owner.setSecurityCode(code);
+        owner.identityCheckedUntil = 0;
+        owner.codeVerifiedUntil = 0;
+        return ok("修改成功");
+    }
+
+    /** A command to the car: needs a security code checked in the last minutes while the check is on; the car's new state is pushed. */
+    private static JsonObject remoteControl(Owner owner, Car car, Map<String, String> form) {
+        if (!car.dcmNo.equals(form.get("dcmNo"))) {
+            return error("2011", "车辆信息不匹配");
+        }
+        if (owner.codeCheckOpen == 1 && owner.codeVerifiedUntil < System.currentTimeMillis()) {
+            return error("3004", "请先验证安全码");
+        }
+        String type = form.getOrDefault("controlType", "");
+        String value = form.getOrDefault("ctrlStatus", "");
+        String key;
+        String msg;
+        switch (type + "/" + value) {
+            case "2/1":
+                key = "carLock=2";
+                msg = "解锁成功";
+                break;
+            case "2/2":
+                for (String door : new String[]{"lfDoor", "rfDoor", "lbDoor", "rbDoor", "boot"}) {
+                    if ("2".equals(car.get(door))) {
+                        return error("3010", "车门未关，不能进行远控上锁");
+                    }
+                }
+                key = "carLock=1";
+                msg = "上锁成功";
+                break;
+            case "5/2":
+                key = null;
+                msg = "鸣笛成功";
+                break;
+            case "8/64":
+                key = "airCondition=2";
+                msg = "空调已打开";
+                break;
+            case "8/32":
+                key = "airCondition=1";
+                msg = "空调已关闭";
+                break;
+            case "26/2":
+                key = "chargeStat=1";
+                msg = "开始充电";
+                break;
+            case "26/1":
+                key = "chargeStat=3";
+                msg = "停止充电";
+                break;
+            default:
+                return error("3009", "不支持的远控指令");
+        }
+        if (key != null) {
+            carReports(car, key.substring(0, key.indexOf('=')), key.substring(key.indexOf('=') + 1));
+        }
+        return ok(msg);
+    }
+
+    /** The car reports a new value (as the tests and the commands make it do): it is pushed to the sockets bound to the car. */
+    public static void carReports(Car car, String key, String value) {
+        synchronized (car) {
+            car.state.addProperty(key, value);
+        }
+        for (Map.Entry<okhttp3.WebSocket, Car> socket : Home.SOCKETS.entrySet()) {
+            if (socket.getValue() == car) {
+                socket.getKey().send(statusMessage(car, String.valueOf(System.currentTimeMillis())).toString());
+            }
+        }
+    }
+
+    private static JsonObject status(Car car) {
+        synchronized (car) {
+            return car.state.deepCopy();
+        }
+    }
+
+    private static JsonObject statusMessage(Car car, String timestamp) {
+        JsonObject message = ok("");
+        message.addProperty("timestamp", timestamp);
+        message.add("rows", status(car));
+        return message;
+    }
+
+    private static JsonObject selfCheck(Owner owner, Car car) {
+        String[] names = {"左前轮胎压", "右前轮胎压", "左后轮胎压", "右后轮胎压", "ABS系统", "EBV制动力系统", "EPS电子助力转向系统"};
+        boolean lowTyre = Integer.parseInt(car.get("lfTyre")) < 200;
+        JsonArray items = new JsonArray();
+        List<String> abnormal = new ArrayList<>();
+        for (String name : names) {
+            boolean bad = lowTyre && name.equals("左前轮胎压");
+            JsonObject item = new JsonObject();
+            item.addProperty("name", name);
+            item.addProperty("status", bad ? 2 : 1);
+            item.addProperty("statusName", bad ? "异常" : "正常");
+            item.addProperty("icon", base() + "ad/check-icon.png");
+            item.addProperty("remark", bad ? "胎压偏低（" + car.get("lfTyre") + "kPa），请尽快补气" : "状态良好");
+            items.add(item);
+            if (bad) {
+                abnormal.add(name);
+            }
+        }
+        long now = System.currentTimeMillis() / 1000;
+        if (!abnormal.isEmpty()) {
+            synchronized (owner) {
+                owner.checks.add(checkEntry(now, abnormal.toArray(new String[0])));
+            }
+        }
+        JsonObject ok = ok("诊断完成");
+        ok.add("detectionResultList", items);
+        ok.addProperty("uploadTimestamp", now);
+        return ok;
+    }
+
+    private static JsonObject checkEntry(long seconds, String[] abnormal) {
+        JsonObject entry = new JsonObject();
+        synchronized (Home.TIME) {
+            entry.addProperty("date", Home.TIME.format(new java.util.Date(seconds * 1000)));
+        }
+        JsonArray icons = new JsonArray();
+        for (String name : abnormal) {
+            JsonObject icon = new JsonObject();
+            icon.addProperty("name", name);
+            icon.addProperty("icon", base() + "ad/check-icon.png");
+            icons.add(icon);
+        }
+        entry.add("iconList", icons);
+        return entry;
+    }
+
+    /** Past self-checks that found something, newest first, a page at a time. */
+    private static JsonObject checkHistory(Owner owner, int pageIndex, int pageSize) {
+        List<JsonObject> all;
+        synchronized (owner) {
+            all = new ArrayList<>(owner.checks);
+        }
+        java.util.Collections.reverse(all);
+        JsonArray page = new JsonArray();
+        for (int i = (pageIndex - 1) * pageSize; i < Math.min(all.size(), pageIndex * pageSize); i++) {
+            page.add(all.get(i));
+        }
+        JsonObject ok = ok("");
+        ok.addProperty("records", all.size());
+        ok.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
+        ok.add("exceptionList", page);
+        return ok;
+    }
+
+    /** Per message type the newest message and the unread count. */
+    private static JsonObject firstList(Owner owner) {
+        JsonArray rows = new JsonArray();
+        synchronized (owner) {
+            for (int type = 1; type <= 3; type++) {
+                Message newest = null;
+                int unread = 0;
+                for (Message message : owner.messages) {
+                    if (message.type == type) {
+                        unread += message.read ? 0 : 1;
+                        newest = newest == null || message.createDate > newest.createDate ? message : newest;
+                    }
+                }
+                if (newest != null) {
+                    JsonObject row = messageJson(newest);
+                    row.addProperty("unread", unread);
+                    row.addProperty("otherMsgTypeName", type == 2 ? "活动通知" : "");
+                    rows.add(row);
+                }
+            }
+        }
+        JsonObject ok = ok("");
+        ok.add("rows", rows);
+        return ok;
+    }
+
+    /** A page of one type's messages, newest first; the messages handed out are read from then on. */
+    private static JsonObject messageList(Owner owner, int type, int size, int pageIndex) {
+        JsonArray rows = new JsonArray();
+        int total;
+        synchronized (owner) {
+            List<Message> all = new ArrayList<>();
+            for (Message message : owner.messages) {
+                if (message.type == type) {
+                    all.add(message);
+                }
+            }
+            all.sort((a, b) -> Long.compare(b.createDate, a.createDate));
+            total = all.size();
+            for (int i = (pageIndex - 1) * size; i >= 0 && i < Math.min(total, pageIndex * size); i++) {
+                all.get(i).read = true;
+                rows.add(messageJson(all.get(i)));
+            }
+        }
+        JsonObject ok = ok("");
+        ok.addProperty("pages", (total + size - 1) / size);
+        ok.add("rows", rows);
+        return ok;
+    }
+
+    private static JsonObject messageJson(Message message) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", message.id);
+        row.addProperty("type", message.type);
+        row.addProperty("pushtype", message.pushtype);
+        row.addProperty("title", message.title);
+        row.addProperty("description", message.description);
+        row.addProperty("content", message.description);
+        row.addProperty("cover", "");
+        row.addProperty("url", "");
+        row.addProperty("createDate", message.createDate);
+        return row;
+    }
+
+    /** The update offer: version 2 of the app with its package's size and MD5. */
+    private static JsonObject upgrade(Map<String, String> form) {
+        JsonObject rows = new JsonObject();
+        rows.addProperty("version", "2");
+        rows.addProperty("showVersion", "2.0.0");
+        rows.addProperty("fileSize", String.valueOf(Home.APK.length));
+        rows.addProperty("filePath", base() + "apk/egtev-2.0.0.apk");
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(Home.APK)) {
+                hex.append(String.format("%02x", b));
+            }
+            rows.addProperty("MD5", hex.toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        rows.addProperty("remark", "新版本更新内容");
+        rows.addProperty("detail", "1. 首页车辆状态实时刷新\n2. 远程控制支持安全码与指纹验证");
+        JsonObject ok = ok("");
+        ok.add("rows", rows);
+        return ok;
+    }
+
+    /** The update package: a zip with a manifest entry and a body, made once. */
+    private static byte[] apkBytes() {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                zip.write("<manifest package=\"com.cyvavo.sdk\" android:versionCode=\"2\" android:versionName=\"2.0.0\"/>".getBytes(StandardCharsets.UTF_8));
+                zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+                byte[] body = new byte[320 * 1024];
+                new java.util.Random(2).nextBytes(body);
+                zip.write(body);
+            }
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Serves the update package from the byte a "Range: bytes=N-" asks for, 8 KB at a time as a mobile network would. */
+    private static void apk(HttpExchange exchange) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int from = 0;
+        if (range != null && range.startsWith("bytes=")) {
+            from = Integer.parseInt(range.substring(6, range.indexOf('-')));
+        }
+        System.out.println("EvServer " + exchange.getRequestURI().getPath() + " from byte " + from + " of " + Home.APK.length);
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        if (from > 0) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (Home.APK.length - 1) + "/" + Home.APK.length);
+        }
+        exchange.sendResponseHeaders(from > 0 ? 206 : 200, Home.APK.length - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int at = from; at < Home.APK.length; at += 8192) {
+                out.write(Home.APK, at, Math.min(8192, Home.APK.length - at));
+                out.flush();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException | IOException e) {
+            // the app paused the download
+        }
+    }
+
+    /** The URL of the car-status socket (started on a free local port the first time). */
+    public static synchronized String carSocketUrl() {
+        if (carSockets == null) {
+            carSockets = new okhttp3.mockwebserver.MockWebServer();
+            carSockets.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+                @Override
+                public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                    return new okhttp3.mockwebserver.MockResponse().withWebSocketUpgrade(new CarSocket());
+                }
+            });
+            try {
+                carSockets.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            java.util.concurrent.ScheduledExecutorService pings = Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "EvServer car socket pings");
+                thread.setDaemon(true);
+                return thread;
+            });
+            pings.scheduleAtFixedRate(() -> Home.SOCKETS.keySet().forEach(socket -> socket.send("{\"type\":\"ping\"}")), 20, 20, TimeUnit.SECONDS);
+        }
+        return "ws://127.0.0.1:" + carSockets.getPort() + "/car";
+    }
+
+    /** One app's status socket: the signed bind message ties it to the user's car; then status requests, pushes and pings. */
+    private static final class CarSocket extends okhttp3.WebSocketListener {
+        @Override
+        public void onMessage(okhttp3.WebSocket socket, String text) {
+            JsonObject message = new com.google.gson.JsonParser().parse(text).getAsJsonObject();
+            String action = message.has("action") ? message.get("action").getAsString() : "";
+            String timestamp = message.has("timestamp") ? message.get("timestamp").getAsString() : "";
+            System.out.println("EvServer car socket <- " + (action.isEmpty() ? text : action));
+            if (action.equals("egt_bind")) {
+                User user = null;
+                for (User candidate : USERS.values()) {
+                    if (message.has("userId") && String.valueOf(candidate.userId).equals(message.get("userId").getAsString())) {
+                        user = candidate;
+                    }
+                }
+                String token = message.has("token") ? message.get("token").getAsString() : "";
+                long time = message.has("time") ? message.get("time").getAsLong() : 0;
+                String sign = message.has("sign") ? message.get("sign").getAsString() : "";
+                if (user == null || !token.equals(user.token) || !(sign.equals(md5(user.userId + token + time))
+                        || sign.equals(md5(user.userId + token + (time - 1))))) {
+                    socket.send(error("1008", "您的账号已在其他设备登录，请重新登录").toString());
+                    return;
+                }
+                Car car = owner(user).car;
+                if (car == null) {
+                    socket.send(error("2010", "请先绑定车辆").toString());
+                    return;
+                }
+                Home.SOCKETS.put(socket, car);
+                JsonObject ok = ok("绑定成功");
+                ok.addProperty("timestamp", timestamp);
+                socket.send(ok.toString());
+                socket.send("{\"type\":\"ping\"}");
+            } else if (action.equals("get_status")) {
+                Car car = Home.SOCKETS.get(socket);
+                socket.send(car == null ? error("1001", "未绑定").toString() : statusMessage(car, timestamp).toString());
+            }
+        }
+
+        @Override
+        public void onClosing(okhttp3.WebSocket socket, int code, String reason) {
+            Home.SOCKETS.remove(socket);
+            socket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(okhttp3.WebSocket socket, Throwable t, okhttp3.Response response) {
+            Home.SOCKETS.remove(socket);
+        }
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -5,10 +5,27 @@
  */
 package com.lorrirex.egtev;
 
+import android.Manifest;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorrirex.egtev.api.AdApi;
+import com.lorrirex.egtev.api.HomeApi;
+import com.lorrirex.egtev.constants.Constants;
+import com.lorrirex.egtev.model.bean.LongCacheBean;
+import com.lorrirex.egtev.model.response.GetScreenAdResponse;
+import com.lorrirex.egtev.model.response.LoginResponse;
+import com.lorrirex.egtev.network.NetworkService;
+import com.lorrirex.egtev.network.RetrofitManager;
+import com.lorrirex.egtev.utils.SPHelper;
+import com.lorrirex.egtev.widget.securitycode.SecurityCodeUtil;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +47,43 @@ public final class EgtTestSupport {
     /** Each test starts from the gateway's start state (one known user, a start-screen ad). */
     public static void resetGateway() {
         EvServer.reset();
+    }
+
+    public static final String DEMO_PHONE = "13800000001";
+    public static final String DEMO_PASSWORD = "abc123";
+
+    /**
+     * Signs a user in through the gateway as the login screen does (the cached login, the user's
+     * slot in the fingerprint settings) after a first run (agreement and guide done).
+     */
+    public static LoginResponse signIn(String phone, String password) {
+        JsonObject answer = RetrofitManager.createApi(NetworkService.class)
+                .request(HomeApi.userLoginOrRegist(false, phone, password, null)).blockingFirst();
+        LoginResponse login = new Gson().fromJson(answer, LoginResponse.class);
+        if (!"1".equals(login.result)) {
+            throw new IllegalStateException("login refused: " + answer);
+        }
+        Constants.cache.loginResponse = login;
+        Constants.cache.saveCache();
+        LongCacheBean settings = SPHelper.getInstance().getTarget(LongCacheBean.class);
+        settings.userName = login.user.userName;
+        SecurityCodeUtil.init(settings);
+        settings.isAgreementActivity = true;
+        settings.isNeedGuide = false;
+        SPHelper.getInstance().setTarget(settings);
+        return login;
+    }
+
+    /**
+     * For the start command: the demo user signed in as on a later start (the start-screen ad the
+     * home tab kept last time), with the location permission granted.
+     */
+    public static void signInReturningUser() {
+        signIn(DEMO_PHONE, DEMO_PASSWORD);
+        JsonObject ad = RetrofitManager.createApi(NetworkService.class).request(AdApi.getScreenAd()).blockingFirst();
+        SPHelper.getInstance().setTarget(new Gson().fromJson(ad, GetScreenAdResponse.class));
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     public static void idle() {

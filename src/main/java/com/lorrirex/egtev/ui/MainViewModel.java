@@ -7,14 +7,20 @@
 package com.lorrirex.egtev.ui;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorrirex.egtev.api.PersonalCenterApi;
 import com.lorrirex.egtev.base.BaseViewModel;
 import com.lorrirex.egtev.model.bean.DownLoadBean;
 import com.lorrirex.egtev.model.response.APKInfoResponse;
+import com.lorrirex.egtev.network.NoToastObserver;
+import com.lorrirex.egtev.utils.AndroidUtil;
+import com.lorrirex.egtev.utils.FileUtil;
 import com.lorrirex.egtev.utils.SPHelper;
 
 import java.io.File;
@@ -57,6 +63,33 @@ public class MainViewModel extends BaseViewModel {
     @Override
     protected void onCreate() {
         super.onCreate();
+        // 检查更新：服务端版本高于本机时，记录下载信息并弹出更新提示
+        versionCode = AndroidUtil.getVersionCode();
+        mFile = new File(Environment.getExternalStorageDirectory(), "egtev.apk");
+        mDownInfo = SPHelper.getInstance().getTarget(DownLoadBean.class);
+        request(PersonalCenterApi.getAPKInfo(FILETYPE, ADAPTATIONTYPE, APPCODE), new NoToastObserver<APKInfoResponse>() {
+            @Override
+            protected void onSuccess(APKInfoResponse apkInfoResponse) {
+                mApkInfoResponse = apkInfoResponse;
+                if (apkInfoResponse.getRows() == null || TextUtils.isEmpty(apkInfoResponse.getRows().getVersion())
+                        || (versionInt = Integer.parseInt(apkInfoResponse.getRows().getVersion())) <= versionCode) {
+                    curStatus.set(NO_UPDATE_STATUS);
+                    return;
+                }
+                PACKAGE_URL = apkInfoResponse.getRows().getFilePath();
+                mServiceMD5 = apkInfoResponse.getRows().getMD5() == null ? "" : apkInfoResponse.getRows().getMD5();
+                if (mDownInfo.versions != versionInt) {
+                    saveDownInfo(0, 0, versionInt, 0, HAS_UPDATE_STATUS, PACKAGE_URL, mServiceMD5);
+                    FileUtil.delete(mFile);
+                }
+                Intent intent = new Intent();
+                intent.putExtra(UPDATE_VERSION, apkInfoResponse.getRows().getShowVersion());
+                intent.putExtra(UPDATE_SIZE, FileUtil.bytes2kb(Long.parseLong(apkInfoResponse.getRows().getFileSize())));
+                intent.putExtra(UPDATE_CONTENT_TITLE, apkInfoResponse.getRows().getRemark());
+                intent.putExtra(UPDATE_CONTENT, apkInfoResponse.getRows().getDetail());
+                showUpdateDialog.setValue(intent);
+            }
+        });
     }
 
     /*

@@ -137,6 +137,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, LyFragmentHomeBind
         }
 
         getAgreementUpdateDialog();
+        initAd();
         // With no login, any change to remindInfoResponse re-runs initStatus on the view model.
         if (Constants.cache.loginResponse == null){
             remindInfoResponse.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

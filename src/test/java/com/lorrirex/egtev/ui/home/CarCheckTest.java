@@ -1,0 +1,94 @@
+/*
+ * The home tab's self-check: its progress runs out on the module's own timer while the gateway
+ * answers, the result names the abnormal item, the detail screen splits abnormal from normal items,
+ * and the history of checks that found something comes a page at a time.
+ */
+package com.lorrirex.egtev.ui.home;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lorrirex.egtev.EgtTestSupport;
+import com.lorrirex.egtev.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CarCheckTest {
+
+    private final TestScheduler clock = new TestScheduler();
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        EgtTestSupport.startServers();
+    }
+
+    @Before
+    public void setUp() {
+        EgtTestSupport.resetGateway();
+        EgtTestSupport.signIn(EgtTestSupport.DEMO_PHONE, EgtTestSupport.DEMO_PASSWORD);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** A finger pulling the list up past its end. */
+    static void pullUp(View layout) {
+        long now = SystemClock.uptimeMillis();
+        int x = layout.getWidth() / 2;
+        int y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+    }
+
+    @Test
+    public void aSelfCheckShowsTheAbnormalItemAndLeadsToThePagedHistory() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
+        EgtTestSupport.waitFor(() -> {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            return home.viewModel.isCarCheckCanTouch.get();
+        });
+        assertEquals("存在1项异常，查看详情", home.viewModel.carCheckText.get());
+
+        EgtTestSupport.pauseBetweenClicks();
+        home.viewModel.onclickCarCheckDetail();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CarCheckDetailActivity.class.getName(), next.getComponent().getClassName());
+        CarCheckDetailActivity detail = Robolectric.buildActivity(CarCheckDetailActivity.class, next).setup().get();
+        assertEquals(1, detail.binding.layoutAbnormal.getChildCount());
+        assertNotNull(EgtTestSupport.findText(detail.binding.layoutAbnormal, "胎压偏低（180kPa），请尽快补气"));
+        assertEquals(6, detail.binding.layoutNormal.getChildCount());
+
+        detail.viewModel.onclickHistory();
+        EgtTestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        CarCheckHistoryActivity history = Robolectric.buildActivity(CarCheckHistoryActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals(10, history.binding.listView.getAdapter().getCount());
+        pullUp(history.binding.layoutRefresh);
+        EgtTestSupport.waitFor(() -> history.binding.listView.getAdapter().getCount() == 12);
+    }
+}
