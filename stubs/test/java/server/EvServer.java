@@ -997,15 +997,7 @@ public final class EvServer {
         rows.addProperty("showVersion", "2.0.0");
         rows.addProperty("fileSize", String.valueOf(Home.APK.length));
         rows.addProperty("filePath", base() + "apk/egtev-2.0.0.apk");
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(Home.APK)) {
-                hex.append(String.format("%02x", b));
-            }
-            rows.addProperty("MD5", hex.toString());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        rows.addProperty("MD5", digest("MD5", Home.APK));
         rows.addProperty("remark", "新版本更新内容");
         rows.addProperty("detail", "1. 首页车辆状态实时刷新\n2. 远程控制支持安全码与指纹验证");
         JsonObject ok = ok("");
@@ -1132,9 +1124,14 @@ public final class EvServer {
     }
 
     private static String sha256(String text) {
+        return digest("SHA-256", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The bytes' digest in lower-case hex. */
+    private static String digest(String algorithm, byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : MessageDigest.getInstance(algorithm).digest(bytes)) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();
