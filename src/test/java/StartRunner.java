@@ -64,7 +64,8 @@ public class StartRunner {
         if (type.getName().startsWith("com.lorrirex.egtev.") && (!evSplash || Boolean.getBoolean("egt.signedIn"))) {
             com.lorrirex.egtev.EgtTestSupport.signInReturningUser();
         }
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +84,9 @@ public class StartRunner {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-> " + next.getComponent().getClassName());
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            controller.pause().stop().destroy(); // the screen it leaves closes, as the system closes a finished one
+            controller = Robolectric.buildActivity(type, next).setup();
+            activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
         }
         if (type.getName().startsWith("com.lorrirex.egtev.")) { // the EV screens' answers and the car socket arrive on real threads

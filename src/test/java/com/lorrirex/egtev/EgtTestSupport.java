@@ -20,6 +20,7 @@ import com.lorrirex.egtev.api.AdApi;
 import com.lorrirex.egtev.api.HomeApi;
 import com.lorrirex.egtev.constants.Constants;
 import com.lorrirex.egtev.model.bean.LongCacheBean;
+import com.lorrirex.egtev.model.response.FirstlistResponse;
 import com.lorrirex.egtev.model.response.GetScreenAdResponse;
 import com.lorrirex.egtev.model.response.LoginResponse;
 import com.lorrirex.egtev.network.NetworkService;
@@ -75,13 +76,15 @@ public final class EgtTestSupport {
     }
 
     /**
-     * For the start command: the demo user signed in as on a later start (the start-screen ad the
-     * home tab kept last time), with the location permission granted.
+     * For the start command: the demo user signed in as on a later start (the start-screen ad and
+     * the messages' first list the home tab kept last time), with the location permission granted.
      */
     public static void signInReturningUser() {
         signIn(DEMO_PHONE, DEMO_PASSWORD);
         JsonObject ad = RetrofitManager.createApi(NetworkService.class).request(AdApi.getScreenAd()).blockingFirst();
         SPHelper.getInstance().setTarget(new Gson().fromJson(ad, GetScreenAdResponse.class));
+        JsonObject messages = RetrofitManager.createApi(NetworkService.class).request(HomeApi.firstlist()).blockingFirst();
+        SPHelper.getInstance().setTarget(new Gson().fromJson(messages, FirstlistResponse.class));
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

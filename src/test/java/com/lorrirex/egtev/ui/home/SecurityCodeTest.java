@@ -1,7 +1,8 @@
 /*
  * The remote-control security code: set on first use (twice, the same), changed after the old one
- * is checked, and reset after the name and ID card number are checked; the gateway keeps only the
- * code's hash and checks what the app sends, encrypted, against it.
+ * is checked, reset after the name and ID card number are checked, and its check switched off in
+ * the settings; the gateway keeps only the code's hash and checks what the app sends, encrypted,
+ * against it.
  */
 package com.lorrirex.egtev.ui.home;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import com.lorrirex.egtev.EgtTestSupport;
 import com.lorrirex.egtev.ui.mine.ModifySecureCodeActivity;
+import com.lorrirex.egtev.ui.mine.SettingActivity;
 import com.lorrirex.egtev.ui.mine.VerifyInformationActivity;
 
 import org.junit.Before;
@@ -104,5 +106,16 @@ public class SecurityCodeTest {
         EgtTestSupport.waitFor(activity::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(owner.securityCodeIs("975310"));
+    }
+
+    @Test
+    public void theCodeCheckIsSwitchedOffFromTheSettings() throws Exception {
+        EgtTestSupport.signIn(EgtTestSupport.DEMO_PHONE, EgtTestSupport.DEMO_PASSWORD);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(1, settings.viewModel.cmdPwdIsOpen.get());
+        EgtTestSupport.pauseBetweenClicks();
+        settings.viewModel.switchSecureCode();
+        EgtTestSupport.waitFor(() -> settings.viewModel.cmdPwdIsOpen.get() == 0);
+        assertEquals(0, owner.codeCheckOpen);
     }
 }
