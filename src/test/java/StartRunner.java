@@ -59,10 +59,24 @@ public class StartRunner {
         if (type.getName().startsWith("com.callania.module.main.")) {
             com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
         }
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // EV owner module: its screens open with the demo user signed in (the splash only with -Degt.signedIn=true)
+        boolean evSplash = type == com.lorrirex.egtev.ui.home.StartActivity.class;
+        if (type.getName().startsWith("com.lorrirex.egtev.") && (!evSplash || Boolean.getBoolean("egt.signedIn"))) {
+            com.lorrirex.egtev.EgtTestSupport.signInReturningUser();
+        }
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);
         shadowOf(Looper.getMainLooper()).idle();
+        if (evSplash) { // the EV splash: its texts (the ad's countdown), then wait out its countdown (real threads)
+            System.out.println("splash " + type.getSimpleName() + ":");
+            printTexts(activity.getWindow().getDecorView());
+            for (long end = System.currentTimeMillis() + 10_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         // A screen that hands on to another (a splash, a router) is followed to the one it opens.
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
@@ -70,8 +84,16 @@ public class StartRunner {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-> " + next.getComponent().getClassName());
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            controller.pause().stop().destroy(); // the screen it leaves closes, as the system closes a finished one
+            controller = Robolectric.buildActivity(type, next).setup();
+            activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (type.getName().startsWith("com.lorrirex.egtev.")) { // the EV screens' answers and the car socket arrive on real threads
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
 
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
