@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
-import com.obmevia.authorizeUser.utils.getTwo
+import com.obmevia.authorizeUser.utils.two
 import com.obmevia.framework.permission.PermissionUtils
 import com.obmevia.framework.util.ScreenUtil
 import com.obmevia.framework.util.utilcode.util.TimeUtils
@@ -277,7 +277,7 @@ object DialogController {
 
     private fun getMonthList(thisyear: String): MutableList<String> {
         // For the current year, months start at the current month, so in May the list is "05" to
-        // "12". Other years list 1 to 12. Each value is zero-padded through getTwo.
+        // "12". Other years list 1 to 12. Each value is zero-padded through two.
         val range = (if (thisyear==Calendar.getInstance().get(Calendar.YEAR).toString()){
             1+Calendar.getInstance().get(Calendar.MONTH)
         }else{
@@ -286,7 +286,7 @@ object DialogController {
 
 
         return range.map {
-            getTwo(it.toString())
+            it.toString().two
         }.toMutableList()
     }
 
@@ -294,8 +294,8 @@ object DialogController {
         val format = SimpleDateFormat("yyyy-MM-dd")
         // For the current year and month, the list starts at today; otherwise it starts on day 01.
         // The current month is compared in padded form, so thismonth must be two-digit to match.
-        val start = format.parse(thisyear + "-" + thismonth + "-" + if (thisyear==Calendar.getInstance().get(Calendar.YEAR).toString() && thismonth==(getTwo((Calendar.getInstance().get(Calendar.MONTH)+1).toString()))){
-            getTwo(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+        val start = format.parse(thisyear + "-" + thismonth + "-" + if (thisyear==Calendar.getInstance().get(Calendar.YEAR).toString() && thismonth==((Calendar.getInstance().get(Calendar.MONTH)+1).toString().two)){
+            Calendar.getInstance().get(Calendar.DAY_OF_MONTH).two
         }else{
             "01"
         }).time
@@ -308,7 +308,7 @@ object DialogController {
         return (start..end step  24 * 60 * 60 * 1000L).map {
             val format1 = SimpleDateFormat("dd")
             val format2 = format1.format(Date(it))
-            getTwo(format2)
+            format2.two
         }.toMutableList()
 
     }

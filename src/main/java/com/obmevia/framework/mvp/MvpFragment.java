@@ -23,9 +23,11 @@ public abstract class MvpFragment extends Fragment implements MvpView {
 
     protected abstract int getLayout();
 
-    protected abstract void initView(View view);
+    protected void initView(View view) {
+    }
 
-    protected abstract void initData(@Nullable Bundle savedInstanceState);
+    protected void initData(@Nullable Bundle savedInstanceState) {
+    }
 
     protected void onReload() {
     }

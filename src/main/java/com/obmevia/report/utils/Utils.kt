@@ -212,7 +212,8 @@ fun px2dip(context:Context, pxValue:Float):Int {
     return (pxValue / scale + 0.5f).toInt()
 }
 
-fun getCacheBitmapFromView(view:View):Bitmap? {
+fun View.getCacheBitmapFromView():Bitmap? {
+    val view = this
     // The bitmap is sized from the measured dimensions, so the view must be measured first. A zero
     // width or height makes createBitmap throw.
     val drawingCache = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)

@@ -156,8 +156,8 @@ class AddUserActivity : MvpActivity(), AddUserView {
                 "是否确认为手机号\n" +
                         "${etPhone.text.toString().trim()}的用户${etNickName.text.toString().trim()}授权",
                 "授权确认",
-                rightText = "确认",
-                leftClick = {
+                rightBtnContent = "确认",
+                leftOnClickListener = {
                     it.dismiss()
                 }
             ) {
@@ -261,7 +261,7 @@ class AddUserActivity : MvpActivity(), AddUserView {
         when (code) {
             121010007 -> {
                 DialogController.showCustomDialog(this, "${param.name}暂未注册，是否邀请他/她注册？",
-                    null, rightText = "去邀请", leftClick = { it.dismiss() }) {
+                    null, rightBtnContent = "去邀请", leftOnClickListener = { it.dismiss() }) {
                     it.dismiss()
                     mPresenter.inviteRegister(param.name, param.phone)
                 }

@@ -12,9 +12,6 @@ import com.obmevia.authorizeUser.net.request.AuthorizeUserParam
 import com.obmevia.authorizeUser.net.usecase.AuthorizeUserUseCase
 import com.obmevia.authorizeUser.net.usecase.EditUserUseCase
 import com.obmevia.authorizeUser.net.usecase.InviteRegisterUseCase
-import com.obmevia.framework.clean.base.BaseCallback
-import com.obmevia.framework.clean.base.BaseReqParameter
-import com.obmevia.framework.clean.rx.ResControlOwner
 import com.obmevia.framework.controller.VehicleInfoController
 import com.obmevia.framework.mvp.BasePresenter
 import com.obmevia.framework.util.utilcode.util.TimeUtils
@@ -30,9 +27,9 @@ class AddUserPresenter(
     /**
      * Each use case is created on first use and is handed this presenter as its ResControlOwner.
      */
-    private val authorizeUserUseCase by lazy { AuthorizeUserUseCase(this as ResControlOwner) }
-    private val inviteRegisterUseCase by lazy { InviteRegisterUseCase(this as ResControlOwner) }
-    private val editUserUseCase by lazy { EditUserUseCase(this as ResControlOwner) }
+    private val authorizeUserUseCase by lazy { AuthorizeUserUseCase(this) }
+    private val inviteRegisterUseCase by lazy { InviteRegisterUseCase(this) }
+    private val editUserUseCase by lazy { EditUserUseCase(this) }
 
     fun inviteRegister(name: String, phone: String) {
         // An invitation sends only the VIN, name and phone. The label, start date and end time are
@@ -45,8 +42,8 @@ class AddUserPresenter(
                 null,
                 null,
                 null
-            ) as BaseReqParameter,
-            this as BaseCallback
+            ),
+            this
         )
     }
 
@@ -67,8 +64,8 @@ class AddUserPresenter(
                 label,
                 TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd")),
                 endTime
-            ) as BaseReqParameter,
-            this as BaseCallback
+            ),
+            this
         )
     }
 

@@ -58,7 +58,7 @@ class EditUserActivity : MvpActivity(), EditUserView {
      * End date sent with the edit, in yyyy-MM-dd form. It starts at the far-future date that
      * initData and the kinsfolk label pair with the 永久 text.
      */
-    internal var selectedDate: String? = "2999-12-31"
+    internal var selectedDate: String = "2999-12-31"
 
     override fun getLayout(): Int {
         return R.layout.sdk_authorize_user_activity_edit_user

@@ -10,9 +10,6 @@ import androidx.lifecycle.Lifecycle
 
 import com.obmevia.authorizeUser.net.request.EditeUserParam
 import com.obmevia.authorizeUser.net.usecase.EditUserUseCase
-import com.obmevia.framework.clean.base.BaseCallback
-import com.obmevia.framework.clean.base.BaseReqParameter
-import com.obmevia.framework.clean.rx.ResControlOwner
 import com.obmevia.framework.controller.VehicleInfoController
 import com.obmevia.framework.mvp.BasePresenter
 import com.obmevia.framework.util.utilcode.util.TimeUtils
@@ -23,7 +20,7 @@ class EditUserPresenter(
     registry: Lifecycle,
     mvpView: EditUserView
 ) : BasePresenter<EditUserView>(registry, mvpView), EditUserUseCase.Callback {
-    private val editUserUseCase by lazy { EditUserUseCase(this as ResControlOwner) }
+    private val editUserUseCase by lazy { EditUserUseCase(this) }
 
     fun editUser(
         name: String,
@@ -41,7 +38,7 @@ class EditUserPresenter(
             label,
             TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd")),
             endTime
-        ) as BaseReqParameter,this as BaseCallback)
+        ),this)
     }
 
     override fun editUserSuccess() {

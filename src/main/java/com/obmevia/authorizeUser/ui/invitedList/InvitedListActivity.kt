@@ -39,7 +39,7 @@ class InvitedListActivity : MvpActivity(), InvitedListView {
         // The handler must be set before any getList call. Without it the presenter sends no
         // request at all.
         mPresenter.setLoadMoreHandler(LoadMoreHandler<InviteListResponse.InvitedUser>().apply {
-            setAdapter(mAdapter)
+            adapter = mAdapter
         })
         // Passing false keeps the current index, so the presenter asks for the page after the ones
         // already loaded.

@@ -12,9 +12,6 @@ import com.obmevia.authorizeUser.net.request.InviteListParam
 import com.obmevia.authorizeUser.net.response.InviteListResponse
 import com.obmevia.authorizeUser.net.usecase.InvitedListUseCase
 import com.obmevia.authorizeUser.utils.LoadMoreHandler
-import com.obmevia.framework.clean.base.BaseCallback
-import com.obmevia.framework.clean.base.BaseReqParameter
-import com.obmevia.framework.clean.rx.ResControlOwner
 import com.obmevia.framework.controller.UserInfoController
 import com.obmevia.framework.controller.VehicleInfoController
 import com.obmevia.framework.mvp.BasePresenter
@@ -24,7 +21,7 @@ class InvitedListPresenter(
     mvpView: InvitedListView
 ) : BasePresenter<InvitedListView>(registry, mvpView), InvitedListUseCase.Callback {
 
-    private val invitedListUseCase by lazy { InvitedListUseCase(this as ResControlOwner) }
+    private val invitedListUseCase by lazy { InvitedListUseCase(this) }
     private var mLoadMoreHandler: LoadMoreHandler<InviteListResponse.InvitedUser>? = null
 
     /**
@@ -33,7 +30,7 @@ class InvitedListPresenter(
      */
     fun getList(isRefresh: Boolean) {
         if (isRefresh) {
-            mLoadMoreHandler?.setIndex(0)
+            mLoadMoreHandler?.index = 0
         }
         // While no handler is set, this block is skipped and nothing is requested.
         mLoadMoreHandler?.apply {
@@ -43,8 +40,8 @@ class InvitedListPresenter(
                     UserInfoController.getUserId(),
                     index + 1,
                     pageSize
-                ) as BaseReqParameter,
-                this@InvitedListPresenter as BaseCallback
+                ),
+                this@InvitedListPresenter
             )
         }
     }

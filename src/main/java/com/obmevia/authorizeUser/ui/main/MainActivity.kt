@@ -53,8 +53,8 @@ class MainActivity : MvpActivity(), MainView {
                 this,
                 "删除授权用户${item.name}同时会删除其所有授权功能，确认删除吗",
                 null,
-                confirmText = "确认",
-                cancelListener = { it.dismiss() }
+                rightBtnContent = "确认",
+                leftOnClickListener = { it.dismiss() }
             ) {
                 it.dismiss()
                 // A user without an sid only closes the dialog; no request is sent.

@@ -26,7 +26,7 @@ import com.obmevia.pack.R
 import com.obmevia.report.controller.DialogController
 import com.obmevia.report.net.response.YearReport
 import com.obmevia.report.utils.getCacheBitmapFromView
-import com.obmevia.report.utils.getFormatInteger
+import com.obmevia.report.utils.formatInteger
 import com.obmevia.report.utils.saveBitmapToFile
 import com.obmevia.report.utils.saveBitmapToSdCard
 import com.google.zxing.BarcodeFormat
@@ -181,18 +181,18 @@ class ShareActivity : MvpActivity() {
                 tvYear.text = "${cal.get(Calendar.YEAR) - 1}年您的年度关键词为"
                 tvKeyword.text = yearReport.tag
                 // A null field shows the literal "0" rather than a formatted zero.
-                tvMileage.text = yearReport.locusMileage?.getFormatInteger() ?: "0"
-                tvCity.text = yearReport.cityNum?.getFormatInteger() ?: "0"
+                tvMileage.text = yearReport.locusMileage?.formatInteger ?: "0"
+                tvCity.text = yearReport.cityNum?.formatInteger ?: "0"
                 // rankLocusMileage is text holding a fraction, so "0.85" becomes 85 formatted and
                 // shows as 85%. Null or empty text shows a formatted 0%, and the text must parse
                 // as a float.
                 var level = yearReport.rankLocusMileage?.takeIf { it.isNotEmpty() }?.let {
-                    (it.toFloat() * 100).getFormatInteger()
-                } ?: 0f.getFormatInteger()
+                    (it.toFloat() * 100).formatInteger
+                } ?: 0f.formatInteger
                 tvDriveLevel.text = "$level%"
-                tvPower.text = yearReport.locusPowerconsumed?.getFormatInteger() ?: "0"
-                tvDischarge.text = yearReport.reduceCarbonEmissions?.getFormatInteger() ?: "0"
-                tvTree.text = yearReport.plantTrees?.getFormatInteger() ?: "0"
+                tvPower.text = yearReport.locusPowerconsumed?.formatInteger ?: "0"
+                tvDischarge.text = yearReport.reduceCarbonEmissions?.formatInteger ?: "0"
+                tvTree.text = yearReport.plantTrees?.formatInteger ?: "0"
                 val writer = QRCodeWriter()
                 try {
                     // 512 is the requested size. The matrix's own width and height are read back

@@ -194,8 +194,8 @@ class SingleDrivingActivity : MvpActivity(), SingleDrivingView {
                 map.addOverlay(locations.last(), R.drawable.sdk_report_map_point, 0.5f, 0.5f)
                 map.drawTask(locations, LineStyle(resources.getColor(R.color.sdk_report_color_f39800),
                     R.drawable.sdk_report_icon_start,
-                    endIcon = R.drawable.sdk_report_icon_end,
-                    width = 4))
+                    terminalMarkerResource = R.drawable.sdk_report_icon_end,
+                    lineWidth = 4))
                 // The camera fit uses 70% of the view on each side; for example, a 1000 by 600
                 // view gives 700 by 420.
                 val w = (mapView.width * 0.7).toInt()

@@ -29,7 +29,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 
 import com.obmevia.pack.R
-import com.obmevia.report.utils.getDp
+import com.obmevia.report.utils.dp
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -128,7 +128,7 @@ class BarChart @JvmOverloads constructor(
         barWidth =
             obtainStyledAttributes.getDimension(
                 R.styleable.SDKReportBarChart_reportBarChartBarWidth,
-                8.getDp()
+                8.dp
             )
         mEnableYAxis = obtainStyledAttributes.getBoolean(
             R.styleable.SDKReportBarChart_reportBarChartEnableYAxis,
@@ -147,7 +147,7 @@ class BarChart @JvmOverloads constructor(
         mTextPaint.textSize =
             obtainStyledAttributes.getDimension(
                 R.styleable.SDKReportBarChart_reportBarChartTextSize,
-                12.getDp()
+                12.dp
             )
         mScalePaint.color =
             obtainStyledAttributes.getColor(
@@ -157,7 +157,7 @@ class BarChart @JvmOverloads constructor(
         mScalePaint.strokeWidth =
             obtainStyledAttributes.getDimension(
                 R.styleable.SDKReportBarChart_reportBarChartScaleWidth,
-                1.getDp()
+                1.dp
             )
         mEnableTouch = obtainStyledAttributes.getBoolean(
             R.styleable.SDKReportBarChart_reportBarChartEnableTouch,
@@ -169,7 +169,7 @@ class BarChart @JvmOverloads constructor(
         )
         mYAxisTextPaint.textSize = obtainStyledAttributes.getDimension(
             R.styleable.SDKReportBarChart_reportBarChartYAxisTextSize,
-            12.getDp()
+            12.dp
         )
         // The TypedArray must be recycled once every attribute is read; nothing reads it after
         // this.
@@ -330,7 +330,7 @@ class BarChart @JvmOverloads constructor(
                 val baseX = data.x
                 // Bars of one item sit side by side with 10dp gaps, centred on data.x; e.g. two
                 // 8dp bars take 26dp and start 13dp left of x.
-                val allWidth = barWidth * data.value.size + 10.getDp() * (data.value.size - 1)
+                val allWidth = barWidth * data.value.size + 10.dp * (data.value.size - 1)
 
                 // This local hides the startX field inside the item loop; the tooltip code below
                 // is outside the loop and reads the field.
@@ -402,10 +402,10 @@ class BarChart @JvmOverloads constructor(
                         // a 10dp-radius halo at 20% alpha, a 6dp disc in the series colour and a
                         // 4dp white centre, drawn in that order so each covers the previous.
                         RectF(
-                            startX + barWidth / 2 - 10.getDp(),
-                            y - 10.getDp(),
-                            barWidth / 2 + startX + 10.getDp(),
-                            y + 10.getDp()
+                            startX + barWidth / 2 - 10.dp,
+                            y - 10.dp,
+                            barWidth / 2 + startX + 10.dp,
+                            y + 10.dp
                         ).also {
                             mPaint.style = Paint.Style.FILL
                             mPaint.color = mColors!![y_index]
@@ -417,10 +417,10 @@ class BarChart @JvmOverloads constructor(
                             )
                         }
                         RectF(
-                            startX + barWidth / 2 - 6.getDp(),
-                            y - 6.getDp(),
-                            barWidth / 2 + startX + 6.getDp(),
-                            y + 6.getDp()
+                            startX + barWidth / 2 - 6.dp,
+                            y - 6.dp,
+                            barWidth / 2 + startX + 6.dp,
+                            y + 6.dp
                         ).also {
                             mPaint.color = mColors!![y_index]
                             mPaint.alpha = 0xFF
@@ -431,10 +431,10 @@ class BarChart @JvmOverloads constructor(
                             )
                         }
                         RectF(
-                            startX + barWidth / 2 - 4.getDp(),
-                            y - 4.getDp(),
-                            barWidth / 2 + startX + 4.getDp(),
-                            y + 4.getDp()
+                            startX + barWidth / 2 - 4.dp,
+                            y - 4.dp,
+                            barWidth / 2 + startX + 4.dp,
+                            y + 4.dp
                         ).also {
                             mPaint.color = Color.WHITE
                             mPaint.alpha = 0xFF
@@ -447,7 +447,7 @@ class BarChart @JvmOverloads constructor(
                     }
 
                     // Moves to the next bar's left edge: one bar width plus the 10dp gap.
-                    startX += (barWidth + 10.getDp())
+                    startX += (barWidth + 10.dp)
                 }
             }
 
@@ -471,17 +471,17 @@ class BarChart @JvmOverloads constructor(
                     // it puts the left edge exactly on touchStartX. E.g. at 2px per dp, width 100,
                     // touchStartX 40, x 80: addSpace = 100 + 40 + 40 − 80 = 100, left edge 40.
                     val addSpace =
-                        if (data.x - touchStartX > shadowWidth / 2 + 10.getDp()) {
+                        if (data.x - touchStartX > shadowWidth / 2 + 10.dp) {
                             val any: Any? = touchEndX - data.x
                             min(
                                 any as Float,
-                                (shadowWidth / 2 + 10.getDp())
+                                (shadowWidth / 2 + 10.dp)
                             )
                         } else
-                            shadowWidth + 10.getDp() * 2 + touchStartX - data.x
+                            shadowWidth + 10.dp * 2 + touchStartX - data.x
                     // The box is 12dp plus one text height tall and ends 18dp above the bar top;
                     // topSpace reserves this plus 8dp, so the box stays inside the view.
-                    val singleY = 6.getDp() * 2 + (18.getDp()) + textHeight
+                    val singleY = 6.dp * 2 + (18.dp) + textHeight
 
                     mPaint.also {
                         it.style = Paint.Style.FILL
@@ -494,19 +494,19 @@ class BarChart @JvmOverloads constructor(
                     // The corner radius equals the box height; radii larger than the rectangle are
                     // scaled down, so the short ends come out fully round.
                     canvas.drawRoundRect(
-                        data.x - shadowWidth - 10.getDp() * 2 + addSpace,
+                        data.x - shadowWidth - 10.dp * 2 + addSpace,
                         rectTopY - singleY,
                         data.x + addSpace,
-                        rectTopY - (18.getDp()),
-                        6.getDp() * 2 + textHeight, 6.getDp() * 2 + textHeight, mPaint
+                        rectTopY - (18.dp),
+                        6.dp * 2 + textHeight, 6.dp * 2 + textHeight, mPaint
 
                     )
 
                     val text = "${data.xAxis}，${"%.2f".format(data.value[0])}"
                     // Text starts 10dp inside the box's left edge, with its baseline 7dp above the
                     // box bottom.
-                    val textX = data.x - shadowWidth - 10.getDp() + addSpace
-                    val textY = (rectTopY - (18.getDp())) - 7.getDp()
+                    val textX = data.x - shadowWidth - 10.dp + addSpace
+                    val textY = (rectTopY - (18.dp)) - 7.dp
                     mTextPaint.color = selectTextColor
                     // A zero-radius transparent shadow leaves the text without a shadow.
                     mTextPaint.setShadowLayer(
@@ -536,18 +536,18 @@ class BarChart @JvmOverloads constructor(
                     // With room on the left, addSpace is half the text width plus 16dp, capped at
                     // touchEndX − data.x; otherwise it puts the left edge on touchStartX.
                     val addSpace =
-                        if (data.x - touchStartX > shadowWidth / 2 + (20.getDp() + 12.getDp()) / 2) {
+                        if (data.x - touchStartX > shadowWidth / 2 + (20.dp + 12.dp) / 2) {
                             val any: Any? = touchEndX - data.x
                             min(
                                 any as Float,
-                                (shadowWidth / 2 + (20.getDp() + 12.getDp()) / 2)
+                                (shadowWidth / 2 + (20.dp + 12.dp) / 2)
                             )
                         } else
-                            shadowWidth + 20.getDp() + 12.getDp() + touchStartX - data.x
+                            shadowWidth + 20.dp + 12.dp + touchStartX - data.x
                     // Rows stack with 6dp gaps inside 8dp padding; e.g. two series, 20px text and
                     // 2px per dp give 32 + 36 + 40 + 12 = 120, a box 84px tall whose bottom is
                     // 36px above the highest bar.
-                    val singleY = 8.getDp() * 2 + (18.getDp()) + mColors!!.size * textHeight + 6.getDp() * (mColors!!.size - 1)
+                    val singleY = 8.dp * 2 + (18.dp) + mColors!!.size * textHeight + 6.dp * (mColors!!.size - 1)
                     mPaint.also {
                         it.style = Paint.Style.FILL
                         it.color = Color.WHITE
@@ -557,12 +557,12 @@ class BarChart @JvmOverloads constructor(
                         )
                     }
                     canvas.drawRoundRect(
-                        data.x - shadowWidth - (20.getDp() + 12.getDp()) + addSpace,
+                        data.x - shadowWidth - (20.dp + 12.dp) + addSpace,
                         rectTopY - singleY,
-                        data.x + (10.getDp()) + addSpace,
-                        rectTopY - (18.getDp()),
-                        8.getDp(),
-                        8.getDp(),
+                        data.x + (10.dp) + addSpace,
+                        rectTopY - (18.dp),
+                        8.dp,
+                        8.dp,
                         mPaint
                     )
 
@@ -571,9 +571,9 @@ class BarChart @JvmOverloads constructor(
                     // its series colour.
                     mColors!!.forEachIndexed { index, i ->
                         val text = "${"%.2f".format(mData[touchIndex].value[index])}"
-                        val textX = data.x - shadowWidth - 12.getDp() + addSpace
+                        val textX = data.x - shadowWidth - 12.dp + addSpace
                         val textY =
-                            rectTopY - (18.getDp()) - 8.getDp() - (mColors!!.size - 1 - index) * textHeight - 6.getDp() * (mColors!!.size - 1 - index)
+                            rectTopY - (18.dp) - 8.dp - (mColors!!.size - 1 - index) * textHeight - 6.dp * (mColors!!.size - 1 - index)
 
                         mTextPaint.color = i
                         mTextPaint.setShadowLayer(
@@ -587,17 +587,17 @@ class BarChart @JvmOverloads constructor(
                         )
 
                         // 触点
-                        val circleX = data.x - shadowWidth - 12.getDp() - 12.getDp() + addSpace
+                        val circleX = data.x - shadowWidth - 12.dp - 12.dp + addSpace
                         // The 8dp dot sits 12dp left of the text start with its bottom on the
                         // row's baseline; it uses mPaint, which still carries the box's shadow
                         // layer.
                         val circleY =
-                            rectTopY - (18.getDp()) - 8.getDp() - (mColors!!.size - 1 - index) * textHeight - 6.getDp() * (mColors!!.size - 1 - index) - 8.getDp()
+                            rectTopY - (18.dp) - 8.dp - (mColors!!.size - 1 - index) * textHeight - 6.dp * (mColors!!.size - 1 - index) - 8.dp
                         RectF(
                             circleX,
                             circleY,
-                            8.getDp() + circleX,
-                            8.getDp() + circleY
+                            8.dp + circleX,
+                            8.dp + circleY
                         ).also { rect ->
                             mPaint.color = i
                             canvas.drawOval(
@@ -635,7 +635,7 @@ class BarChart @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val widthMode = MeasureSpec.getSize(widthMeasureSpec)
-        val mHeight = 215.getDp().toInt()
+        val mHeight = 215.dp.toInt()
         if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT)
             setMeasuredDimension(widthMode, mHeight)
     }
@@ -662,11 +662,11 @@ class BarChart @JvmOverloads constructor(
             val textHeight = getTextHeight(longestText, mTextPaint)
             val topValue = getTopValue(mData)
 
-            extraSpace = max(textWidth, 10.getDp())
+            extraSpace = max(textWidth, 10.dp)
             // With a y axis, the plot starts 5dp right of the top y label, the widest one; without
             // it, half of extraSpace is added instead.
             startX =
-                if (mEnableYAxis) getTextWidth("$topValue", mYAxisTextPaint) + 5.getDp() else getTextWidth(
+                if (mEnableYAxis) getTextWidth("$topValue", mYAxisTextPaint) + 5.dp else getTextWidth(
                     "$topValue",
                     mYAxisTextPaint
                 ) + extraSpace / 2
@@ -687,15 +687,15 @@ class BarChart @JvmOverloads constructor(
             // Room above the top scale line for the tooltip plus an 8dp margin, matching the box
             // offsets onDraw uses for one series and for several.
             topSpace = if (mColors!!.size == 1) {
-                6.getDp() * 2 + textHeight + 18.getDp() + 8.getDp()
-            } else 18.getDp() + 8.getDp() * 2 + mColors!!.size * textHeight + 6.getDp() * (mColors!!.size - 1) + 8.getDp()
+                6.dp * 2 + textHeight + 18.dp + 8.dp
+            } else 18.dp + 8.dp * 2 + mColors!!.size * textHeight + 6.dp * (mColors!!.size - 1) + 8.dp
             // Pixels per unit, mapping topValue onto topSpace; a topValue of 0 gives 0, so every
             // bar sits on baseY.
             val perHeight =
-                if (topValue == 0) 0f else (measuredHeight - textHeight - 23.getDp() - topSpace) / topValue
+                if (topValue == 0) 0f else (measuredHeight - textHeight - 23.dp - topSpace) / topValue
 
             // Bars end 23dp above the x labels' baseline.
-            baseY = measuredHeight - textHeight - 23.getDp()
+            baseY = measuredHeight - textHeight - 23.dp
 
             // E.g. baseY 480, topSpace 80 and topValue 160 give 2.5px per unit, so a value of 40
             // lands at y 380.

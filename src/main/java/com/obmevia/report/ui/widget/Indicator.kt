@@ -19,7 +19,7 @@ import androidx.core.view.forEach
 import androidx.core.view.forEachIndexed
 import androidx.viewpager2.widget.ViewPager2
 import com.obmevia.pack.R
-import com.obmevia.report.utils.getDp
+import com.obmevia.report.utils.dp
 
 class Indicator @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class Indicator @JvmOverloads constructor(
     private val mIndicatorPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = getDp(2)
+        strokeWidth = 2.dp
     }
     private val selectedTextSize: Float
     private val unSelectedTextSize: Float
@@ -125,10 +125,10 @@ class Indicator @JvmOverloads constructor(
         super.onDraw(canvas)
         mTitles?.let {
             // center a fixed-width line under the current tab
-            val left = measuredWidth * 1f / it.size - getDp(37)
+            val left = measuredWidth * 1f / it.size - 37.dp
             val startX = measuredWidth * mPositionOffset / it.size + left * 0.5f
             val y = measuredHeight - mIndicatorPaint.strokeWidth
-            canvas.drawLine(startX, y, startX + getDp(37), y, mIndicatorPaint)
+            canvas.drawLine(startX, y, startX + 37.dp, y, mIndicatorPaint)
         }
     }
 }

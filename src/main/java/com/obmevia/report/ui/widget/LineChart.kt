@@ -27,7 +27,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import com.obmevia.framework.util.utilcode.util.TimeUtils
 import com.obmevia.pack.R
-import com.obmevia.report.utils.getDp
+import com.obmevia.report.utils.dp
 import java.text.SimpleDateFormat
 import kotlin.math.ceil
 import kotlin.math.max
@@ -113,8 +113,8 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val mAveragePaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = 1.getDp()
-        textSize = 12.getDp()
+        strokeWidth = 1.dp
+        textSize = 12.dp
         pathEffect = DashPathEffect(floatArrayOf(5f, 5f), 0f)
     } // 平均值线
     private val mScalePaint = Paint().apply {
@@ -126,7 +126,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         isAntiAlias = true
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = 4.getDp()
+        strokeWidth = 4.dp
     } // 折线图线条
 
     /**
@@ -203,7 +203,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         mScalePaint.color =
             array.getColor(R.styleable.SDKReportLineChart_reportLineChartScaleColor, Color.parseColor("#f5f5f5"))
         mScalePaint.strokeWidth =
-            array.getDimension(R.styleable.SDKReportLineChart_reportLineChartScaleWidth, 1.getDp())
+            array.getDimension(R.styleable.SDKReportLineChart_reportLineChartScaleWidth, 1.dp)
         mAverageUnit = array.getString(R.styleable.SDKReportLineChart_reportLineChartAverageUnit)
         mShowAverageValue = array.getBoolean(R.styleable.SDKReportLineChart_reportLineChartShowAverageValue, false)
         mEnableSelectBar = array.getBoolean(R.styleable.SDKReportLineChart_reportLineChartEnableSelectBar, false)
@@ -214,11 +214,11 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
         xAxisTextColor =
             array.getColor(R.styleable.SDKReportLineChart_reportLineChartTextColor, Color.parseColor("#666666"))
-        mTextPaint.textSize = array.getDimension(R.styleable.SDKReportLineChart_reportLineChartTextSize, 12.getDp())
+        mTextPaint.textSize = array.getDimension(R.styleable.SDKReportLineChart_reportLineChartTextSize, 12.dp)
         mYAxisTextPaint.color =
             array.getColor(R.styleable.SDKReportLineChart_reportLineChartYAxisTextColor, Color.parseColor("#999999"))
         mYAxisTextPaint.textSize =
-            array.getDimension(R.styleable.SDKReportLineChart_reportLineChartYAxisTextSize, 12.getDp())
+            array.getDimension(R.styleable.SDKReportLineChart_reportLineChartYAxisTextSize, 12.dp)
     }
 
     private var mOnTouchListener: ((data: Data, index: Int) -> View)? = null
@@ -448,10 +448,10 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         // Each series gets three circles at the touched point: a 10dp halo at
                         // alpha 51 (about 20%), a solid 6dp ring, and a 4dp white centre.
                         val outSideOval = RectF(
-                                sdkReportLineChartData.x - 10.getDp(),
-                                sdkReportLineChartData.y[mIndex] - 10.getDp(),
-                                sdkReportLineChartData.x + 10.getDp(),
-                                sdkReportLineChartData.y[mIndex] + 10.getDp()
+                                sdkReportLineChartData.x - 10.dp,
+                                sdkReportLineChartData.y[mIndex] - 10.dp,
+                                sdkReportLineChartData.x + 10.dp,
+                                sdkReportLineChartData.y[mIndex] + 10.dp
                         )
                         paint.style = Paint.Style.FILL
                         paint.color = colors26[mIndex]
@@ -459,18 +459,18 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         canvas.drawOval(outSideOval, paint)
 
                         val middleOval = RectF(
-                                sdkReportLineChartData.x - 6.getDp(),
-                                sdkReportLineChartData.y[mIndex] - 6.getDp(),
-                                sdkReportLineChartData.x + 6.getDp(),
-                                sdkReportLineChartData.y[mIndex] + 6.getDp()
+                                sdkReportLineChartData.x - 6.dp,
+                                sdkReportLineChartData.y[mIndex] - 6.dp,
+                                sdkReportLineChartData.x + 6.dp,
+                                sdkReportLineChartData.y[mIndex] + 6.dp
                         )
                         paint.alpha = 255
                         canvas.drawOval(middleOval, paint)
                         val insideOval = RectF(
-                                sdkReportLineChartData.x - 4.getDp(),
-                                sdkReportLineChartData.y[mIndex] - 4.getDp(),
-                                sdkReportLineChartData.x + 4.getDp(),
-                                sdkReportLineChartData.y[mIndex] + 4.getDp()
+                                sdkReportLineChartData.x - 4.dp,
+                                sdkReportLineChartData.y[mIndex] - 4.dp,
+                                sdkReportLineChartData.x + 4.dp,
+                                sdkReportLineChartData.y[mIndex] + 4.dp
                         )
                         // Setting the color to white also resets alpha to opaque, because a color
                         // includes its alpha.
@@ -494,12 +494,12 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // The pill ends at 63.75% of the width, with 25dp of padding on its left; its
                 // corner radius equals its height, which makes the ends fully round.
                 canvas.drawRoundRect(
-                        (measuredWidth * 0.6375 - textWidth26 - 25.getDp()).toFloat(),
-                        mAverageY - textHeight26 / 2.0f - 4.getDp(),
-                        (measuredWidth * 0.6375 + 0.getDp()).toFloat(),
-                        mAverageY + textHeight26 / 2.0f + 4.getDp(),
-                        textHeight26 + 8.getDp(),
-                        textHeight26 + 8.getDp(),
+                        (measuredWidth * 0.6375 - textWidth26 - 25.dp).toFloat(),
+                        mAverageY - textHeight26 / 2.0f - 4.dp,
+                        (measuredWidth * 0.6375 + 0.dp).toFloat(),
+                        mAverageY + textHeight26 / 2.0f + 4.dp,
+                        textHeight26 + 8.dp,
+                        textHeight26 + 8.dp,
                         mAveragePaint.apply {
                             this.style = Paint.Style.FILL
                             this.setShadowLayer(5f, 0f, 2f, Color.parseColor("#26000000"))
@@ -507,7 +507,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // 绘制平均值
                 canvas.drawText(
                         pingjun,
-                        (measuredWidth * 0.6375 - textWidth26 - 15.getDp()).toFloat(),
+                        (measuredWidth * 0.6375 - textWidth26 - 15.dp).toFloat(),
                         mAverageY + textHeight26 / 2.0f - 2.0f,
                         mAveragePaint.apply {
                             this.color = Color.WHITE
@@ -541,21 +541,21 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     // 100 and 10dp = 10px, startX 40, endX 400: at x 300, deltaX is 60, giving a
                     // box from 180 to 360; at x 380, deltaX is 20, giving 280 to 400; at x 70,
                     // deltaX is 90, giving 40 to 160.
-                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth26 / 2.0f + 10.getDp())) {
-                        min(realEndX - maxPoint.x, (textWidth26 / 2.0f + 10.getDp()))
+                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth26 / 2.0f + 10.dp)) {
+                        min(realEndX - maxPoint.x, (textWidth26 / 2.0f + 10.dp))
                     } else {
-                        textWidth26 + 10.getDp() * 2.0f + realStartX - maxPoint.x
+                        textWidth26 + 10.dp * 2.0f + realStartX - maxPoint.x
                     }
                     // The bottom of the box is 18dp above the point, and its height is textHeight
                     // + 12dp; calculate reserves this much in topSpace so a point on the top
                     // gridline still has room.
                     canvas.drawRoundRect(
-                            maxPoint.x - textWidth26 - 10.getDp() * 2.0f + deltaX,
-                            maxPoint.y - 18.getDp() - 6.getDp() * 2.0f - textHeight26,
+                            maxPoint.x - textWidth26 - 10.dp * 2.0f + deltaX,
+                            maxPoint.y - 18.dp - 6.dp * 2.0f - textHeight26,
                             maxPoint.x + deltaX,
-                            maxPoint.y - 18.getDp(),
-                            6.getDp() * 2.0f + textHeight26,
-                            6.getDp() * 2.0f + textHeight26,
+                            maxPoint.y - 18.dp,
+                            6.dp * 2.0f + textHeight26,
+                            6.dp * 2.0f + textHeight26,
                             mAveragePaint.apply {
                                 this.style = (Paint.Style.FILL)
                                 this.color = (Color.WHITE)
@@ -563,8 +563,8 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             })
                     canvas.drawText(
                             text,
-                            maxPoint.x - textWidth26 - 10.getDp() + deltaX,
-                            maxPoint.y - 18.getDp() - 7.getDp(),
+                            maxPoint.x - textWidth26 - 10.dp + deltaX,
+                            maxPoint.y - 18.dp - 7.dp,
                             mTextPaint.apply {
                                 this.color = (colors26[0])
                                 this.setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT)
@@ -583,20 +583,20 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     val textWidth26 = getTextWidth(longestValue, mTextPaint)
                     // Same clamping as the single-series case, with a box width of textWidth +
                     // 32dp.
-                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth26 / 2.0f + (20.getDp() + 12.getDp()) / 2.0f)) {
-                        min(realEndX - maxPoint.x, (textWidth26 / 2.0f + (20.getDp() + 12.getDp()) / 2.0f))
+                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth26 / 2.0f + (20.dp + 12.dp) / 2.0f)) {
+                        min(realEndX - maxPoint.x, (textWidth26 / 2.0f + (20.dp + 12.dp) / 2.0f))
                     } else {
-                        textWidth26 + 20.getDp() + 12.getDp() + realStartX - maxPoint.x
+                        textWidth26 + 20.dp + 12.dp + realStartX - maxPoint.x
                     }
                     // The height has n text rows, 6dp gaps between rows and 8dp padding above and
                     // below, which matches the multi-series topSpace in calculate.
                     canvas.drawRoundRect(
-                            maxPoint.x - textWidth26 - 20.getDp() - 12.getDp() + deltaX,
-                            maxPoint.y - 18.getDp() - 8.getDp() * 2.0f - colors26.size * textHeight26 - 6.getDp() * (colors26.size - 1),
+                            maxPoint.x - textWidth26 - 20.dp - 12.dp + deltaX,
+                            maxPoint.y - 18.dp - 8.dp * 2.0f - colors26.size * textHeight26 - 6.dp * (colors26.size - 1),
                             maxPoint.x + deltaX,
-                            maxPoint.y - 18.getDp(),
-                            8.getDp(),
-                            8.getDp(),
+                            maxPoint.y - 18.dp,
+                            8.dp,
+                            8.dp,
                             mAveragePaint.apply {
                                 this.style = (Paint.Style.FILL)
                                 this.color = (Color.WHITE)
@@ -609,18 +609,18 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     colors26.forEachIndexed { index, i ->
                         canvas.drawText(
                                 String.format("%.2f", mData[touchIndex].value[index]),
-                                maxPoint.x - textWidth26 - 12.getDp() + deltaX,
-                                maxPoint.y - 18.getDp() - 8.getDp() - (colors26.size - 1 - index) * textHeight26 - 6.getDp() * (colors26.size - 1 - index),
+                                maxPoint.x - textWidth26 - 12.dp + deltaX,
+                                maxPoint.y - 18.dp - 8.dp - (colors26.size - 1 - index) * textHeight26 - 6.dp * (colors26.size - 1 - index),
                                 mTextPaint.apply {
                                     color = i
                                     setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT)
                                 }
                         )
                         canvas.drawOval(
-                                maxPoint.x - textWidth26 - 12.getDp() - 12.getDp() + deltaX,
-                                maxPoint.y - 18.getDp() - 8.getDp() - (colors26.size - 1 - index) * textHeight26 - 6.getDp() * (colors26.size - 1 - index) - 8.getDp(),
-                                maxPoint.x - textWidth26 - 12.getDp() - 12.getDp() + deltaX + 8.getDp(),
-                                maxPoint.y - 18.getDp() - 8.getDp() - (colors26.size - 1 - index) * textHeight26 - 6.getDp() * (colors26.size - 1 - index) - 8.getDp() + 8.getDp(),
+                                maxPoint.x - textWidth26 - 12.dp - 12.dp + deltaX,
+                                maxPoint.y - 18.dp - 8.dp - (colors26.size - 1 - index) * textHeight26 - 6.dp * (colors26.size - 1 - index) - 8.dp,
+                                maxPoint.x - textWidth26 - 12.dp - 12.dp + deltaX + 8.dp,
+                                maxPoint.y - 18.dp - 8.dp - (colors26.size - 1 - index) * textHeight26 - 6.dp * (colors26.size - 1 - index) - 8.dp + 8.dp,
                                 mAveragePaint.apply { color = (i) }
                         )
                     }
@@ -653,7 +653,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // 高度为wrap_content时固定为260dp
         val mWidth = MeasureSpec.getSize(widthMeasureSpec);
-        val mHeight = 260.getDp()
+        val mHeight = 260.dp
         // Only a wrap_content height is replaced with 260dp; other heights keep the result from
         // super.
         if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -682,21 +682,21 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val textWidth26 = getTextWidth(maxLength26, mTextPaint)
         val textHeight26 = getTextHeight(maxLength26, mTextPaint)
         // The gap under baseY holds the x labels: one label height plus 23dp.
-        baseY = measuredHeight - textHeight26 - 23.getDp()
+        baseY = measuredHeight - textHeight26 - 23.dp
         // Keeping half of extraSpace free at each end lets a centred label at the first or last
         // column stay inside the plot.
-        extraSpace = max(textWidth26, 10.getDp())
+        extraSpace = max(textWidth26, 10.dp)
         // The left margin is the width of the left top label, plus 5dp when the Y axis is enabled,
         // otherwise plus half of extraSpace.
         startX = if (mEnableYAxis) {
-            getTextWidth(getTopValue(mData, 0).toString(), mYAxisTextPaint) + 5.getDp()
+            getTextWidth(getTopValue(mData, 0).toString(), mYAxisTextPaint) + 5.dp
         } else {
             getTextWidth(getTopValue(mData, 0).toString(), mYAxisTextPaint) + (extraSpace / 2.0f)
         }
         // Space for a right axis label is reserved only when the Y axis is enabled and there are
         // exactly two series.
         endX = if (mEnableYAxis && mColors!!.size == 2) {
-            width - getTextWidth(getTopValue(mData, 1).toString(), mYAxisTextPaint) - 5.getDp()
+            width - getTextWidth(getTopValue(mData, 1).toString(), mYAxisTextPaint) - 5.dp
         } else {
             width - (extraSpace / 2.0f)
         }
@@ -712,15 +712,15 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // 295 and 370.
         barWidth = min(
             segment,
-            88.getDp()
+            88.dp
         )
 
         // topSpace matches the tooltip height drawn in onDraw, plus 8dp, so a tooltip above the
         // highest point is not clipped.
         if (mColors!!.size == 1) {
-            topSpace = (18.getDp() + 6.getDp() * 2f + textHeight26 + 8.getDp())
+            topSpace = (18.dp + 6.dp * 2f + textHeight26 + 8.dp)
         } else {
-            topSpace = (18.getDp() + 8.getDp() * 2f + mColors!!.size * textHeight26 + 6.getDp() * (mColors!!.size - 1) + 8.getDp())
+            topSpace = (18.dp + 8.dp * 2f + mColors!!.size * textHeight26 + 6.dp * (mColors!!.size - 1) + 8.dp)
         }
 
         val colors26 = mColors!!

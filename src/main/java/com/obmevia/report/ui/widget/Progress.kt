@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import com.obmevia.pack.R
-import com.obmevia.report.utils.getDp
+import com.obmevia.report.utils.dp
 
 class Progress @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class Progress @JvmOverloads constructor(
             mBackground = it.getColor(R.styleable.SDKReportProgress_reportProgressBackground, Color.TRANSPARENT)
             mShowValue = it.getBoolean(R.styleable.SDKReportProgress_reportProgressShowValue, false)
             mTextColor = it.getColor(R.styleable.SDKReportProgress_reportProgressTextColor, Color.WHITE)
-            mTextPaint.textSize = it.getDimension(R.styleable.SDKReportProgress_reportProgressTextSize, getDp(12))
+            mTextPaint.textSize = it.getDimension(R.styleable.SDKReportProgress_reportProgressTextSize, 12.dp)
             mColor = it.getColor(R.styleable.SDKReportProgress_reportProgressColor, Color.parseColor("#B7C0FD"))
             it.recycle()
         }
@@ -62,7 +62,7 @@ class Progress @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val measuredWidth = MeasureSpec.getSize(widthMeasureSpec)
-        val measuredHeight = getDp(26).toInt()
+        val measuredHeight = 26.dp.toInt()
         // Height is forced to 26dp only for WRAP_CONTENT. Width always takes the spec size.
         if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             setMeasuredDimension(measuredWidth, measuredHeight)
@@ -118,11 +118,11 @@ class Progress @JvmOverloads constructor(
         if (mShowValue) {
             // The baseline sits half the text's bounding height below the vertical center, which
             // roughly centers the glyphs.
-            canvas.drawText(v, getDp(10), height * 0.5f + getTextHeight(v,mTextPaint) * 0.5f, mTextPaint.apply {
+            canvas.drawText(v, 10.dp, height * 0.5f + getTextHeight(v,mTextPaint) * 0.5f, mTextPaint.apply {
                 color = mTextColor
             })
             // redraw the part of the text outside the filled bar in the bar color
-            if (width * animationProgress * (mValue / mMaxValue) < getDp(10) + getTextWidth(v,mTextPaint)) {
+            if (width * animationProgress * (mValue / mMaxValue) < 10.dp + getTextWidth(v,mTextPaint)) {
                 // Saving first lets restore drop the clip before any later drawing.
                 canvas.save()
                 // The clip runs from the fill's end to the text's right edge, so the redraw only
@@ -131,12 +131,12 @@ class Progress @JvmOverloads constructor(
                 canvas.clipRect(
                     width * animationProgress * (mValue / mMaxValue),
                     0f,
-                    getDp(10) + getTextWidth(v, mTextPaint),
+                    10.dp + getTextWidth(v, mTextPaint),
                     height * 1f
                 )
                 canvas.drawText(
                     v,
-                    getDp(10),
+                    10.dp,
                     height * 0.5f + getTextHeight(v, mTextPaint) * 0.5f,
                     mTextPaint.apply {
                         color = mColor

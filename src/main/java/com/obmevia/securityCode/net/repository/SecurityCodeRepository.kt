@@ -23,15 +23,15 @@ import io.reactivex.Observable
  *  仓库层
  */
 interface SecurityCodeRepository : DataRepository {
-    fun isPinSet(param: PinParam): Observable<BaseResponse<PinSetResponse?>>  //检查是否设置过pin
-    fun setPin(param: PinParam): Observable<BaseResponse<Any?>>  //设置pin
-    fun setBiometric(param: BiometricParam): Observable<BaseResponse<Any?>> //保存生物数据
+    fun isPinSet(param: PinParam): Observable<BaseResponse<PinSetResponse>>  //检查是否设置过pin
+    fun setPin(param: PinParam): Observable<BaseResponse<Any>>  //设置pin
+    fun setBiometric(param: BiometricParam): Observable<BaseResponse<Any>> //保存生物数据
     /**
      * Both phone-code methods take the same VerificactionCodeParam; fetching reads only the phone,
      * while checking also reads its verificactionCode.
      */
     fun getVerificationCode(param: VerificactionCodeParam): Observable<VerificationCodeResponse>  // 获取手机校验码
     fun checkVerificationCode(param: VerificactionCodeParam): Observable<CheckVerificationCodeResponse> //校验手机验证码
-    fun checkSecurityCode(param: CheckSecurityCodeParam): Observable<BaseResponse<Any?>> //校验安全码
-    fun withinValid(param: ValidParam): Observable<BaseResponse<ValidResponse?>>  //校验是否在有效期内
+    fun checkSecurityCode(param: CheckSecurityCodeParam): Observable<BaseResponse<Any>> //校验安全码
+    fun withinValid(param: ValidParam): Observable<BaseResponse<ValidResponse>>  //校验是否在有效期内
 }

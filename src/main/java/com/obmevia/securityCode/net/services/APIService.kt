@@ -26,7 +26,7 @@ interface APIService {
     fun setPin(@Query("uid") uid: String, @Query("pin") pin: String): Observable<BaseResponse<Any>>
 
     @GET("vehicle/verificationPin/user")
-    fun checkSecurityCode(@Query("uid") uid: String, @Query("pin") pin: String, @Query("vin") vin: String): Observable<BaseResponse<Any>>
+    fun checkSecurityCode(@Query("uid") uid: String, @Query("pin") pin: String?, @Query("vin") vin: String): Observable<BaseResponse<Any>>
 
     @GET("vehicle/withinValid")
     fun withinValid(@Query("uid") uid: String, @Query("vin") vin: String): Observable<BaseResponse<ValidResponse>>

@@ -263,12 +263,12 @@ class InputActivity : MvpActivity(), InputView {
                 DialogController.showCustomDialog(
                     this,
                     "安全码验证时\n可通过生物识别快速完成",
-                    confirmText = "立即开启",
-                    cancelCallback = {
+                    rightBtnContent = "立即开启",
+                    leftOnClickListener = {
                         it.dismiss()
                         finish()
                     },
-                    confirmCallback = {
+                    rightOnClickListener = {
                         it.dismiss()
                         val userId = UserInfoController.getUserId()
                         mPresenter.setBiometric(userId, true)

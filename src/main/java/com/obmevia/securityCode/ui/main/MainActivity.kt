@@ -66,10 +66,10 @@ class MainActivity : MvpActivity(), MainView {
         // requests biometrics on and keeps the screen open.
         findViewById<View>(R.id.ivBack).setOnClickListener {
             //点击返回时提醒用户开启生物识别
-            DialogController.showCustomDialog(this@MainActivity, "安全码验证时\n可通过生物识别快速完成", confirmText = "立即开启", onCancel = { dialog ->
+            DialogController.showCustomDialog(this@MainActivity, "安全码验证时\n可通过生物识别快速完成", rightBtnContent = "立即开启", leftOnClickListener = { dialog ->
                 dialog.dismiss()
                 finish()
-            }, onConfirm = { dialog ->
+            }, rightOnClickListener = { dialog ->
                 dialog.dismiss()
                 //开启生物识别
                 val userId: String = UserInfoController.getUserId()
@@ -83,10 +83,10 @@ class MainActivity : MvpActivity(), MainView {
                 // check is skipped, so the code goes straight to InputActivity with type 0.
                 if (pinSetResponse != null) {
                     if (!pinSetResponse!!.flag) {
-                       val dialog: Dialog = DialogController.showCustomDialog(this@MainActivity, "您还未设置安全码\n请先设置安全码", confirmText = "设置安全码", onCancel = { dialog ->
+                       val dialog: Dialog = DialogController.showCustomDialog(this@MainActivity, "您还未设置安全码\n请先设置安全码", rightBtnContent = "设置安全码", leftOnClickListener = { dialog ->
                            switchButton.setCheckedNoEvent(false)
                             dialog.dismiss()
-                        }, onConfirm = { dialog ->
+                        }, rightOnClickListener = { dialog ->
                                  launcher?.apply {
                                      val intent = Intent(this@MainActivity, InputActivity::class.java)
                                      intent.putExtra("type", 1)

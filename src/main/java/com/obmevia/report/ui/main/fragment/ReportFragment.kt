@@ -26,8 +26,8 @@ import com.obmevia.report.ui.singleDriving.SingleDrivingActivity
 import com.obmevia.report.ui.widget.BarChart
 import com.obmevia.report.ui.widget.LineChart
 import com.obmevia.report.ui.widget.Progress
-import com.obmevia.report.utils.getFormat
-import com.obmevia.report.utils.getFormatDay
+import com.obmevia.report.utils.format
+import com.obmevia.report.utils.formatDay
 import java.io.Serializable
 import kotlin.math.ceil
 
@@ -110,7 +110,7 @@ class ReportFragment : MvpFragment(), ReportView {
         super.initData(savedInstanceState)
         mPresenter.attachView(this)
         initialized = true
-        if ((requireActivity() as ReportMainActivity).vehicleInfo != null) {
+        if ((requireActivity() as ReportMainActivity).getVehicleInfo() != null) {
             getData()
         }
     }
@@ -190,7 +190,7 @@ class ReportFragment : MvpFragment(), ReportView {
                     // activity has no vehicle info.
                     putExtra(
                         "engineType",
-                        (requireActivity() as ReportMainActivity).vehicleInfo?.typeDetail?.engineType as Serializable?
+                        (requireActivity() as ReportMainActivity).getVehicleInfo()?.typeDetail?.engineType as Serializable?
                     )
                 }
                 startActivity(intent)
@@ -200,7 +200,7 @@ class ReportFragment : MvpFragment(), ReportView {
                     putExtra("endTime", item.endTimestamp)
                     putExtra(
                         "engineType",
-                        (requireActivity() as ReportMainActivity).vehicleInfo?.typeDetail?.engineType as Serializable?
+                        (requireActivity() as ReportMainActivity).getVehicleInfo()?.typeDetail?.engineType as Serializable?
                     )
                 }
                 startActivity(intent)
@@ -236,18 +236,18 @@ class ReportFragment : MvpFragment(), ReportView {
         }
 
         // The per-100-km values show "0" when absent. The totals below get null text instead.
-        tvFuelPer100Kilometers.text = response.fuelconsumedPer100km?.getFormat() ?: "0"
-        tvPowerPer100Kilometers.text = response.powerconsumedPer100km?.getFormat() ?: "0"
-        tvFuel.text = response.totalFuelconsumed?.getFormat()
-        tvPower.text = response.powerconsumed?.getFormat()
+        tvFuelPer100Kilometers.text = response.fuelconsumedPer100km?.format ?: "0"
+        tvPowerPer100Kilometers.text = response.powerconsumedPer100km?.format ?: "0"
+        tvFuel.text = response.totalFuelconsumed?.format
+        tvPower.text = response.powerconsumed?.format
         // Multi-day periods show totalMileage, while TODAY shows mileage. Both mileage views
         // always get the same value.
         if (type != TODAY) {
-            tvMileage.text = response.totalMileage?.getFormat()
-            tvMileageHybrid.text = response.totalMileage?.getFormat()
+            tvMileage.text = response.totalMileage?.format
+            tvMileageHybrid.text = response.totalMileage?.format
         } else {
-            tvMileage.text = response.mileage?.getFormat()
-            tvMileageHybrid.text = response.mileage?.getFormat()
+            tvMileage.text = response.mileage?.format
+            tvMileageHybrid.text = response.mileage?.format
         }
         tvFuelMileage.text = response.totalOilroutmileage
         tvPowerMileage.text = response.totalMotorroutmileage
@@ -257,14 +257,14 @@ class ReportFragment : MvpFragment(), ReportView {
         progressFuel.setValue(response.totalOilroutmileage?.toFloat() ?: 0f, response.mileage?.toFloat() ?: 0f)
 
         tvPowerConsumption.text =
-            response.powerconsumed?.getFormat() ?: "0.00"
+            response.powerconsumed?.format ?: "0.00"
         // Engine type 2 shows the power-consumption row, the power per-100-km figure and the
         // air-conditioner row. Type 1 shows the power-consumption row with the fuel figure. Any
         // other value, including null, shows the air-conditioner row with the fuel figure.
-        when ((requireActivity() as ReportMainActivity).vehicleInfo?.typeDetail?.engineType) {
+        when ((requireActivity() as ReportMainActivity).getVehicleInfo()?.typeDetail?.engineType) {
             2 -> {
                 llPowerConsumption.visibility = View.VISIBLE
-                tvPer100Kilometers.text = response.powerconsumedPer100km?.getFormat()
+                tvPer100Kilometers.text = response.powerconsumedPer100km?.format
                 tvPer100KilometersUnit.text =
                     resources.getText(R.string.sdk_report_power_consumption_per_hundred_kilometers)
                 llAirConditioner.visibility = View.VISIBLE
@@ -272,14 +272,14 @@ class ReportFragment : MvpFragment(), ReportView {
 
             1 -> {
                 llPowerConsumption.visibility = View.VISIBLE
-                tvPer100Kilometers.text = response.fuelconsumedPer100km?.getFormat()
+                tvPer100Kilometers.text = response.fuelconsumedPer100km?.format
                 tvPer100KilometersUnit.text =
                     resources.getText(R.string.sdk_report_fuel_consumption_per_hundred_kilometers)
             }
 
             else -> {
                 llAirConditioner.visibility = View.VISIBLE
-                tvPer100Kilometers.text = response.fuelconsumedPer100km?.getFormat()
+                tvPer100Kilometers.text = response.fuelconsumedPer100km?.format
                 tvPer100KilometersUnit.text =
                     resources.getText(R.string.sdk_report_fuel_consumption_per_hundred_kilometers)
             }
@@ -323,7 +323,7 @@ class ReportFragment : MvpFragment(), ReportView {
             .setData(
                 response.chargeInfo?.map {
                     BarChart.Data(
-                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.getFormatDay() ?: "  ",
+                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.formatDay ?: "  ",
                         floatArrayOf(it.chargingCapacity?.toFloat() ?: 0f)
                     )
                 }
@@ -336,7 +336,7 @@ class ReportFragment : MvpFragment(), ReportView {
             .setData(
                 response.mileageInfo?.map {
                     BarChart.Data(
-                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.getFormatDay() ?: "  ",
+                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.formatDay ?: "  ",
                         floatArrayOf(it.totalMileage?.toFloat() ?: 0f)
                     )
                 }
@@ -348,25 +348,25 @@ class ReportFragment : MvpFragment(), ReportView {
 
         // Read once here and shared by both line charts below.
         val engineType =
-            (requireActivity() as ReportMainActivity).vehicleInfo?.typeDetail?.engineType
+            (requireActivity() as ReportMainActivity).getVehicleInfo()?.typeDetail?.engineType
         // Engine type 0 plots power only, type 1 plots fuel and power as two series with two
         // colors, and any other type plots fuel only. Only type 1 gets the two-color array.
         lineChartConsumption.setData(
             response.powerConsumeInfo?.map {
                 when (engineType) {
                     0 -> LineChart.Data(
-                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.getFormatDay() ?: "  ",
+                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.formatDay ?: "  ",
                         floatArrayOf(it.powerconsumed?.toFloat() ?: 0f)
                     )
                     1 -> LineChart.Data(
-                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.getFormatDay() ?: "  ",
+                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.formatDay ?: "  ",
                         floatArrayOf(
                             it.fuelconsumed?.toFloat() ?: 0f,
                             it.powerconsumed?.toFloat() ?: 0f
                         )
                     )
                     else -> LineChart.Data(
-                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.getFormatDay() ?: "  ",
+                        if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.formatDay ?: "  ",
                         floatArrayOf(it.fuelconsumed?.toFloat() ?: 0f)
                     )
                 }
@@ -384,7 +384,7 @@ class ReportFragment : MvpFragment(), ReportView {
         lineChartAverageConsumption
             .setData(response.powerConsumePer100kmInfo?.map {
                 LineChart.Data(
-                    if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.getFormatDay() ?: "  ",
+                    if (type == NEARLY_1_YEAR) it.month ?: "  " else it.day?.formatDay ?: "  ",
                     floatArrayOf(
                         if (engineType == 0) {
                             it.powerconsumedPer100KM?.toFloat() ?: 0f
@@ -405,7 +405,7 @@ class ReportFragment : MvpFragment(), ReportView {
     override fun setList(list: List<TravelAndCharge>) {
         if (list.isNotEmpty()) {
             layoutRecord.visibility = View.VISIBLE
-            if ((requireActivity() as ReportMainActivity).vehicleInfo?.typeDetail?.engineType == 2) {
+            if ((requireActivity() as ReportMainActivity).getVehicleInfo()?.typeDetail?.engineType == 2) {
                 tvRecord.text =
                     resources.getText(R.string.sdk_report_driving_record)
             }

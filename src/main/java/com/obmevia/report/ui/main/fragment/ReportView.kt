@@ -10,5 +10,5 @@ import com.obmevia.report.net.response.TravelAndCharge
 
 interface ReportView : MvpView {
     fun setData(response: ReportInfo)
-    fun setList(list: MutableList<TravelAndCharge>)
+    fun setList(list: List<TravelAndCharge>)
 }

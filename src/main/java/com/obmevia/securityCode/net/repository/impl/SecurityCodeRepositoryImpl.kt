@@ -39,7 +39,7 @@ class SecurityCodeRepositoryImpl : DataRepositoryImpl(), SecurityCodeRepository 
      * NullPointerException inside this method before any Observable exists, and the failure does
      * not reach subscribers as onError.
      */
-    override fun isPinSet(param: PinParam): Observable<BaseResponse<PinSetResponse?>> {
+    override fun isPinSet(param: PinParam): Observable<BaseResponse<PinSetResponse>> {
         return createService(APIService::class.java)
             .isPinSet(param.uid!!)
     }
@@ -48,12 +48,12 @@ class SecurityCodeRepositoryImpl : DataRepositoryImpl(), SecurityCodeRepository 
      * Needs both uid and pin set; a PinParam built only for isPinSet, such as PinParam(uid =
      * "u1"), fails here on pin!!.
      */
-    override fun setPin(param: PinParam): Observable<BaseResponse<Any?>> {
+    override fun setPin(param: PinParam): Observable<BaseResponse<Any>> {
         return createService(APIService::class.java)
             .setPin(param.uid!!, param.pin!!)
     }
 
-    override fun setBiometric(param: BiometricParam): Observable<BaseResponse<Any?>> {
+    override fun setBiometric(param: BiometricParam): Observable<BaseResponse<Any>> {
         return createService(APIService::class.java)
             .setBiometric(param.uid, param.biometricFlag)
     }
@@ -77,12 +77,12 @@ class SecurityCodeRepositoryImpl : DataRepositoryImpl(), SecurityCodeRepository 
      * pin is nullable and is passed through as is, unlike in setPin; uid and vin are non-null by
      * type, so no check is needed.
      */
-    override fun checkSecurityCode(param: CheckSecurityCodeParam): Observable<BaseResponse<Any?>> {
+    override fun checkSecurityCode(param: CheckSecurityCodeParam): Observable<BaseResponse<Any>> {
         return createService(APIService::class.java)
             .checkSecurityCode(param.uid, param.pin, param.vin)
     }
 
-    override fun withinValid(param: ValidParam): Observable<BaseResponse<ValidResponse?>> {
+    override fun withinValid(param: ValidParam): Observable<BaseResponse<ValidResponse>> {
         return createService(APIService::class.java)
             .withinValid(param.uid, param.vin)
     }

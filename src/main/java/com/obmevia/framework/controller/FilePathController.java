@@ -1,0 +1,19 @@
+/*
+ * Where the module keeps its files: the app's cache folder for pictures it hands on.
+ */
+package com.obmevia.framework.controller;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class FilePathController {
+
+    /**
+     * The folder for files the module writes, ending with a separator so a file name can follow.
+     */
+    public static String getFileCache(Context context) {
+        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+        return dir.getAbsolutePath() + File.separator + "files" + File.separator;
+    }
+}
