@@ -6,6 +6,8 @@
  * module parses: {statusCode, statusMessage, data} (trip points: statusCode 200 on success;
  * deletion: {code, description, data}). A missing or unknown token gets 401, an unknown user at
  * login 121010007, a remote command for a user with a security code not yet verified 12009050.
+ * Its own section also keeps security codes, SMS codes, shared users, invitations and charges, and
+ * answers the security code, shared user and driving report calls and the annual report page.
  */
 package server;
 
@@ -42,7 +44,7 @@ public final class VehicleServer {
 
     static final class User {
         final String id, phone, name, accountId;
-        final boolean securityCodeSet;
+        boolean securityCodeSet;
         boolean securityVerified;
 
         User(String id, String phone, String name, boolean securityCodeSet) {
@@ -130,6 +132,7 @@ public final class VehicleServer {
             addTrip(car, midnight + 8 * 3_600_000L, 45, "武汉广场停车场", "光谷软件园", 18.6 + d, 30.5046, 114.4169);
             addTrip(car, midnight + 18 * 3_600_000L, 52, "光谷软件园", "武汉广场停车场", 19.2 + d, 30.5046, 114.4169);
         }
+        resetOwnerServices(car, day.getTimeInMillis());
     }
 
     private static void addTrip(Vehicle car, long start, int minutes, String from, String to, double mileage, double lat, double lon) {
@@ -169,6 +172,10 @@ public final class VehicleServer {
             return;
         }
         User user = userOf(exchange);
+        // security code, shared users and driving reports: their own section below
+        if (ownerServices(exchange, user, path, query, body)) {
+            return;
+        }
         boolean deletion = path.equals("/msvehiclestatus/userstop/delUserStop");
         if (user == null) {
             if (deletion) {
@@ -380,6 +387,953 @@ public final class VehicleServer {
         data.addProperty("command", command);
         envelope(exchange, 0, "success", data);
     }
+
+    // ---- security code, shared users and driving reports ----
+    // The security code: a PIN per user (three wrong tries lock it until it is reset after an SMS
+    // code), the biometric switch, SMS codes (printed to the log) and the time of the last
+    // verification (valid for VERIFIED_FOR). Shared users and the invitations of each vehicle.
+    // Charges of each vehicle; the reports are computed from the trips and charges.
+
+    static final int WRONG_PIN = 12009051;
+    static final int PIN_LOCKED = 12009052;
+    static final int PHONE_NOT_VERIFIED = 12009053;
+    static final int NO_SUCH_RECORD = 12016006;
+    static final int AUTHORIZE_FAILED = 121015012;
+    static final int MAX_TRIES = 3;
+    static final int MAX_SHARED_USERS = 5;
+    static final long VERIFIED_FOR = 5 * 60_000L;
+    static final long SMS_VALID_FOR = 10 * 60_000L;
+    static final double KWH_PER_KM = 0.15;
+    static final String PERMANENT = "2999-12-31";
+
+    static final class SecurityCode {
+        String pin;
+        boolean biometric;
+        int wrongTries;
+        long verifiedAt;
+    }
+
+    static final class SharedUser {
+        final String sid, vin;
+        String name, phone, label, startTime, endTime;
+
+        SharedUser(String sid, String vin) {
+            this.sid = sid;
+            this.vin = vin;
+        }
+    }
+
+    static final class Invitation {
+        final String vin, owner, name, phone;
+
+        Invitation(String vin, String owner, String name, String phone) {
+            this.vin = vin;
+            this.owner = owner;
+            this.name = name;
+            this.phone = phone;
+        }
+    }
+
+    static final class Charge {
+        final String vin;
+        final long start, end;
+        final int socStart, socEnd;
+        final double kwh, lat, lon;
+
+        Charge(String vin, long start, long end, int socStart, int socEnd, double kwh, double lat, double lon) {
+            this.vin = vin;
+            this.start = start;
+            this.end = end;
+            this.socStart = socStart;
+            this.socEnd = socEnd;
+            this.kwh = kwh;
+            this.lat = lat;
+            this.lon = lon;
+        }
+    }
+
+    static final Map<String, SecurityCode> SECURITY_CODES = new ConcurrentHashMap<>();
+    static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
+    static final Map<String, Long> SMS_VERIFIED = new ConcurrentHashMap<>();
+    static final List<SharedUser> SHARED_USERS = new CopyOnWriteArrayList<>();
+    static final List<Invitation> INVITATIONS = new CopyOnWriteArrayList<>();
+    static final List<Charge> CHARGES = new CopyOnWriteArrayList<>();
+    static final Map<String, Long> BOUND_SINCE = new ConcurrentHashMap<>();
+    private static final java.util.Random RANDOM = new java.security.SecureRandom();
+
+    /** The guarded user's security code from the start. */
+    public static final String GUARDED_PIN = "135790";
+
+    /**
+     * The owner services' demo data: the guarded user's PIN, the car bound 400 days ago and its
+     * charges: every third day of the last month at home, and one today up to now.
+     */
+    private static void resetOwnerServices(Vehicle car, long todayMidnight) {
+        SECURITY_CODES.clear();
+        SMS_CODES.clear();
+        SMS_VERIFIED.clear();
+        SHARED_USERS.clear();
+        INVITATIONS.clear();
+        CHARGES.clear();
+        BOUND_SINCE.clear();
+        SecurityCode guarded = new SecurityCode();
+        guarded.pin = GUARDED_PIN;
+        SECURITY_CODES.put(GUARDED_USER, guarded);
+        BOUND_SINCE.put(car.vin, todayMidnight - 400 * 86_400_000L);
+        for (int d = 2; d < 30; d += 3) {
+            long start = todayMidnight - d * 86_400_000L + 21 * 3_600_000L;
+            CHARGES.add(new Charge(car.vin, start, start + 90 * 60_000L, 30, 80, 30.0, car.lat, car.lon));
+        }
+        long now = System.currentTimeMillis();
+        CHARGES.add(new Charge(car.vin, todayMidnight + (now - todayMidnight) / 4, todayMidnight + (now - todayMidnight) / 2,
+                60, 90, 18.0, car.lat, car.lon));
+    }
+
+    /**
+     * The car drove today: a trip from home to the software park in the first half of today so
+     * far (for the screens that show today's driving).
+     */
+    public static void driveToday() {
+        Vehicle car = VEHICLES.get(DEMO_VIN);
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        long midnight = day.getTimeInMillis();
+        long start = midnight + (System.currentTimeMillis() - midnight) / 8;
+        int minutes = (int) Math.max(1, Math.min(40, (System.currentTimeMillis() - start) / 60_000L / 2));
+        addTrip(car, start, minutes, "武汉广场停车场", "光谷软件园", 12.5, 30.5046, 114.4169);
+    }
+
+    /** The last SMS code "sent" to a phone. */
+    public static String smsCode(String phone) {
+        return SMS_CODES.get(phone);
+    }
+
+    /** The security code of a user, null when none is set. */
+    public static String pin(String userId) {
+        SecurityCode code = SECURITY_CODES.get(userId);
+        return code == null ? null : code.pin;
+    }
+
+    /** The names of a vehicle's shared users, in the order they were added. */
+    public static List<String> sharedUserNames(String vin) {
+        List<String> names = new ArrayList<>();
+        for (SharedUser shared : SHARED_USERS) {
+            if (shared.vin.equals(vin)) {
+                names.add(shared.name + " " + shared.phone + " " + shared.label + " " + shared.startTime + "~" + shared.endTime);
+            }
+        }
+        return names;
+    }
+
+    private static boolean ownerServices(HttpExchange exchange, User user, String path, Map<String, String> query, String body)
+            throws IOException {
+        if (path.equals("/report/annual.html")) {
+            annualReportPage(exchange, query.get("vin"));
+            return true;
+        }
+        if (user == null) {
+            return false;
+        }
+        String[] parts = path.split("/");
+        if (path.startsWith("/vcm/getIdentifyCodeV2/")) {
+            sendSmsCode(exchange, user, parts[3]);
+        } else if (path.startsWith("/vcm/queryIdentifyCode/") && parts.length == 5) {
+            checkSmsCode(exchange, parts[3], parts[4]);
+        } else if (path.equals("/vehicle/check/user/pin")) {
+            pinState(exchange, user, query.get("uid"));
+        } else if (path.equals("/vehicle/amend/user")) {
+            setPin(exchange, user, query.get("uid"), query.get("pin"));
+        } else if (path.equals("/vehicle/verificationPin/user")) {
+            checkPin(exchange, user, query.get("uid"), query.get("pin"), query.get("vin"));
+        } else if (path.equals("/vehicle/withinValid")) {
+            withinValid(exchange, user, query.get("uid"), query.get("vin"));
+        } else if (path.equals("/vehicle/amendBiometric")) {
+            setBiometric(exchange, user, query.get("uid"), query.get("biometricFlag"));
+        } else if (path.equals("/function/owner/auth/record/list")) {
+            sharedUsers(exchange, user, query.get("vin"));
+        } else if (path.equals("/function/owner/auth/add/v1")) {
+            addSharedUser(exchange, user, JsonParser.parseString(body).getAsJsonObject());
+        } else if (path.equals("/function/owner/auth/edit/v1")) {
+            editSharedUser(exchange, user, JsonParser.parseString(body).getAsJsonObject());
+        } else if (path.startsWith("/function/owner/auth/delete/") && parts.length == 7) {
+            deleteSharedUser(exchange, user, parts[5], parts[6]);
+        } else if (path.equals("/function/invite/findPage")) {
+            invitations(exchange, user, JsonParser.parseString(body).getAsJsonObject());
+        } else if (path.equals("/function/invite/register/smsreg")) {
+            invite(exchange, user, JsonParser.parseString(body).getAsJsonObject());
+        } else if (path.startsWith("/device/vehicle/getVehicleInfo/")) {
+            vehicleInfo(exchange, user, parts[4]);
+        } else if (path.startsWith("/msvehiclestatus/vehiclereport/")) {
+            report(exchange, user, parts[3], query);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    // -- security code --
+
+    private static SecurityCode securityCode(String userId) {
+        return SECURITY_CODES.computeIfAbsent(userId, id -> new SecurityCode());
+    }
+
+    /** A request about another user's security code is refused as not permitted. */
+    private static boolean ownUser(HttpExchange exchange, User user, String uid) throws IOException {
+        if (user.id.equals(uid)) {
+            return true;
+        }
+        envelope(exchange, 12016005, "无此用户权限", null);
+        return false;
+    }
+
+    private static void sendSmsCode(HttpExchange exchange, User user, String phone) throws IOException {
+        JsonObject status = new JsonObject();
+        if (!user.phone.equals(phone)) {
+            status.addProperty("code", "1");
+            status.addProperty("description", "手机号与账号不符");
+        } else {
+            String code = String.format(Locale.US, "%06d", RANDOM.nextInt(1_000_000));
+            SMS_CODES.put(phone, code);
+            System.out.println("[VehicleServer] SMS code " + code + " sent to " + phone);
+            status.addProperty("code", "0");
+            status.addProperty("description", "验证码已发送");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("status", status);
+        LocalServer.json(exchange, 200, reply.toString());
+    }
+
+    private static void checkSmsCode(HttpExchange exchange, String phone, String code) throws IOException {
+        boolean right = code.equals(SMS_CODES.get(phone));
+        if (right) {
+            SMS_CODES.remove(phone);
+            SMS_VERIFIED.put(phone, System.currentTimeMillis());
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", right ? "0" : "1");
+        reply.addProperty("description", right ? "success" : "验证码错误");
+        LocalServer.json(exchange, 200, reply.toString());
+    }
+
+    private static void pinState(HttpExchange exchange, User user, String uid) throws IOException {
+        if (!ownUser(exchange, user, uid)) {
+            return;
+        }
+        SecurityCode code = securityCode(uid);
+        JsonObject data = new JsonObject();
+        data.addProperty("flag", code.pin != null);
+        data.addProperty("biometricFlag", String.valueOf(code.biometric));
+        envelope(exchange, 0, "success", data);
+    }
+
+    /**
+     * Sets the PIN: the first one at once; a new one (a change, or a reset of a locked one) only
+     * after the user's phone passed an SMS code in the last ten minutes. A new PIN verifies the user.
+     */
+    private static void setPin(HttpExchange exchange, User user, String uid, String pin) throws IOException {
+        if (!ownUser(exchange, user, uid)) {
+            return;
+        }
+        if (pin == null || !pin.matches("\\d{6}")) {
+            envelope(exchange, 1001, "安全码须为6位数字", null);
+            return;
+        }
+        SecurityCode code = securityCode(uid);
+        Long smsVerified = SMS_VERIFIED.get(user.phone);
+        if (code.pin != null && (smsVerified == null || System.currentTimeMillis() - smsVerified > SMS_VALID_FOR)) {
+            envelope(exchange, PHONE_NOT_VERIFIED, "请先验证手机号", null);
+            return;
+        }
+        SMS_VERIFIED.remove(user.phone);
+        code.pin = pin;
+        code.wrongTries = 0;
+        code.verifiedAt = System.currentTimeMillis();
+        user.securityCodeSet = true;
+        user.securityVerified = true;
+        System.out.println("[VehicleServer] security code of " + uid + " set");
+        envelope(exchange, 0, "success", null);
+    }
+
+    /**
+     * Checks a PIN, or with no PIN a biometric match the phone made (only when the user turned
+     * biometrics on). A wrong PIN counts; the third locks the code until it is reset.
+     */
+    private static void checkPin(HttpExchange exchange, User user, String uid, String pin, String vin) throws IOException {
+        if (!ownUser(exchange, user, uid)) {
+            return;
+        }
+        if (vehicleOf(user, vin) == null) {
+            envelope(exchange, 12016005, "无此车辆权限", null);
+            return;
+        }
+        SecurityCode code = securityCode(uid);
+        if (code.pin == null) {
+            envelope(exchange, 1001, "请先设置安全码", null);
+            return;
+        }
+        if (code.wrongTries >= MAX_TRIES) {
+            envelope(exchange, PIN_LOCKED, "安全码已锁定，请通过短信验证码重置", null);
+            return;
+        }
+        boolean right = pin == null ? code.biometric : code.pin.equals(pin);
+        if (!right) {
+            if (pin == null) {
+                envelope(exchange, 1001, "未开启生物识别验证", null);
+                return;
+            }
+            code.wrongTries++;
+            int left = MAX_TRIES - code.wrongTries;
+            envelope(exchange, left == 0 ? PIN_LOCKED : WRONG_PIN,
+                    left == 0 ? "安全码已锁定，请通过短信验证码重置" : "安全码错误，还可尝试" + left + "次", null);
+            return;
+        }
+        code.wrongTries = 0;
+        code.verifiedAt = System.currentTimeMillis();
+        user.securityVerified = true;
+        envelope(exchange, 0, "success", null);
+    }
+
+    private static void withinValid(HttpExchange exchange, User user, String uid, String vin) throws IOException {
+        if (!ownUser(exchange, user, uid)) {
+            return;
+        }
+        SecurityCode code = securityCode(uid);
+        boolean valid = vehicleOf(user, vin) != null && System.currentTimeMillis() - code.verifiedAt < VERIFIED_FOR;
+        if (!valid) {
+            user.securityVerified = false;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("flag", valid);
+        data.addProperty("biometricFlag", String.valueOf(code.biometric));
+        envelope(exchange, 0, "success", data);
+    }
+
+    private static void setBiometric(HttpExchange exchange, User user, String uid, String flag) throws IOException {
+        if (!ownUser(exchange, user, uid)) {
+            return;
+        }
+        SecurityCode code = securityCode(uid);
+        if (code.pin == null) {
+            envelope(exchange, 1001, "请先设置安全码", null);
+            return;
+        }
+        code.biometric = "true".equals(flag);
+        envelope(exchange, 0, "success", null);
+    }
+
+    // -- shared users and invitations --
+
+    /** The vehicle, when the user owns it; else the request is refused. */
+    private static Vehicle ownedVehicle(HttpExchange exchange, User user, String vin) throws IOException {
+        Vehicle car = vin == null ? null : VEHICLES.get(vin);
+        if (car == null || !car.owner.equals(user.id)) {
+            envelope(exchange, 12016005, "无此车辆权限", null);
+            return null;
+        }
+        return car;
+    }
+
+    private static User userByPhone(String phone) {
+        for (User candidate : USERS.values()) {
+            if (candidate.phone.equals(phone)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private static void sharedUsers(HttpExchange exchange, User user, String vin) throws IOException {
+        Vehicle car = ownedVehicle(exchange, user, vin);
+        if (car == null) {
+            return;
+        }
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(System.currentTimeMillis());
+        JsonArray users = new JsonArray();
+        for (SharedUser shared : SHARED_USERS) {
+            if (!shared.vin.equals(car.vin)) {
+                continue;
+            }
+            User account = userByPhone(shared.phone);
+            JsonObject item = new JsonObject();
+            item.addProperty("sid", shared.sid);
+            item.addProperty("name", shared.name);
+            item.addProperty("phone", shared.phone);
+            item.addProperty("accountId", account == null ? null : account.accountId);
+            item.addProperty("accountSid", account == null ? null : account.id);
+            item.addProperty("label", shared.label);
+            item.addProperty("startTime", shared.startTime);
+            item.addProperty("endTime", shared.endTime);
+            // "1": the period is over
+            item.addProperty("authStatus", shared.endTime.compareTo(today) < 0 ? "1" : "0");
+            users.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", users.size());
+        data.addProperty("maxCount", MAX_SHARED_USERS);
+        data.addProperty("vin", car.vin);
+        data.add("users", users);
+        envelope(exchange, 0, "success", data);
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+    }
+
+    /** Shares the car with a registered user for a period; an unknown phone gets NO_REGISTER. */
+    private static void addSharedUser(HttpExchange exchange, User user, JsonObject param) throws IOException {
+        Vehicle car = ownedVehicle(exchange, user, text(param, "vin"));
+        if (car == null) {
+            return;
+        }
+        String phone = text(param, "phone");
+        User account = phone == null ? null : userByPhone(phone);
+        if (account == null) {
+            envelope(exchange, NO_REGISTER, "用户未注册", null);
+            return;
+        }
+        int count = 0;
+        for (SharedUser shared : SHARED_USERS) {
+            if (shared.vin.equals(car.vin)) {
+                count++;
+                if (shared.phone.equals(phone)) {
+                    envelope(exchange, AUTHORIZE_FAILED, "该用户已是授权用户", null);
+                    return;
+                }
+            }
+        }
+        if (count >= MAX_SHARED_USERS || account.id.equals(car.owner)) {
+            envelope(exchange, AUTHORIZE_FAILED, "添加授权用户失败", null);
+            return;
+        }
+        SharedUser shared = new SharedUser(UUID.randomUUID().toString().substring(0, 8), car.vin);
+        shared.name = text(param, "name");
+        shared.phone = phone;
+        shared.label = text(param, "label");
+        shared.startTime = text(param, "startTime");
+        shared.endTime = text(param, "endTime") == null ? PERMANENT : text(param, "endTime");
+        SHARED_USERS.add(shared);
+        if (!car.users.contains(account.id)) {
+            car.users.add(account.id);
+        }
+        System.out.println("[VehicleServer] " + car.vin + " shared with " + shared.name + " " + phone + " until " + shared.endTime);
+        envelope(exchange, 0, "success", null);
+    }
+
+    private static SharedUser sharedUser(String vin, String sid) {
+        for (SharedUser shared : SHARED_USERS) {
+            if (shared.vin.equals(vin) && shared.sid.equals(sid)) {
+                return shared;
+            }
+        }
+        return null;
+    }
+
+    private static void editSharedUser(HttpExchange exchange, User user, JsonObject param) throws IOException {
+        Vehicle car = ownedVehicle(exchange, user, text(param, "vin"));
+        if (car == null) {
+            return;
+        }
+        SharedUser shared = sharedUser(car.vin, text(param, "sid"));
+        if (shared == null) {
+            envelope(exchange, NO_SUCH_RECORD, "授权用户不存在", null);
+            return;
+        }
+        shared.name = text(param, "name");
+        shared.label = text(param, "label");
+        shared.startTime = text(param, "startTime");
+        shared.endTime = text(param, "endTime");
+        envelope(exchange, 0, "success", null);
+    }
+
+    private static void deleteSharedUser(HttpExchange exchange, User user, String vin, String sid) throws IOException {
+        Vehicle car = ownedVehicle(exchange, user, vin);
+        if (car == null) {
+            return;
+        }
+        SharedUser shared = sharedUser(car.vin, sid);
+        if (shared == null) {
+            envelope(exchange, NO_SUCH_RECORD, "授权用户不存在", null);
+            return;
+        }
+        SHARED_USERS.remove(shared);
+        User account = userByPhone(shared.phone);
+        if (account != null) {
+            car.users.remove(account.id);
+        }
+        envelope(exchange, 0, "success", null);
+    }
+
+    /** Invites an unregistered phone by SMS; the answer is the registration link. */
+    private static void invite(HttpExchange exchange, User user, JsonObject param) throws IOException {
+        Vehicle car = ownedVehicle(exchange, user, text(param, "vin"));
+        if (car == null) {
+            return;
+        }
+        Invitation invitation = new Invitation(car.vin, user.id, text(param, "name"), text(param, "phone"));
+        INVITATIONS.add(0, invitation);
+        String link = baseUrl(exchange) + "invite/register?phone=" + invitation.phone;
+        System.out.println("[VehicleServer] SMS invitation to " + invitation.phone + ": " + link);
+        envelope(exchange, 0, "success", new com.google.gson.JsonPrimitive(link));
+    }
+
+    /** The owner's invitations, newest first, a page at a time. */
+    private static void invitations(HttpExchange exchange, User user, JsonObject param) throws IOException {
+        Vehicle car = ownedVehicle(exchange, user, text(param, "vin"));
+        if (car == null) {
+            return;
+        }
+        List<Invitation> found = new ArrayList<>();
+        for (Invitation invitation : INVITATIONS) {
+            if (invitation.vin.equals(car.vin) && invitation.owner.equals(user.id)) {
+                found.add(invitation);
+            }
+        }
+        int page = Math.max(1, param.get("curPage").getAsInt());
+        int size = Math.max(1, param.get("pageSize").getAsInt());
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            Invitation invitation = found.get(i);
+            boolean registered = userByPhone(invitation.phone) != null;
+            JsonObject row = new JsonObject();
+            row.addProperty("alisa", invitation.name);
+            row.addProperty("mobile", invitation.phone);
+            row.addProperty("status", registered);
+            row.addProperty("statusName", registered ? "已注册" : "待注册");
+            rows.add(row);
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("current", page);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("total", found.size());
+        JsonObject data = new JsonObject();
+        data.add("pagination", pagination);
+        data.add("rows", rows);
+        data.addProperty("total", found.size());
+        envelope(exchange, 0, "success", data);
+    }
+
+    // -- reports --
+
+    /** Midnight of the day that is the given number of days before today. */
+    private static long midnight(int daysBack) {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        day.add(Calendar.DAY_OF_MONTH, -daysBack);
+        return day.getTimeInMillis();
+    }
+
+    private static String decimal(double value) {
+        return String.format(Locale.US, "%.2f", value);
+    }
+
+    private static void vehicleInfo(HttpExchange exchange, User user, String vin) throws IOException {
+        Vehicle car = vehicleOf(user, vin);
+        JsonObject reply = new JsonObject();
+        if (car != null) {
+            JsonObject type = new JsonObject();
+            type.addProperty("name", car.name);
+            // 0: a battery electric car
+            type.addProperty("engineType", 0);
+            reply.addProperty("accompanyDays", accompanyDays(car));
+            reply.add("typeDetail", type);
+        }
+        LocalServer.json(exchange, 200, reply.toString());
+    }
+
+    private static String accompanyDays(Vehicle car) {
+        return String.valueOf((System.currentTimeMillis() - BOUND_SINCE.get(car.vin)) / 86_400_000L + 1);
+    }
+
+    private static void report(HttpExchange exchange, User user, String name, Map<String, String> query) throws IOException {
+        Vehicle car = vehicleOf(user, query.get("vin"));
+        if (car == null) {
+            envelope(exchange, 12016005, "无此车辆权限", null);
+            return;
+        }
+        switch (name) {
+            case "carDriverTodayInfo":
+                envelope(exchange, 0, "success", periodReport(car, 1, false));
+                break;
+            case "carDriver7DaysInfo":
+                envelope(exchange, 0, "success", periodReport(car, 7, false));
+                break;
+            case "carDriver30DaysInfo":
+                envelope(exchange, 0, "success", periodReport(car, 30, false));
+                break;
+            case "carDriverLastYearInfo":
+                envelope(exchange, 0, "success", periodReport(car, 12, true));
+                break;
+            case "yearReport":
+                JsonObject data = new JsonObject();
+                data.addProperty("yearReportUrl", baseUrl(exchange) + "report/annual.html?vin=" + car.vin);
+                data.addProperty("accompanyDays", accompanyDays(car));
+                envelope(exchange, 0, "success", data);
+                break;
+            case "travelAndCharge":
+                travelAndCharge(exchange, car, query.get("date"), !"desc".equals(query.get("order")));
+                break;
+            case "driverRecord":
+                driverRecord(exchange, car, query);
+                break;
+            case "chargeRecord":
+                chargeRecord(exchange, car, query);
+                break;
+            default:
+                LocalServer.json(exchange, 404, "{\"statusCode\":404,\"statusMessage\":\"not found\"}");
+        }
+    }
+
+    /** The figures of a set of trips and charges. */
+    static final class Figures {
+        double mileage, kwh, charged, acMinutes;
+        int accelerations, decelerations, charges;
+
+        void add(Trip trip) {
+            mileage += trip.mileage;
+            kwh += trip.mileage * KWH_PER_KM;
+            acMinutes += (trip.end - trip.start) / 60_000.0 / 2;
+            accelerations += accelerations(trip);
+            decelerations += decelerations(trip);
+        }
+
+        void add(Charge charge) {
+            charged += charge.kwh;
+            charges++;
+        }
+
+        double per100() {
+            return mileage == 0 ? 0 : kwh / mileage * 100;
+        }
+    }
+
+    // the car's harsh accelerations and brakings: one per 10 km and one per 12 km driven
+    static int accelerations(Trip trip) {
+        return (int) (trip.mileage / 10);
+    }
+
+    static int decelerations(Trip trip) {
+        return (int) (trip.mileage / 12);
+    }
+
+    /**
+     * The figures of the trips and charges that started in [from, to).
+     */
+    public static Figures figures(String vin, long from, long to) {
+        Figures figures = new Figures();
+        for (Trip trip : TRIPS) {
+            if (trip.vin.equals(vin) && trip.start >= from && trip.start < to) {
+                figures.add(trip);
+            }
+        }
+        for (Charge charge : CHARGES) {
+            if (charge.vin.equals(vin) && charge.start >= from && charge.start < to) {
+                figures.add(charge);
+            }
+        }
+        return figures;
+    }
+
+    /**
+     * A report over the last `count` days (today included) or, by month, over the last `count`
+     * months (this one included): totals and one entry a day or a month.
+     */
+    private static JsonObject periodReport(Vehicle car, int count, boolean byMonth) {
+        List<long[]> slots = new ArrayList<>();
+        List<String[]> labels = new ArrayList<>();
+        for (int i = count - 1; i >= 0; i--) {
+            if (byMonth) {
+                Calendar month = Calendar.getInstance();
+                month.setTimeInMillis(midnight(0));
+                month.set(Calendar.DAY_OF_MONTH, 1);
+                month.add(Calendar.MONTH, -i);
+                long from = month.getTimeInMillis();
+                month.add(Calendar.MONTH, 1);
+                slots.add(new long[]{from, month.getTimeInMillis()});
+                labels.add(new String[]{null, new SimpleDateFormat("M月", Locale.CHINA).format(from)});
+            } else {
+                slots.add(new long[]{midnight(i), midnight(i - 1)});
+                labels.add(new String[]{new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(midnight(i)), null});
+            }
+        }
+        Figures total = figures(car.vin, slots.get(0)[0], slots.get(slots.size() - 1)[1]);
+        JsonArray chargeInfo = new JsonArray();
+        JsonArray mileageInfo = new JsonArray();
+        JsonArray powerConsumeInfo = new JsonArray();
+        JsonArray per100Info = new JsonArray();
+        for (int i = 0; i < slots.size(); i++) {
+            Figures slot = figures(car.vin, slots.get(i)[0], slots.get(i)[1]);
+            JsonObject charge = new JsonObject();
+            JsonObject mileage = new JsonObject();
+            JsonObject power = new JsonObject();
+            JsonObject per100 = new JsonObject();
+            for (JsonObject entry : new JsonObject[]{charge, mileage, power, per100}) {
+                entry.addProperty("day", labels.get(i)[0]);
+                entry.addProperty("month", labels.get(i)[1]);
+            }
+            charge.addProperty("chargingCapacity", decimal(slot.charged));
+            charge.addProperty("chargenum", String.valueOf(slot.charges));
+            mileage.addProperty("totalMileage", decimal(slot.mileage));
+            mileage.addProperty("motorroutMileage", decimal(slot.mileage));
+            mileage.addProperty("oilroutMileage", "0");
+            power.addProperty("powerconsumed", decimal(slot.kwh));
+            power.addProperty("fuelconsumed", "0");
+            per100.addProperty("powerconsumedPer100KM", decimal(slot.per100()));
+            per100.addProperty("fuelconsumedPer100KM", "0");
+            chargeInfo.add(charge);
+            mileageInfo.add(mileage);
+            powerConsumeInfo.add(power);
+            per100Info.add(per100);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("mileage", decimal(total.mileage));
+        data.addProperty("totalMileage", decimal(total.mileage));
+        data.addProperty("totalMotorroutmileage", decimal(total.mileage));
+        data.addProperty("totalOilroutmileage", "0");
+        data.addProperty("powerconsumed", decimal(total.kwh));
+        data.addProperty("totalpowerConsume", decimal(total.kwh));
+        data.addProperty("powerconsumedPer100km", decimal(total.per100()));
+        data.addProperty("avgpowerConsumePer100km", decimal(total.per100()));
+        data.addProperty("fuelconsumedPer100km", "0");
+        data.addProperty("totalFuelconsumed", "0");
+        data.addProperty("singletripairconditioningtime", String.valueOf(Math.round(total.acMinutes)));
+        data.addProperty("totalSingletripairconditioningtime", String.valueOf(Math.round(total.acMinutes)));
+        JsonArray behavior = new JsonArray();
+        String[][] kinds = {{"1", decimal(total.mileage == 0 ? 0 : total.accelerations * 100 / total.mileage), "1.80"},
+                {"2", decimal(total.mileage == 0 ? 0 : total.decelerations * 100 / total.mileage), "2.10"}};
+        for (String[] kind : kinds) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", kind[0]);
+            item.addProperty("self", kind[1]);
+            item.addProperty("industry", kind[2]);
+            behavior.add(item);
+        }
+        data.add("drivingBehavior", behavior);
+        data.add("chargeInfo", chargeInfo);
+        data.add("mileageInfo", mileageInfo);
+        data.add("powerConsumeInfo", powerConsumeInfo);
+        data.add("powerConsumePer100kmInfo", per100Info);
+        return data;
+    }
+
+    /** The day's trips ("1") and charges ("2"); the timestamps in seconds. */
+    private static void travelAndCharge(HttpExchange exchange, Vehicle car, String date, boolean ascending) throws IOException {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.CHINA);
+        List<Object[]> records = new ArrayList<>();
+        for (Trip trip : TRIPS) {
+            if (trip.vin.equals(car.vin) && day.format(trip.start).equals(date)) {
+                records.add(new Object[]{"1", trip.start, trip.end, decimal(trip.mileage), null});
+            }
+        }
+        for (Charge charge : CHARGES) {
+            if (charge.vin.equals(car.vin) && day.format(charge.start).equals(date)) {
+                records.add(new Object[]{"2", charge.start, charge.end, null, decimal(charge.kwh)});
+            }
+        }
+        records.sort((a, b) -> ascending ? Long.compare((Long) a[1], (Long) b[1]) : Long.compare((Long) b[1], (Long) a[1]));
+        JsonArray data = new JsonArray();
+        for (Object[] record : records) {
+            long start = (Long) record[1];
+            long end = (Long) record[2];
+            JsonObject item = new JsonObject();
+            item.addProperty("type", (String) record[0]);
+            item.addProperty("vin", car.vin);
+            item.addProperty("eachMileage", (String) record[3]);
+            item.addProperty("eachCharge", (String) record[4]);
+            item.addProperty("startTime", clock.format(start));
+            item.addProperty("endTime", clock.format(end));
+            item.addProperty("startTimestamp", String.valueOf(start / 1000));
+            item.addProperty("endTimestamp", String.valueOf(end / 1000));
+            item.addProperty("duration", String.valueOf((end - start) / 60_000L));
+            data.add(item);
+        }
+        envelope(exchange, 0, "success", data);
+    }
+
+    private static double distance(double[] a, double[] b) {
+        double lat = Math.toRadians(b[0] - a[0]);
+        double lon = Math.toRadians(b[1] - a[1]);
+        double h = Math.sin(lat / 2) * Math.sin(lat / 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.sin(lon / 2) * Math.sin(lon / 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h));
+    }
+
+    /** One trip: its figures and its points with the speed and power of the stretch before each. */
+    private static void driverRecord(HttpExchange exchange, Vehicle car, Map<String, String> query) throws IOException {
+        long start = Long.parseLong(query.get("startTime")) * 1000;
+        Trip found = null;
+        for (Trip trip : TRIPS) {
+            if (trip.vin.equals(car.vin) && trip.start / 1000 * 1000 == start) {
+                found = trip;
+            }
+        }
+        if (found == null) {
+            envelope(exchange, NO_SUCH_RECORD, "无此行程", null);
+            return;
+        }
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        long minutes = (found.end - found.start) / 60_000L;
+        double drawn = 0;
+        for (int i = 1; i < found.points.size(); i++) {
+            drawn += distance(found.points.get(i - 1), found.points.get(i));
+        }
+        JsonArray details = new JsonArray();
+        for (int i = 0; i < found.points.size(); i++) {
+            double[] point = found.points.get(i);
+            double speed = 0;
+            if (i > 0 && drawn > 0) {
+                double[] before = found.points.get(i - 1);
+                double km = distance(before, point) / drawn * found.mileage;
+                speed = km / ((point[2] - before[2]) / 3_600_000.0);
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("ngtpCreateTime", time.format((long) point[2]));
+            detail.addProperty("lat", String.valueOf(point[0]));
+            detail.addProperty("lon", String.valueOf(point[1]));
+            detail.addProperty("vehSDP", decimal(speed));
+            detail.addProperty("instantPower", decimal(speed * KWH_PER_KM));
+            details.add(detail);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("starTime", time.format(found.start));
+        data.addProperty("endTime", time.format(found.end));
+        data.addProperty("driveKm", decimal(found.mileage));
+        data.addProperty("motorRoutMileage", decimal(found.mileage));
+        data.addProperty("oilRoutMileage", "0");
+        data.addProperty("driveTime", String.valueOf(minutes));
+        data.addProperty("avgSpeed", decimal(found.mileage * 60 / Math.max(1, minutes)));
+        data.addProperty("routePower", decimal(found.mileage * KWH_PER_KM));
+        data.addProperty("energyConsumptionPer100km", decimal(KWH_PER_KM * 100));
+        data.addProperty("conso", "0");
+        data.addProperty("consoPer100km", "0");
+        data.addProperty("singleTripAirConditioningTime", String.valueOf(minutes / 2));
+        data.addProperty("singleTripRapidAccelerationNum", String.valueOf(accelerations(found)));
+        data.addProperty("singleTripSlowDownNum", String.valueOf(decelerations(found)));
+        data.add("details", details);
+        envelope(exchange, 0, "success", data);
+    }
+
+    /**
+     * One charge: its figures and a sample every quarter hour (state of charge rising evenly, the
+     * charger's voltage, current and power from the energy and time).
+     */
+    private static void chargeRecord(HttpExchange exchange, Vehicle car, Map<String, String> query) throws IOException {
+        long start = Long.parseLong(query.get("startTime")) * 1000;
+        Charge found = null;
+        for (Charge charge : CHARGES) {
+            if (charge.vin.equals(car.vin) && charge.start / 1000 * 1000 == start) {
+                found = charge;
+            }
+        }
+        if (found == null) {
+            envelope(exchange, NO_SUCH_RECORD, "无此充电记录", null);
+            return;
+        }
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        double hours = Math.max(1, found.end - found.start) / 3_600_000.0;
+        double kw = found.kwh / hours;
+        double volts = 380;
+        JsonArray details = new JsonArray();
+        int samples = (int) Math.max(1, Math.min(12, (found.end - found.start) / (15 * 60_000L)));
+        for (int i = 0; i <= samples; i++) {
+            long at = found.start + (found.end - found.start) * i / samples;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("ngtpCreateTime", time.format(at));
+            detail.addProperty("soc", String.valueOf(found.socStart + (found.socEnd - found.socStart) * i / samples));
+            detail.addProperty("chargingVoltage", decimal(volts));
+            detail.addProperty("chargingCurrent", decimal(kw * 1000 / volts));
+            detail.addProperty("chargingPower", decimal(kw));
+            detail.addProperty("chargeStatus", i < samples ? "1" : "0");
+            details.add(detail);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("starTime", time.format(found.start));
+        data.addProperty("endTime", time.format(found.end));
+        data.addProperty("socStar", String.valueOf(found.socStart));
+        data.addProperty("socEnd", String.valueOf(found.socEnd));
+        data.addProperty("chargingCapacity", decimal(found.kwh));
+        data.addProperty("chargeTimeCount", (found.end - found.start) / 60_000L);
+        data.addProperty("lat", String.valueOf(found.lat));
+        data.addProperty("lon", String.valueOf(found.lon));
+        data.add("details", details);
+        envelope(exchange, 0, "success", data);
+    }
+
+    /**
+     * The figures of the car's last 365 days for the annual report page (keyword, mileage, cities,
+     * rank among the server's cars, power, carbon saved against a petrol car, trees).
+     */
+    public static JsonObject annualFigures(String vin, String pageUrl) {
+        long from = midnight(364);
+        long to = midnight(-1);
+        Figures mine = figures(vin, from, to);
+        int beaten = 0;
+        for (Vehicle other : VEHICLES.values()) {
+            if (figures(other.vin, from, to).mileage <= mine.mileage) {
+                beaten++;
+            }
+        }
+        java.util.Set<String> places = new java.util.HashSet<>();
+        for (Trip trip : TRIPS) {
+            if (trip.vin.equals(vin) && trip.start >= from) {
+                places.add(trip.startName);
+                places.add(trip.endName);
+            }
+        }
+        double carbon = mine.mileage * 0.17;
+        JsonObject report = new JsonObject();
+        report.addProperty("tag", mine.mileage > 500 ? "通勤达人" : "城市漫游");
+        report.addProperty("locusMileage", decimal(mine.mileage));
+        // every place the demo car visits lies in one city
+        report.addProperty("cityNum", places.isEmpty() ? "0" : "1");
+        report.addProperty("rankLocusMileage", decimal(beaten / (double) Math.max(1, VEHICLES.size())));
+        report.addProperty("locusPowerconsumed", decimal(mine.kwh));
+        report.addProperty("reduceCarbonEmissions", decimal(carbon));
+        report.addProperty("plantTrees", decimal(carbon / 18));
+        report.addProperty("yearReportShareUrl", pageUrl);
+        return report;
+    }
+
+    /**
+     * The annual report page: shows the figures and, once the app hands it the user (postUserInfo),
+     * gives them to the app's bridge (Android.yearReport); its share button calls Android.share.
+     */
+    private static void annualReportPage(HttpExchange exchange, String vin) throws IOException {
+        Vehicle car = vin == null ? null : VEHICLES.get(vin);
+        if (car == null) {
+            LocalServer.json(exchange, 404, "{\"statusCode\":404,\"statusMessage\":\"not found\"}");
+            return;
+        }
+        String url = baseUrl(exchange) + "report/annual.html?vin=" + car.vin;
+        JsonObject report = annualFigures(car.vin, url);
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>年度用车报告</title></head><body>"
+                + "<h2>我的年度关键词：" + report.get("tag").getAsString() + "</h2>"
+                + "<p>过去一年行驶 " + report.get("locusMileage").getAsString() + " km，用电 "
+                + report.get("locusPowerconsumed").getAsString() + " kWh，减少碳排放 "
+                + report.get("reduceCarbonEmissions").getAsString() + " kg</p>"
+                + "<button onclick=\"share()\">分享</button>"
+                + "<script>var report = " + report + ";\n"
+                + "function postUserInfo(token, vin) { if (window.Android) { Android.yearReport(JSON.stringify(report)); } }\n"
+                + "function share() { Android.share(JSON.stringify(report)); }</script></body></html>";
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The address the request reached this server by, e.g. http://127.0.0.1:40123/. */
+    private static String baseUrl(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+    }
+    // ---- end of security code, shared users and driving reports ----
 
     private static User userOf(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
