@@ -517,6 +517,17 @@ public final class VehicleServer {
         return code == null ? null : code.pin;
     }
 
+    /** Shares a vehicle with a registered user (as its owner would). */
+    public static void share(String vin, String name, String phone, String label, String startTime, String endTime) {
+        SharedUser shared = new SharedUser(UUID.randomUUID().toString().substring(0, 8), vin);
+        shared.name = name;
+        shared.phone = phone;
+        shared.label = label;
+        shared.startTime = startTime;
+        shared.endTime = endTime;
+        SHARED_USERS.add(shared);
+    }
+
     /** The names of a vehicle's shared users, in the order they were added. */
     public static List<String> sharedUserNames(String vin) {
         List<String> names = new ArrayList<>();
