@@ -56,6 +56,9 @@ public class StartRunner {
         if (type.getName().startsWith("com.obmevia.")) {
             com.obmevia.HostSession.openModule(); // the host app's part: the module's user, vehicle and sign-in
         }
+        if (type.getName().matches("com\\.obmevia\\.(securityCode|authorizeUser|report)\\..*")) {
+            com.obmevia.OwnerScreens.prepare(intent); // the phone, the car's day and the extras a screen is opened with
+        }
         if (type.getName().startsWith("com.callania.module.main.")) {
             com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
         }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import server.VehicleServer;
@@ -89,7 +90,6 @@ public class SecurityCodeTest {
     public void setsTheFirstSecurityCode() throws Exception {
         HostSession.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HostSession.waitFor(() -> true);
         // no biometrics enrolled on this phone: only the code row shows
         assertEquals(View.GONE, main.findViewById(R.id.rlBiometric).getVisibility());
         main.findViewById(R.id.tvSet).performClick();
@@ -109,8 +109,17 @@ public class SecurityCodeTest {
     public void changesTheCodeAfterAnSmsCode() throws Exception {
         HostSession.signIn(VehicleServer.GUARDED_USER, GUARDED_PHONE, VehicleServer.DEMO_VIN);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HostSession.waitFor(() -> true);
-        // a code is set: changing it starts with the phone's SMS code
+        // the screen has heard from the server that a code is set (it shows nothing of it)
+        Field state = MainActivity.class.getDeclaredField("pinSetResponse");
+        state.setAccessible(true);
+        HostSession.waitFor(() -> {
+            try {
+                return state.get(main) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        // so changing it starts with the phone's SMS code
         main.findViewById(R.id.tvSet).performClick();
         VerificationCodeActivity verification = opened(VerificationCodeActivity.class);
         passSmsCode(verification, GUARDED_PHONE);
