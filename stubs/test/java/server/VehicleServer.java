@@ -1035,7 +1035,7 @@ public final class VehicleServer {
     /**
      * The figures of the trips and charges that started in [from, to).
      */
-    public static Figures figures(String vin, long from, long to) {
+    static Figures figures(String vin, long from, long to) {
         Figures figures = new Figures();
         for (Trip trip : TRIPS) {
             if (trip.vin.equals(vin) && trip.start >= from && trip.start < to) {
@@ -1280,7 +1280,7 @@ public final class VehicleServer {
      * The figures of the car's last 365 days for the annual report page (keyword, mileage, cities,
      * rank among the server's cars, power, carbon saved against a petrol car, trees).
      */
-    public static JsonObject annualFigures(String vin, String pageUrl) {
+    private static JsonObject annualFigures(String vin, String pageUrl) {
         long from = midnight(364);
         long to = midnight(-1);
         Figures mine = figures(vin, from, to);
