@@ -43,7 +43,8 @@ def unpack_classes(aar, into):
                     out.write(z.read(name))
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith('.class') or (not entry.endswith('/') and not entry.startswith('META-INF/')):
+                        # Kotlin finds an AAR's top-level functions through its META-INF/*.kotlin_module
+                        if entry.endswith('.class') or entry.endswith('.kotlin_module') or (not entry.endswith('/') and not entry.startswith('META-INF/')):
                             j.extract(entry, into)
                             if entry.endswith('.class') and not entry.startswith('android/support/'):
                                 jetify(os.path.join(into, entry))

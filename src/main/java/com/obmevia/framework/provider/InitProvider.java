@@ -1,6 +1,6 @@
 /*
  * Starts the module with the app: keeps the application for the module's controllers, prepares the
- * network helper and registers the module's routes with DRouter. It serves no data.
+ * network helper and the screen size and registers the module's routes with DRouter. It serves no data.
  */
 package com.obmevia.framework.provider;
 
@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import com.obmevia.framework.net.RetrofitHelper;
 import com.obmevia.framework.router.RouterRegistry;
+import com.obmevia.framework.util.ScreenUtil;
 
 public class InitProvider extends ContentProvider {
 
@@ -21,6 +22,7 @@ public class InitProvider extends ContentProvider {
     public boolean onCreate() {
         application = (Application) getContext().getApplicationContext();
         RetrofitHelper.init(application);
+        ScreenUtil.init(application);
         RouterRegistry.register(application);
         return true;
     }

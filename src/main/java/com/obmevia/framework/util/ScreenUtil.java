@@ -1,9 +1,11 @@
 /*
- * Screen size for the module's screens: the app width, read once by init, and dp to pixel conversion.
+ * Screen size for the module's screens: the app width, read once by init, and dp to pixel conversion;
+ * the status bar's height and the screen width read from the resources at the time of the call.
  */
 package com.obmevia.framework.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 public class ScreenUtil {
@@ -35,5 +37,19 @@ public class ScreenUtil {
 
     public int dip2px(float dp) {
         return (int) (dp * density + 0.5f);
+    }
+
+    public static int getStatusBarHeight() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -93,6 +94,18 @@ public class WheelView extends View {
         }
         selectedItemPosition = position;
         scrollOffset = 0;
+        invalidate();
+    }
+
+    /**
+     * The wheel settles at once; isSmoothScroll asks for an animated scroll, which this wheel does not draw.
+     */
+    public void setSelectedItemPosition(int position, boolean isSmoothScroll) {
+        setSelectedItemPosition(position);
+    }
+
+    public void setTypeface(Typeface typeface) {
+        paint.setTypeface(typeface);
         invalidate();
     }
 

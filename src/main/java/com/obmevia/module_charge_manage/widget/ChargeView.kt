@@ -24,7 +24,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
-import com.obmevia.module_charge_manage.utils.getDp
+import com.obmevia.module_charge_manage.utils.dp
 import com.obmevia.pack.R
 import kotlin.math.tan
 
@@ -192,8 +192,8 @@ class ChargeView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        val mWidth = getDp(375).toInt()
-        val mHeight = getDp(66).toInt()
+        val mWidth = 375.dp.toInt()
+        val mHeight = 66.dp.toInt()
         val layoutParams = layoutParams
         if (layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {

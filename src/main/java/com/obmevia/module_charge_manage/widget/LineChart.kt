@@ -26,7 +26,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
-import com.obmevia.module_charge_manage.utils.getDp
+import com.obmevia.module_charge_manage.utils.dp
 import com.obmevia.pack.R
 import kotlin.math.ceil
 import kotlin.math.max
@@ -99,8 +99,8 @@ class LineChart @JvmOverloads constructor(
     private val mAveragePaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = 1.getDp()
-        textSize = 12.getDp()
+        strokeWidth = 1.dp
+        textSize = 12.dp
         pathEffect = DashPathEffect(floatArrayOf(5f, 5f), 0f)
 
     }
@@ -148,7 +148,7 @@ class LineChart @JvmOverloads constructor(
         isAntiAlias = true
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = 4.getDp()
+        strokeWidth = 4.dp
 
     }
 
@@ -212,14 +212,14 @@ class LineChart @JvmOverloads constructor(
         // Text size for the x labels and popup text; calculate sizes topSpace and baseY from text
         // measured with this paint, so changing it moves the whole plot area.
         mTextPaint.textSize =
-            attributes.getDimension(R.styleable.SDKChargeManageLineChart_cmLineChartTextSize, 12.getDp())
+            attributes.getDimension(R.styleable.SDKChargeManageLineChart_cmLineChartTextSize, 12.dp)
         mYAxisTextPaint.color = attributes.getColor(
             R.styleable.SDKChargeManageLineChart_cmLineChartYAxisTextColor,
             Color.parseColor("#999999")
         )
         mYAxisTextPaint.textSize = attributes.getDimension(
             R.styleable.SDKChargeManageLineChart_cmLineChartYAxisTextSize,
-            12.getDp()
+            12.dp
         )
     }
 
@@ -300,7 +300,7 @@ class LineChart @JvmOverloads constructor(
                 // The top line sits one stroke width below topSpace; the others lie exactly on
                 // their quarter marks, and the last one on baseY.
                 canvas.drawLine(
-                    startX + 10.getDp(),
+                    startX + 10.dp,
                     topSpace + mScalePaint.strokeWidth,
                     measuredWidth.toFloat(), topSpace + mScalePaint.strokeWidth, mScalePaint
                 )
@@ -311,7 +311,7 @@ class LineChart @JvmOverloads constructor(
                     mYAxisTextPaint
                 )
                 canvas.drawLine(
-                    startX + 10.getDp(), topSpace + 1 * (baseY - topSpace) * 0.25f,
+                    startX + 10.dp, topSpace + 1 * (baseY - topSpace) * 0.25f,
                     measuredWidth.toFloat(),
                     topSpace + 1 * (baseY - topSpace) * 0.25f, mScalePaint
                 )
@@ -324,7 +324,7 @@ class LineChart @JvmOverloads constructor(
                     ) / 2, mYAxisTextPaint
                 )
                 canvas.drawLine(
-                    startX + 10.getDp(),
+                    startX + 10.dp,
                     topSpace + 2 * (baseY - topSpace) * 0.25f,
                     measuredWidth.toFloat(),
                     topSpace + 2 * (baseY - topSpace) * 0.25f,
@@ -339,7 +339,7 @@ class LineChart @JvmOverloads constructor(
                     ) / 2, mYAxisTextPaint
                 )
                 canvas.drawLine(
-                    startX + 10.getDp(),
+                    startX + 10.dp,
                     topSpace + 3 * (baseY - topSpace) * 0.25f,
                     measuredWidth.toFloat(),
                     topSpace + 3 * (baseY - topSpace) * 0.25f,
@@ -354,7 +354,7 @@ class LineChart @JvmOverloads constructor(
                     ) / 2, mYAxisTextPaint
                 )
                 canvas.drawLine(
-                    startX + 10.getDp(),
+                    startX + 10.dp,
                     topSpace + 4 * (baseY - topSpace) * 0.25f,
                     measuredWidth.toFloat(),
                     baseY,
@@ -478,10 +478,10 @@ class LineChart @JvmOverloads constructor(
                     if (innerPosition == touchIndex) {
                         canvas.drawOval(
                             RectF(
-                                data.x - 10.getDp(),
-                                data.y[position] - 10.getDp(),
-                                data.x + 10.getDp(),
-                                data.y[position] + 10.getDp()
+                                data.x - 10.dp,
+                                data.y[position] - 10.dp,
+                                data.x + 10.dp,
+                                data.y[position] + 10.dp
                             ), paint.apply {
                                 style = Paint.Style.FILL
                                 color = mColors!![position]
@@ -491,10 +491,10 @@ class LineChart @JvmOverloads constructor(
 
                         canvas.drawOval(
                             RectF(
-                                data.x - 6.getDp(),
-                                data.y[position] - 6.getDp(),
-                                data.x + 6.getDp(),
-                                data.y[position] + 6.getDp()
+                                data.x - 6.dp,
+                                data.y[position] - 6.dp,
+                                data.x + 6.dp,
+                                data.y[position] + 6.dp
                             ), paint.apply {
                                 // Restores full opacity after the halo left it at 51; the color
                                 // stays the line color.
@@ -505,10 +505,10 @@ class LineChart @JvmOverloads constructor(
                         //画白色圆心
                         canvas.drawOval(
                             RectF(
-                                data.x - 4.getDp(),
-                                data.y[position] - 4.getDp(),
-                                data.x + 4.getDp(),
-                                data.y[position] + 4.getDp()
+                                data.x - 4.dp,
+                                data.y[position] - 4.dp,
+                                data.x + 4.dp,
+                                data.y[position] + 4.dp
                             ), paint.apply {
 
                                 color = Color.WHITE
@@ -526,7 +526,7 @@ class LineChart @JvmOverloads constructor(
                 canvas.drawLine(
                     measuredWidth.toFloat(),
                     mAverageY,
-                    startX + 10.getDp(),
+                    startX + 10.dp,
                     mAverageY,
                     mAveragePaint.apply {
                         color = selectBarColor
@@ -544,10 +544,10 @@ class LineChart @JvmOverloads constructor(
                 // 20dp wide and textHeight + 8dp tall, centered on mAverageY. Example: width 400,
                 // dp 1 and textWidth 60 give a left edge of 290 and a right edge of 370.
                 val rect = RectF(
-                    (measuredWidth * 0.9375 - textWidth - 25.getDp()).toFloat(),
-                    mAverageY - textHeight / 2 - 4.getDp(),
-                    (measuredWidth * 0.9375 - 5.getDp()).toFloat(),
-                    mAverageY + textHeight / 2 + 4.getDp()
+                    (measuredWidth * 0.9375 - textWidth - 25.dp).toFloat(),
+                    mAverageY - textHeight / 2 - 4.dp,
+                    (measuredWidth * 0.9375 - 5.dp).toFloat(),
+                    mAverageY + textHeight / 2 + 4.dp
                 )
                 mAveragePaint.style = Paint.Style.FILL
                 mAveragePaint.setShadowLayer(5f, 0f, 2f, Color.parseColor("#26000000"))
@@ -555,8 +555,8 @@ class LineChart @JvmOverloads constructor(
                 // rounded; the fill uses the accent color with a soft shadow.
                 canvas.drawRoundRect(
                     rect,
-                    textHeight + 8.getDp(),
-                    textHeight + 8.getDp(),
+                    textHeight + 8.dp,
+                    textHeight + 8.dp,
                     mAveragePaint
                 )
 
@@ -564,7 +564,7 @@ class LineChart @JvmOverloads constructor(
                 // same paint turns white and loses its shadow for the text.
                 canvas.drawText(
                     averageValue,
-                    (measuredWidth * 0.9375 - textWidth - 15.getDp()).toFloat(),
+                    (measuredWidth * 0.9375 - textWidth - 15.dp).toFloat(),
                     mAverageY + textHeight / 2 - 2,
                     mAveragePaint.apply {
                         color = Color.WHITE
@@ -615,24 +615,24 @@ class LineChart @JvmOverloads constructor(
                     // spans 0 to 80.
                     val xIndex = pointFs[touchIndex].x - startX
                     //边缘处理
-                    val offset = if (xIndex > 10.getDp() + textWidth / 2) {
+                    val offset = if (xIndex > 10.dp + textWidth / 2) {
                         min(
                             endX - pointFs[touchIndex].x,
-                            textWidth / 2 + 10.getDp()
+                            textWidth / 2 + 10.dp
                         )
                     } else {
                         //越过头了 .. 再偏移到x轴
-                        startX + 10.getDp() * 2 + textWidth - pointFs[touchIndex].x
+                        startX + 10.dp * 2 + textWidth - pointFs[touchIndex].x
                     }
 
                     // The box bottom is 18dp above the point, and its height is textHeight plus
                     // 6dp of padding top and bottom. topSpace reserved this height plus 8dp above
                     // the plot.
                     val rect = RectF(
-                        pointFs[touchIndex].x - textWidth - 10.getDp() * 2 + offset,
-                        pointFs[touchIndex].y - 18.getDp() - 6.getDp() * 2 - textHeight,
+                        pointFs[touchIndex].x - textWidth - 10.dp * 2 + offset,
+                        pointFs[touchIndex].y - 18.dp - 6.dp * 2 - textHeight,
                         pointFs[touchIndex].x + offset,
-                        pointFs[touchIndex].y - 18.getDp()
+                        pointFs[touchIndex].y - 18.dp
                     )
                     // The box is white with a soft shadow; the text step then switches the same
                     // paint to the accent color and clears the shadow.
@@ -642,15 +642,15 @@ class LineChart @JvmOverloads constructor(
                     mAveragePaint.setShadowLayer(10f, 0f, 2f, Color.parseColor("#26000000"))
                     canvas.drawRoundRect(
                         rect,
-                        textHeight + 6.getDp() * 2,
-                        textHeight + 6.getDp() * 2,
+                        textHeight + 6.dp * 2,
+                        textHeight + 6.dp * 2,
                         mAveragePaint
                     )
 
                     canvas.drawText(
                         text,
-                        pointFs[touchIndex].x - textWidth - 10.getDp() + offset,
-                        pointFs[touchIndex].y - 18.getDp() - 7.getDp(),
+                        pointFs[touchIndex].x - textWidth - 10.dp + offset,
+                        pointFs[touchIndex].y - 18.dp - 7.dp,
                         mAveragePaint.apply {
                             color = selectBarColor
                             //消除阴影
@@ -679,30 +679,30 @@ class LineChart @JvmOverloads constructor(
                     val xIndex = pointFs[touchIndex].x - startX
                     //边缘处理
                     val offset =
-                        if (xIndex > (20.getDp() + 12.getDp()) / 2 + textWidth / 2) {
+                        if (xIndex > (20.dp + 12.dp) / 2 + textWidth / 2) {
                             min(
                                 endX - pointFs[touchIndex].x,
-                                (textWidth / 2 + (20.getDp() + 12.getDp()) / 2)
+                                (textWidth / 2 + (20.dp + 12.dp) / 2)
                             )
                         } else {
                             //越过头了 .. 再偏移到x轴
-                            startX + 20.getDp() + 12.getDp() + textWidth - pointFs[touchIndex].x
+                            startX + 20.dp + 12.dp + textWidth - pointFs[touchIndex].x
                         }
 
                     // The height holds n rows of textHeight separated by 6dp, plus 8dp of padding
                     // top and bottom, and ends 18dp above the point; this matches the multi-line
                     // topSpace.
                     val rect = RectF(
-                        pointFs[touchIndex].x - textWidth - 20.getDp() - 12.getDp() + offset,
-                        pointFs[touchIndex].y - 18.getDp() - 8.getDp() * 2 - textHeight * mColors!!.size - 6.getDp() * (mColors!!.size - 1),
+                        pointFs[touchIndex].x - textWidth - 20.dp - 12.dp + offset,
+                        pointFs[touchIndex].y - 18.dp - 8.dp * 2 - textHeight * mColors!!.size - 6.dp * (mColors!!.size - 1),
                         pointFs[touchIndex].x + offset,
-                        pointFs[touchIndex].y - 18.getDp()
+                        pointFs[touchIndex].y - 18.dp
                     )
                     mAveragePaint.style = Paint.Style.FILL
                     mAveragePaint.color = Color.WHITE
 
                     mAveragePaint.setShadowLayer(10f, 0f, 2f, Color.parseColor("#26000000"))
-                    canvas.drawRoundRect(rect, 8.getDp(), 8.getDp(), mAveragePaint)
+                    canvas.drawRoundRect(rect, 8.dp, 8.dp, mAveragePaint)
                     // Rows stack upward from the bottom: the last color sits 8dp above the box
                     // bottom, and each earlier index moves up by textHeight + 6dp. Example: with
                     // three colors, index 0 is two rows above index 2.
@@ -711,8 +711,8 @@ class LineChart @JvmOverloads constructor(
 
                         canvas.drawText(
                             value,
-                            pointFs[touchIndex].x - textWidth - 12.getDp() + offset,
-                            pointFs[touchIndex].y - 18.getDp() - 8.getDp() - (mColors!!.size - 1 - index) * textHeight - 6.getDp() * (mColors!!.size - 1 - index),
+                            pointFs[touchIndex].x - textWidth - 12.dp + offset,
+                            pointFs[touchIndex].y - 18.dp - 8.dp - (mColors!!.size - 1 - index) * textHeight - 6.dp * (mColors!!.size - 1 - index),
                             mAveragePaint.apply {
                                 color = selectBarColor
                                 //消除阴影
@@ -721,10 +721,10 @@ class LineChart @JvmOverloads constructor(
                         )
                         //在数值左侧画对应颜色的圆点
                         val outer = RectF(
-                            pointFs[touchIndex].x - textWidth - 12.getDp() - 12.getDp() + offset,
-                            pointFs[touchIndex].y - 18.getDp() - 8.getDp() - (mColors!!.size - 1 - index) * textHeight - 6.getDp() * (mColors!!.size - 1 - index) - 8.getDp(),
-                            pointFs[touchIndex].x - textWidth - 12.getDp() - 12.getDp() + offset + 8.getDp(),
-                            pointFs[touchIndex].y - 18.getDp() - 8.getDp() - (mColors!!.size - 1 - index) * textHeight - 6.getDp() * (mColors!!.size - 1 - index) - 8.getDp() + 8.getDp()
+                            pointFs[touchIndex].x - textWidth - 12.dp - 12.dp + offset,
+                            pointFs[touchIndex].y - 18.dp - 8.dp - (mColors!!.size - 1 - index) * textHeight - 6.dp * (mColors!!.size - 1 - index) - 8.dp,
+                            pointFs[touchIndex].x - textWidth - 12.dp - 12.dp + offset + 8.dp,
+                            pointFs[touchIndex].y - 18.dp - 8.dp - (mColors!!.size - 1 - index) * textHeight - 6.dp * (mColors!!.size - 1 - index) - 8.dp + 8.dp
                         )
                         // The dot is an 8dp circle whose bottom rests on the value's baseline, 8dp
                         // from the box's left edge and 4dp left of the text; the paint keeps FILL
@@ -769,7 +769,7 @@ class LineChart @JvmOverloads constructor(
         val width = MeasureSpec.getSize(widthMeasureSpec)
 
         //默认高度260dp
-        val mHeight = 260.getDp().toInt()
+        val mHeight = 260.dp.toInt()
 
         //当高为wrap_content的时候，改变计算后的宽高
         if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -819,7 +819,7 @@ class LineChart @JvmOverloads constructor(
         // startX leaves room for the widest y label, which is the top value; a top-value label
         // 20px wide gives 20px + 10dp.
         startX = if (mEnableYAxis) {
-            getTextWidth("$topValue", mYAxisTextPaint) + 10.getDp()
+            getTextWidth("$topValue", mYAxisTextPaint) + 10.dp
         } else {
             0f
         }
@@ -828,7 +828,7 @@ class LineChart @JvmOverloads constructor(
         val pointSpace =
             if (mData.size != 1) (measuredWidth - startX - textWidth) / (mData.size - 1) else 0f
         //最大每一个bar的宽度为88dp
-        barWidth = min(pointSpace, 88.getDp())
+        barWidth = min(pointSpace, 88.dp)
 
 
         //顶部为选中提示框预留的空间
@@ -836,19 +836,19 @@ class LineChart @JvmOverloads constructor(
             // For one line, reserves the popup height: an 18dp gap, 6dp padding twice, one text
             // height and an 8dp margin. A popup over a top-value point then starts 8dp below the
             // view's top.
-            18.getDp() + 6.getDp() * 2 + textHeight + 8.getDp()
+            18.dp + 6.dp * 2 + textHeight + 8.dp
         } else {
             // For n lines: an 18dp gap, 8dp padding twice, n text heights, n - 1 gaps of 6dp and
             // an 8dp margin, matching the multi-line popup box.
-            18.getDp() + 8.getDp() * 2 + mColors!!.size * textHeight + 6.getDp() * (mColors!!.size - 1) + 8.getDp()
+            18.dp + 8.dp * 2 + mColors!!.size * textHeight + 6.dp * (mColors!!.size - 1) + 8.dp
         }
         //每单位数值对应的高度
-        val heightPer = (measuredHeight - textHeight - 23.getDp() - topSpace) / topValue
+        val heightPer = (measuredHeight - textHeight - 23.dp - topSpace) / topValue
 
         // Zero sits textHeight + 23dp above the bottom, leaving that band for the x labels, while
         // heightPer maps topValue to topSpace. Example: height 260, dp 1, textHeight 10, topSpace
         // 48 and topValue 16 give a baseY of 227 and about 11.19px per unit.
-        baseY = (measuredHeight - textHeight - 23.getDp())
+        baseY = (measuredHeight - textHeight - 23.dp)
 
         // The average covers every value of every line: the total is divided by the point count,
         // then by the line count. Example: values [2,4] and [6,8] give 20 / 2 / 2 = 5.

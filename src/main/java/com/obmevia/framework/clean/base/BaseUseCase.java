@@ -9,6 +9,8 @@ import com.obmevia.framework.clean.RepositoryMgr;
 import com.obmevia.framework.clean.rx.ResControlOwner;
 import com.obmevia.framework.clean.rx.SimpleSubscriber;
 import com.obmevia.framework.net.response.Result;
+import com.obmevia.framework.util.eventBus.LoadingEvent;
+import com.obmevia.framework.util.eventBus.RxBus;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -31,12 +33,23 @@ public abstract class BaseUseCase<R extends DataRepository, P extends BaseReqPar
     protected abstract SimpleSubscriber<T> buildSubscriber(P param, C callback);
 
     public void execute(P param, C callback) {
+        execute(param, callback, false);
+    }
+
+    /**
+     * With showLoading the screen's loading dialog shows until the request has ended.
+     */
+    public void execute(P param, C callback, boolean showLoading) {
         dataRepository = RepositoryMgr.instance().getRepository(repositoryClass());
         SimpleSubscriber<T> subscriber = buildSubscriber(param, callback);
-        buildObservable(param, callback)
+        Observable<T> observable = buildObservable(param, callback)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
+                .observeOn(AndroidSchedulers.mainThread());
+        if (showLoading) {
+            RxBus.getRxBus().post(new LoadingEvent(true, null));
+            observable = observable.doFinally(() -> RxBus.getRxBus().post(new LoadingEvent(false, null)));
+        }
+        observable.subscribe(subscriber);
         if (controlOwner != null) {
             controlOwner.addResource(subscriber);
         }

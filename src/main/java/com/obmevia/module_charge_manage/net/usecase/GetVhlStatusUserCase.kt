@@ -30,8 +30,8 @@ class GetVhlStatusUserCase(controlOwner: ResControlOwner<Any>) :
     override fun buildSubscriber(
         param: StatusParam,
         callback: Callback?
-    ): SimpleSubscriber<BaseResponse<Any>?> {
-        return object : CommonSubscriber<BaseResponse<Any>?>() {
+    ): SimpleSubscriber<BaseResponse<Any>> {
+        return object : CommonSubscriber<BaseResponse<Any>>() {
             /**
              * The response and code are ignored, and a null callback means nobody is notified.
              */

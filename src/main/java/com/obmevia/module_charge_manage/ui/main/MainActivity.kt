@@ -159,7 +159,7 @@ class MainActivity : MvpActivity(), MainView {
         Week("周五"), Week("周六"), Week("周日")
     )
     private val mAdapter by lazy {
-        MainAdapter()
+        WeekAdapterFactory()
     }
 
     //开始时
@@ -305,16 +305,16 @@ class MainActivity : MvpActivity(), MainView {
             }
         }
 
-        // Stopping a charge needs confirmation; the two actions are StopChargeCancelAction and
-        // StopChargeConfirmAction, the latter built with this activity.
+        // Stopping a charge needs confirmation; the two actions are DismissDialogListener and
+        // ChargeStateClickListener, the latter built with this activity.
         tvOperate.setOnClickListener {
             DialogController.showCustomDialog(
                 this,
                 "确定要立即停止充电吗",
                 null,
-                okText = "确定",
-                cancelAction = StopChargeCancelAction,
-                okAction = StopChargeConfirmAction(this)
+                rightBtnContent = "确定",
+                leftOnClickListener = DismissDialogListener,
+                rightOnClickListener = ChargeStateClickListener(this)
             )
         }
     }
@@ -395,10 +395,10 @@ class MainActivity : MvpActivity(), MainView {
             )
             val tvConfirm = view.findViewById<TextView>(com.obmevia.pack.R.id.tvConfirm)
             val seekbar = view.findViewById<LimitSeekBar>(com.obmevia.pack.R.id.limitSeekBar)
-            // LimitDragAction receives the confirm button and this activity while the user drags
+            // ChargeLimitWatcher receives the confirm button and this activity while the user drags
             // the seek bar.
             seekbar.setOnDragListener(
-                LimitDragAction(tvConfirm, this)
+                ChargeLimitWatcher(tvConfirm, this)
             )
             // Seeds the bar with the current chargeLimit, passing 50 and 100 as the other two
             // arguments.
@@ -410,7 +410,7 @@ class MainActivity : MvpActivity(), MainView {
                 // Sends only the limit, with a null reservation config, so
                 // saveScheduleForMoreSuccess takes its readyCarConfig branch and updates tvLimit
                 // and chargeLimit.
-                mPresenter.saveScheduleForMore(null, limitSeekBar.progress)
+                mPresenter.saveScheduleForMore(null, limitSeekBar.getProgress())
             }
             view.findViewById<View>(com.obmevia.pack.R.id.tvCancel).setOnClickListener {
                 limitDialog?.dismiss()
@@ -1159,13 +1159,13 @@ class MainActivity : MvpActivity(), MainView {
                     chartData.add(
                         LineChart.Data(
                             queryChargeCapacityEntity.period,
-                            queryChargeCapacityEntity.chargeCapacity.let { it?.toFloat() ?: 0f })
+                            floatArrayOf(queryChargeCapacityEntity.chargeCapacity.let { it?.toFloat() ?: 0f }))
                     )
                 } else {
                     chartData.add(
                         LineChart.Data(
                             queryChargeCapacityEntity.period,
-                            queryChargeCapacityEntity.chargeCapacity.let { it?.toFloat() ?: 0f })
+                            floatArrayOf(queryChargeCapacityEntity.chargeCapacity.let { it?.toFloat() ?: 0f }))
                     )
                 }
             }
@@ -1220,14 +1220,14 @@ class MainActivity : MvpActivity(), MainView {
     private fun showAppointmentChargeNotice() {
         // Offers to resume charging now after the reservation stopped it. Confirming sends
         // "CMD_CHARGE_OPEN" and closes the dialog, and cancelling goes to
-        // ChargeNoticeCancelAction.
+        // AppointmentNoticeDismissListener.
         DialogController.showCustomDialog(
             this,
             "预约充电成功，由于未到预约开始时间，当前车辆充电已中止，并将在预约开始时间继续充电。为避免影响您用车，请确定是否需要现在开始充电？",
-            cancelText = "返回",
-            okText = "开始充电",
-            cancelAction = ChargeNoticeCancelAction,
-            okAction = { dialog ->
+            leftBtnContent = "返回",
+            rightBtnContent = "开始充电",
+            leftOnClickListener = AppointmentNoticeDismissListener,
+            rightOnClickListener = { dialog ->
                 mPresenter.sendChargeRemoteControl("CMD_CHARGE_OPEN")
                 dialog.dismiss()
             }

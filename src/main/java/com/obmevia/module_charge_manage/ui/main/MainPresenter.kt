@@ -153,8 +153,8 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
     fun disableScheduleForMore(id: Long) {
         enableScheduleForMoreUseCase.execute(
             EnableScheduleForMoreParam(
-                scheduleForChargeInfoId = id,
-                status = "0"
+                id,
+                "0"
             ), this
         )
 
@@ -380,8 +380,8 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
         subscribeUseCase.execute(
             SubscribeParam(
                 vin = VehicleInfoController.getVin(),
-                category = subscriptionTopic,
-                fields = mutableListOf("soc")
+                topic = subscriptionTopic,
+                fileds = mutableListOf("soc")
             ), null, false
         )
 
@@ -464,8 +464,8 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
         unsubscribeUseCase.execute(
             SubscribeParam(
                 vin = VehicleInfoController.getVin(),
-                category = subscriptionTopic,
-                fields = mutableListOf("soc")
+                topic = subscriptionTopic,
+                fileds = mutableListOf("soc")
             ), null, false
         )
 

@@ -22,31 +22,31 @@ interface MainView : MvpView {
     /**
      * Failure callbacks get only the original request parameter and no error detail.
      */
-    fun editScheduleForMoreFail(param: EditScheduleForMoreParam)
-    fun editScheduleForMoreSuccess(param: EditScheduleForMoreParam)
-    fun saveScheduleForMoreFail(param: SaveScheduleForMoreParam)
+    fun editScheduleForMoreFail(param: EditScheduleForMoreParam?)
+    fun editScheduleForMoreSuccess(param: EditScheduleForMoreParam?)
+    fun saveScheduleForMoreFail(param: SaveScheduleForMoreParam?)
     fun saveScheduleForMoreSuccess(
-        param: SaveScheduleForMoreParam,
-        data: SaveScheduleForMoreResponse
+        param: SaveScheduleForMoreParam?,
+        data: SaveScheduleForMoreResponse?
     )
 
     fun disableSuccess()
-    fun getScheduleForMoreSuccess(data: List<GetScheduleForMoreEntity>)
-    fun receiveMqttChargeStatusSuccess(rcsData: RCSData)
+    fun getScheduleForMoreSuccess(data: List<GetScheduleForMoreEntity>?)
+    fun receiveMqttChargeStatusSuccess(rcsData: RCSData?)
     /**
      * The query parameter comes with the result list, so the view can tell which query this list
      * answers.
      */
     fun queryChargeCapacitySuccess(
-        data: List<QueryChargeCapacityEntity>,
-        param: QueryChargeCapacityParam
+        data: List<QueryChargeCapacityEntity>?,
+        param: QueryChargeCapacityParam?
     )
 
     /**
      * Unlike the other callbacks, this takes a plain Boolean rather than a response entity.
      */
     fun modifySlowGunLockStatus(isChecked: Boolean)
-    fun queryChargeStatusSuccess(data: QueryChargeStatusEntity)
-    fun queryChargeStatisticsSuccess(data: QueryChargeStatisticsEntity)
-    fun sendRemoteControlSuccess(param: RemoteControlParam)
+    fun queryChargeStatusSuccess(data: QueryChargeStatusEntity?)
+    fun queryChargeStatisticsSuccess(data: QueryChargeStatisticsEntity?)
+    fun sendRemoteControlSuccess(param: RemoteControlParam?)
 }

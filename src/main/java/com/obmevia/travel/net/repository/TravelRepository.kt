@@ -38,7 +38,7 @@ interface TravelRepository : DataRepository {
     /**
      * 预约设置
      */
-    fun appointmentList(param: AppointmentListParam): Observable<BaseResponse<MutableList<AppointmentListEntity>>>
+    fun appointmentList(param: AppointmentListParam): Observable<BaseResponse<List<AppointmentListEntity>>>
 
     /**
      * 添加预约

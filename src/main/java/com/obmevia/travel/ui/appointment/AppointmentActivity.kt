@@ -554,7 +554,7 @@ class AppointmentActivity : MvpActivity(), AppointmentView {
                     if (!isAm) {
                         hour -= 12
                     }
-                    selectedHour = two(hour.toString())
+                    selectedHour = hour.toString().two()
                     wvHour.setSelectedItemPosition(hours.indexOf(selectedHour))
                 }
 

@@ -64,30 +64,30 @@ class AppointmentPresenter constructor(
     ) {
         // Days are passed positionally from sun down to mon, the reverse of this method's
         // parameter order, so any change to CustomizeDate's parameters must keep this order in
-        // step. airCondGear is the fixed string "4" when either airGear or airTemp is non-null,
+        // step. airModel is the fixed string "4" when either airGear or airTemp is non-null,
         // and null otherwise; for example, airGear "2" with airTemp null still sends "4". The
         // unnamed "APP" argument sits between named ones, so it must stay in its current position
         // for the call to compile.
         addAppointmentUserCase.execute(
             AppointmentListEntity(
-                vin = VehicleInfoController.getVin(),
-                remoteConfig = RemoteConfigData(
+                deviceId = VehicleInfoController.getVin(),
+                remoteConfigData = RemoteConfigData(
                     readyCarConfig = ReadyCarConfig(
-                        strategyNo = "3",
+                        enableConfig = "3",
                         customizeDate = CustomizeDate(cycle, sun, sat, fri, thur, wed, tues, mon),
                         executionTime = ExecutionTime(hh, mm),
                         executionDate = executionDate,
-                        airCondGear = if (airGear != null || airTemp != null) "4" else null,//空调档位
-                        airTemp = airGear,//空调温度档位
-                        seatHeatGear = airTemp,//座椅加热档位
-                        seatVentGear = seat,//座椅通风档位
-                        electricQuantity = battery//设置电量
+                        airModel = if (airGear != null || airTemp != null) "4" else null,//空调档位
+                        airGear = airGear,//空调温度档位
+                        airTemp = airTemp,//座椅加热档位
+                        seat = seat,//座椅通风档位
+                        battery = battery//设置电量
                     )
                 ),
                 "APP",
-                deviceNo = DeviceUtils.getUniqueDeviceId(),
-                cmdCode = "ATB_RESERVE_CONFIG_READY_CAR",
-                appointmentName = name,
+                sourceImei = DeviceUtils.getUniqueDeviceId(),
+                command = "ATB_RESERVE_CONFIG_READY_CAR",
+                name = name,
                 userId = UserInfoController.getUserId()
             ),
             this
@@ -119,28 +119,28 @@ class AppointmentPresenter constructor(
         battery: String?
     ) {
         // Builds the same entity as addAppointment, including the positional "APP" argument and
-        // the airCondGear rule, and adds sid to identify the appointment being edited. The two
+        // the airModel rule, and adds sid to identify the appointment being edited. The two
         // request builders must be changed together to keep the add and edit payloads alike.
         editAppointmentUserCase.execute(
             AppointmentListEntity(
-                vin = VehicleInfoController.getVin(),
-                remoteConfig = RemoteConfigData(
+                deviceId = VehicleInfoController.getVin(),
+                remoteConfigData = RemoteConfigData(
                     readyCarConfig = ReadyCarConfig(
-                        strategyNo = "3",
+                        enableConfig = "3",
                         customizeDate = CustomizeDate(cycle, sun, sat, fri, thur, wed, tues, mon),
                         executionTime = ExecutionTime(hh, mm),
                         executionDate = executionDate,
-                        airCondGear = if (airGear != null || airTemp != null) "4" else null,//空调档位
-                        airTemp = airGear,//空调温度档位
-                        seatHeatGear = airTemp,//座椅加热档位
-                        seatVentGear = seat,//座椅通风档位
-                        electricQuantity = battery
+                        airModel = if (airGear != null || airTemp != null) "4" else null,//空调档位
+                        airGear = airGear,//空调温度档位
+                        airTemp = airTemp,//座椅加热档位
+                        seat = seat,//座椅通风档位
+                        battery = battery
                     )
                 ),
                 "APP",
-                deviceNo = DeviceUtils.getUniqueDeviceId(),
-                cmdCode = "ATB_RESERVE_CONFIG_READY_CAR",
-                appointmentName = name,
+                sourceImei = DeviceUtils.getUniqueDeviceId(),
+                command = "ATB_RESERVE_CONFIG_READY_CAR",
+                name = name,
                 userId = UserInfoController.getUserId(),
                 sid = sid
             ),

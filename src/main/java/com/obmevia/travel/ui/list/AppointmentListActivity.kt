@@ -60,9 +60,9 @@ class AppointmentListActivity : MvpActivity(), AppointmentListView {
                 setDeleteListener { item, position ->
                     DialogController.showCustomDialog(this@AppointmentListActivity,
                         "确认删除当前预约信息吗",
-                        confirmTxt = "确认",
-                        confirmListener = { it.dismiss() },
-                        cancelListener = {
+                        rightBtnContent = "确认",
+                        leftOnClickListener = { it.dismiss() },
+                        rightOnClickListener = {
                             mPresenter.delete(item, position)
                             it.dismiss()
                         }

@@ -28,7 +28,7 @@ import com.obmevia.framework.util.ToastUtil
 import com.obmevia.framework.widget.SwitchButton
 import com.obmevia.pack.R
 import com.obmevia.travel.net.NetAppProvider
-import com.obmevia.travel.net.response.RCSData
+import com.obmevia.module_charge_manage.net.response.RCSData
 import com.obmevia.travel.net.response.SettingConfigResponse
 import com.obmevia.travel.net.response.VehicleState
 import com.obmevia.travel.ui.list.AppointmentListActivity
@@ -229,7 +229,7 @@ class MainActivity : MvpActivity(), MainView {
                     switchButton.setCheckedImmediatelyNoEvent(false)
                     return@setOnCheckedChangeListener
                 } else {//判断后台是否有，避免后台没结束，但是页面可以结束的问题
-                    if (mPresenter.isAppointmentInExecution() == null) {//后台没有，本地有
+                    if (mPresenter.isAppointmentInExecution == null) {//后台没有，本地有
                         // Reloads settings and forces the switch back on, so the stop request is
                         // not sent.
                         mPresenter.getSettingConfig(true)

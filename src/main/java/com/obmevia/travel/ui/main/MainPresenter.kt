@@ -29,8 +29,8 @@ import com.obmevia.travel.net.request.StatusParam
 import com.obmevia.travel.net.request.SubscribeParam
 import com.obmevia.travel.net.response.AppointmentListEntity
 import com.obmevia.travel.net.response.CarImageResponse
-import com.obmevia.travel.net.response.MQTTMessage
-import com.obmevia.travel.net.response.RCSMessage
+import com.obmevia.module_charge_manage.net.response.MQTTMessage
+import com.obmevia.module_charge_manage.net.response.RCSMessage
 import com.obmevia.travel.net.response.SettingConfigResponse
 import com.obmevia.travel.net.response.VehicleStateResponse
 import com.obmevia.travel.net.usecase.AppointmentListUserCase
@@ -155,15 +155,15 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
         // 未设置空调温度和档位时为5，否则为4
         val readyCarAirModel = if (airGear == null && airTemperature == null) 5 else 4
 
-        // extParams is built by string concatenation, so null values come out as the literal null.
+        // cmdParamValue is built by string concatenation, so null values come out as the literal null.
         // Example: 24, 2, seat "1", heating "0" gives
         // {"airTemperature":24,"airGear":2,"seat":"1","batteryHeating":"0","readyCarAirModel":"4"}.
         // The command result comes back through sendCommandSuccess or sendCommandFail.
         sendCommandUseCase.execute(
             SendCommandParam(
                 VehicleInfoController.getVin(), command,
-                appCode = DeviceUtils.getUniqueDeviceId(),
-                extParams = "{" +
+                sourceImei = DeviceUtils.getUniqueDeviceId(),
+                cmdParamValue = "{" +
                         "\"airTemperature\":" + airTemperature + "," +
                         "\"airGear\":" + airGear + "," +
                         "\"seat\":\"" + seat + "\"," +
@@ -333,7 +333,7 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
      * it. One-off entries use their stored executionDate, and cycle entries get a time in epoch
      * seconds from the weekday flags and hh:mm. Nothing is shown if no entry yields a time.
      */
-    override fun getAppointmentListSuccess(list: MutableList<AppointmentListEntity>) {
+    override fun getAppointmentListSuccess(list: List<AppointmentListEntity>) {
         var triggerTime = Long.MAX_VALUE
         list.forEach {
             if (it.remoteConfigData?.readyCarConfig?.enableConfig == "1" && it.remoteConfigData?.readyCarConfig?.airModel == "4") {

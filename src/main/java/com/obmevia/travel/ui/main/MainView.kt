@@ -8,7 +8,7 @@ package com.obmevia.travel.ui.main
 
 import com.obmevia.framework.data.entity.FunctionItemEntity
 import com.obmevia.framework.mvp.base.MvpView
-import com.obmevia.travel.net.response.RCSData
+import com.obmevia.module_charge_manage.net.response.RCSData
 import com.obmevia.travel.net.response.SettingConfigResponse
 import com.obmevia.travel.net.response.VehicleState
 
@@ -23,7 +23,7 @@ interface MainView:MvpView {
 
     fun refreshVehicleState(vehicleState : VehicleState)
 
-    fun loading(msg : String, isShow:Boolean)
+    fun loading(msg : String?, isShow:Boolean)
 
     fun showAppointment(timestamp : Long)
 

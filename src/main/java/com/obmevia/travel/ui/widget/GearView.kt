@@ -23,7 +23,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 
-import com.obmevia.travel.utils.getDp
+import com.obmevia.travel.utils.dp
 
 import kotlin.math.max
 import kotlin.math.min
@@ -76,7 +76,7 @@ class GearView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        val mWidth = 251.getDp().toInt()
+        val mWidth = 251.dp.toInt()
         val layoutParams = layoutParams
         // With a wrap_content width the view is 251dp wide, and its height comes from the 251:32
         // ratio or from the spec. Any other width takes the spec width, and the height follows the

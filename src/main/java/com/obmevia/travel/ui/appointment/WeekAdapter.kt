@@ -11,10 +11,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.obmevia.pack.R
 
 /**
- * Created lazily on first access and then shared as one instance by every user of this property.
+ * The appointment screen's day grid (its mAdapter).
  */
-internal val AppointmentActivityMAdapter by lazy {
-    object : BaseQuickAdapter<AppointmentActivity.Week, BaseViewHolder>(R.layout.sdk_travel_item_week) {
+internal class WeekAdapter : BaseQuickAdapter<AppointmentActivity.Week, BaseViewHolder>(R.layout.sdk_travel_item_week) {
         override fun convert(holder: BaseViewHolder, item: AppointmentActivity.Week) {
             val tvWeek = holder.getView<TextView>(R.id.tv)
             tvWeek.text = item.week
@@ -25,5 +24,4 @@ internal val AppointmentActivityMAdapter by lazy {
                 Typeface.DEFAULT
             }
         }
-    }
 }
