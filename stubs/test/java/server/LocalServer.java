@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backends: one HTTP server on a free local port. Each backend stand-in of
  * this folder answers under its own path; start() points the app's one host setting, the system
- * property app.server, at this server.
+ * property app.server, at this server. The vehicle-control module's MQTT broker (MqttBroker) runs
+ * beside it at the next port.
  */
 package server;
 
@@ -29,7 +30,7 @@ public final class LocalServer {
     /** Starts the server once, mounts every backend and returns the base URL, e.g. http://127.0.0.1:40123/. */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server = bindBesideBroker();
             server.setExecutor(Executors.newCachedThreadPool());
             // backends: each mounts its handlers here (one line a backend)
             AppServer.mount();
@@ -43,6 +44,17 @@ public final class LocalServer {
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(SETTING, base);
         return base;
+    }
+
+    /** A server on a free local port whose next port takes the vehicle-control module's MQTT broker. */
+    private static HttpServer bindBesideBroker() throws IOException {
+        while (true) {
+            HttpServer candidate = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            if (MqttBroker.start(candidate.getAddress().getPort() + 1)) {
+                return candidate;
+            }
+            candidate.stop(0);
+        }
     }
 
     /** Mounts a handler at a path of the server. */

@@ -2,7 +2,7 @@
  * One function of the vehicle's configuration (a tile, a command or a setting), with its children,
  * as the server sends it, plus what a screen shows for it (icons, selection, a time, a state text
  * and background). Parcelable so that a screen can hand it to the next; the state background stays
- * behind.
+ * behind, and it is no part of the server's JSON.
  */
 package com.obmevia.framework.data.entity
 
@@ -26,7 +26,7 @@ data class FunctionItemEntity(
     val value: String? = null,
     var time: String? = null,
     var stateText: String? = null,
-    var stateBg: Drawable? = null,
+    @Transient var stateBg: Drawable? = null,
     var norIcon: Int = 0,
     var selIcon: Int = 0,
     var isSelected: Boolean = false

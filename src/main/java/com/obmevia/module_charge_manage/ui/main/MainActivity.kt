@@ -122,9 +122,9 @@ class MainActivity : MvpActivity(), MainView {
 
 
     /**
-     * Last charge status code taken from queryChargeStatus. updateChargeView picks its layout from
-     * it ("0"/"1" hide the charging panel, "2" charging, "3" interrupted, "4" finished), and the
-     * schedule callbacks only run their stop check when it is "2". MQTT updates never change it.
+     * Last charge status code taken from queryChargeStatus or a pushed charge state. updateChargeView
+     * picks its layout from it ("0"/"1" hide the charging panel, "2" charging, "3" interrupted, "4"
+     * finished), and the schedule callbacks only run their stop check when it is "2".
      */
     var mCurrentState: String = "0"
     /**
@@ -1200,8 +1200,8 @@ class MainActivity : MvpActivity(), MainView {
 
     /**
      * MQTT pushes reuse updateChargeView. The battery temperature is copied into the pushed charge
-     * data first, so the temperature label shows it, while mCurrentState keeps the last queried
-     * code.
+     * data first, so the temperature label shows it, and a pushed charge status becomes the current
+     * one, as a queried one does.
      */
     override fun receiveMqttChargeStatusSuccess(rcsData: RCSData?) {
         //电池soc
@@ -1210,6 +1210,7 @@ class MainActivity : MvpActivity(), MainView {
         val chargeData = soc?.chargeData
         chargeData?.run {
             this.maxTemperature = soc.batteryTemperature
+            chargeStatus?.let { mCurrentState = it }
             updateChargeView(this)
         }
     }

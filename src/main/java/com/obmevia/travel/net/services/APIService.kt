@@ -60,7 +60,7 @@ interface APIService {
     fun addAppointment(@Body param: AppointmentListEntity): Observable<BaseResponse<AddAppointmentResponse>>
 
     /**
-     * isEnable travels as a string path segment. The on/off use case treats the value "1" in its
+     * isEnable travels as a string path segment. The on/off use case treats the value "3" in its
      * own param as turning the schedule on.
      */
     @POST("/remote/vhlCtl/enableScheduleForMore/{sid}/{isEnable}")

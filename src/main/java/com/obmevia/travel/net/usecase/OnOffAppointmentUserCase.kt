@@ -35,9 +35,9 @@ class OnOffAppointmentUserCase(controlOwner: ResControlOwner<Any>)
     override fun buildSubscriber(param: OnOffAppointmentParam, callback: Callback?): SimpleSubscriber<BaseResponse<Any>> {
         return object : CommonSubscriber<BaseResponse<Any>>() {
             override fun onSafeNext(t: BaseResponse<Any>?, code: Int) {
-                // Only the exact string "1" maps to true. For example, isEnable "1" reports
-                // isTurnOn true, while "0", "true" or an empty string all report false.
-                callback?.onOffAppointmentSuccess(param.position, param.isEnable == "1")
+                // The presenter asks for "3" to switch an appointment on and "2" to switch it off,
+                // so only "3" reports isTurnOn true.
+                callback?.onOffAppointmentSuccess(param.position, param.isEnable == "3")
             }
 
             override fun onSafeError(t: BaseResponse<Any>?, code: Int) {

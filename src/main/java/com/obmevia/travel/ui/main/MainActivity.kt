@@ -2,7 +2,7 @@
  * Drives a vehicle pre-trip comfort screen (cabin AC temperature or fan level, seat heating or
  * ventilation, battery heating) and a switch that starts or stops a trip through MainPresenter.
  * initData either applies a passed feature config or asks the presenter for one, then starts MQTT,
- * vehicle status and car image loads; the presenter answers through the MainView callbacks below.
+ * vehicle status, car image and appointment loads; the presenter answers through the MainView callbacks below.
  * Those callbacks write the selected* fields and the companion flags that the click handlers later
  * read when building the travelNow request. refreshVehicleState is the main source of truth: it
  * sets the switch, lock overlays and execution flag from the reported state.
@@ -71,10 +71,10 @@ class MainActivity : MvpActivity(), MainView {
      */
     private var acEnable: Boolean = false
     /**
-     * Stays null when the settings response has no airTemperature, and then the plus and minus
-     * buttons leave it untouched.
+     * Starts at 24, the label's value; becomes null when the settings response has no
+     * airTemperature, and then the plus and minus buttons leave it untouched.
      */
-    private var selectedTemperature: Int? = null
+    private var selectedTemperature: Int? = 24
     private var selectedGear: Int? = null
     /**
      * Seat code sent to travelNow: "0" is none, "1".."3" are heating levels and "4".."6" are
@@ -411,6 +411,7 @@ class MainActivity : MvpActivity(), MainView {
         mPresenter.initMqtt()
         mPresenter.getVhlStatus()
         mPresenter.getCarImage()
+        mPresenter.getList()
     }
 
 
