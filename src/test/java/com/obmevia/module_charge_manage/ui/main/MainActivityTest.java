@@ -1,3 +1,7 @@
+/*
+ * Charging management: the state and statistics, the charge limit, a weekly schedule, starting and
+ * stopping with the state over MQTT, the slow-charging gun lock.
+ */
 package com.obmevia.module_charge_manage.ui.main;
 
 import static org.junit.Assert.assertEquals;

@@ -1,3 +1,6 @@
+/*
+ * Ready-car appointments: add one with a weekday repeat, switch it off, edit and delete it.
+ */
 package com.obmevia.travel.ui.list;
 
 import static org.junit.Assert.assertEquals;

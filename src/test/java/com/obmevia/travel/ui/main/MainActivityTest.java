@@ -1,3 +1,7 @@
+/*
+ * One-key ready car: readying with a temperature and seat heating, the state coming back over MQTT,
+ * and a user whose security code is not verified.
+ */
 package com.obmevia.travel.ui.main;
 
 import static org.junit.Assert.assertEquals;
