@@ -1688,10 +1688,6 @@ public final class VehicleServer {
         }
     }
 
-    private static String text(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
-    }
-
     /** The state of charge now: it rises while charging, up to the limit. */
     private static double soc(CarState state) {
         if (state.chargeFrom == 0) {
