@@ -31,6 +31,8 @@ public abstract class BaseMVVMActivity<B extends ViewDataBinding> extends AppCom
     protected B dataBinding;
     protected AppCompatActivity mcontext;
     protected ViewModelProvider modelProvider;
+    /** The title bar's back button; screens that leave another way set their own listener. */
+    protected View mBack;
 
     private View mHead_layout;
     private TextView mTitle;
@@ -50,7 +52,8 @@ public abstract class BaseMVVMActivity<B extends ViewDataBinding> extends AppCom
         mRigthIcon = findViewById(R.id.base_right_layout);
         mRight_image = findViewById(R.id.base_right_image);
         mRight_text = findViewById(R.id.base_right_text);
-        findViewById(R.id.base_back).setOnClickListener(v -> finish());
+        mBack = findViewById(R.id.base_back);
+        mBack.setOnClickListener(v -> finish());
         FrameLayout content = findViewById(R.id.base_content);
         dataBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), content, true);
         modelProvider = new ViewModelProvider(this);

@@ -65,6 +65,11 @@ public class PayActivity extends BaseMVVMActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The Alipay order string of the payment to start.
+        String payInfo = getIntent().getStringExtra("payInfo");
+        if (payInfo != null) {
+            getAliPay(payInfo);
+        }
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * A car type on sale of a series.
+ * A car type on sale of a series: its code, name, picture and guide price.
  */
 package com.garlador.commonlib.bean;
 
@@ -9,6 +9,9 @@ public class BigOrderType implements Serializable {
 
     private String carSeriesCode;
     private String carCode;
+    private String carPublicityName;
+    private String carPicture;
+    private String guidePrice;
 
     public String getCarSeriesCode() {
         return carSeriesCode;
@@ -16,5 +19,17 @@ public class BigOrderType implements Serializable {
 
     public String getCarCode() {
         return carCode;
+    }
+
+    public String getCarPublicityName() {
+        return carPublicityName;
+    }
+
+    public String getCarPicture() {
+        return carPicture;
+    }
+
+    public String getGuidePrice() {
+        return guidePrice;
     }
 }

@@ -301,4 +301,9 @@ public class AMap {
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
         mapLongClickListener = listener;
     }
+
+    // dealer map (com.callania): the MapView stand-in hands a tap on a marker to the listener
+    boolean markerTapped(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    }
 }

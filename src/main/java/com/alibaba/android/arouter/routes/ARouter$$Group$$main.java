@@ -8,6 +8,22 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.callania.module.main.MainActivity;
+import com.callania.module.main.bigsmallorder.BigOrderDoneActivity;
+import com.callania.module.main.bigsmallorder.BigOrderInfoActivity;
+import com.callania.module.main.bigsmallorder.BigOrderListActivity;
+import com.callania.module.main.bigsmallorder.BigOrderPaysActivity;
+import com.callania.module.main.bigsmallorder.BigOrderSuccActivity;
+import com.callania.module.main.bigsmallorder.SmallOrderActivity;
+import com.callania.module.main.buycarorder.BigInfoActivity;
+import com.callania.module.main.buycarorder.BuyCarOrderActivity;
+import com.callania.module.main.buycarorder.SmallInfoActivity;
+import com.callania.module.main.carguide.CarguideActivity;
+import com.callania.module.main.dealerquery.DealerMapActivity;
+import com.callania.module.main.dealerquery.DealerqueryActivity;
+import com.callania.module.main.myvehicle.AddMyVehicleActivity;
+import com.callania.module.main.myvehicle.MyVehicleActivity;
+import com.callania.module.main.testdrive.TestDriveActivity;
+import com.callania.module.main.util.SearchCityActivity;
 import com.callania.module.main.addressmag.AddUserAddressActivity;
 import com.callania.module.main.addressmag.AddressMagActivity;
 import com.callania.module.main.emergencycontact.AddEmergencyContactActivity;
@@ -55,5 +71,22 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/persional/UpDatePhoneActivity", RouteMeta.build(RouteType.ACTIVITY, UpDatePhoneActivity.class, "/main/persional/updatephoneactivity", "main", null, -1, -2147483648));
     atlas.put("/main/persional/UpDatePhoneActivity2", RouteMeta.build(RouteType.ACTIVITY, UpDatePhoneActivity2.class, "/main/persional/updatephoneactivity2", "main", null, -1, -2147483648));
     atlas.put("/main/persional/UserChooseDataActivity", RouteMeta.build(RouteType.ACTIVITY, UserChooseDataActivity.class, "/main/persional/userchoosedataactivity", "main", new java.util.HashMap<String, Integer>(){{put("dataString", 8); put("type", 3); }}, -1, -2147483648));
+    // vehicle services, dealers, car guides, test drives, car orders and payment, my vehicles
+    atlas.put("/main/dealerquery/DealerqueryActivity", RouteMeta.build(RouteType.ACTIVITY, DealerqueryActivity.class, "/main/dealerquery/dealerqueryactivity", "main", new java.util.HashMap<String, Integer>(){{put("chooseDealer", 8); }}, -1, -2147483648));
+    atlas.put("/main/dealerquery/DealerMapActivity", RouteMeta.build(RouteType.ACTIVITY, DealerMapActivity.class, "/main/dealerquery/dealermapactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/util/SearchCityActivity", RouteMeta.build(RouteType.ACTIVITY, SearchCityActivity.class, "/main/util/searchcityactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/carguide/CarguideActivity", RouteMeta.build(RouteType.ACTIVITY, CarguideActivity.class, "/main/carguide/carguideactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/TestDriveActivity", RouteMeta.build(RouteType.ACTIVITY, TestDriveActivity.class, "/main/testdriveactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/buycarorder/BuyCarOrderActivity", RouteMeta.build(RouteType.ACTIVITY, BuyCarOrderActivity.class, "/main/buycarorder/buycarorderactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/buycarorder/SmallInfoActivity", RouteMeta.build(RouteType.ACTIVITY, SmallInfoActivity.class, "/main/buycarorder/smallinfoactivity", "main", new java.util.HashMap<String, Integer>(){{put("id", 8); put("isPays", 3); }}, -1, -2147483648));
+    atlas.put("/main/buycarorder/BigInfoActivity", RouteMeta.build(RouteType.ACTIVITY, BigInfoActivity.class, "/main/buycarorder/biginfoactivity", "main", new java.util.HashMap<String, Integer>(){{put("id", 8); put("isPays", 3); }}, -1, -2147483648));
+    atlas.put("/main/bigsmallorder/BigOrderListActivity", RouteMeta.build(RouteType.ACTIVITY, BigOrderListActivity.class, "/main/bigsmallorder/bigorderlistactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/bigsmallorder/SmallOrderActivity", RouteMeta.build(RouteType.ACTIVITY, SmallOrderActivity.class, "/main/bigsmallorder/smallorderactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/bigsmallorder/BigOrderInfoActivity", RouteMeta.build(RouteType.ACTIVITY, BigOrderInfoActivity.class, "/main/bigsmallorder/bigorderinfoactivity", "main", new java.util.HashMap<String, Integer>(){{put("carType", 9); }}, -1, -2147483648));
+    atlas.put("/main/bigsmallorder/BigOrderDoneActivity", RouteMeta.build(RouteType.ACTIVITY, BigOrderDoneActivity.class, "/main/bigsmallorder/bigorderdoneactivity", "main", new java.util.HashMap<String, Integer>(){{put("oldNo", 8); put("dataBean", 9); }}, -1, -2147483648));
+    atlas.put("/main/bigsmallorder/BigOrderPaysActivity", RouteMeta.build(RouteType.ACTIVITY, BigOrderPaysActivity.class, "/main/bigsmallorder/bigorderpaysactivity", "main", new java.util.HashMap<String, Integer>(){{put("paysType", 8); put("paysCoin", 8); put("oldNo", 8); put("orderNo", 8); put("buyerName", 8); put("buyerSex", 8); put("buyerPhone", 8); put("city", 8); put("cityCode", 8); put("orderType", 8); put("showCarConfigId", 8); put("store", 8); put("storeCode", 8); put("dataBean", 9); }}, -1, -2147483648));
+    atlas.put("/main/bigsmallorder/BigOrderSuccActivity", RouteMeta.build(RouteType.ACTIVITY, BigOrderSuccActivity.class, "/main/bigsmallorder/bigordersuccactivity", "main", new java.util.HashMap<String, Integer>(){{put("paysType", 8); put("orderNo", 8); put("isPays", 3); }}, -1, -2147483648));
+    atlas.put("/main/myvehicle/MyVehicleActivity", RouteMeta.build(RouteType.ACTIVITY, MyVehicleActivity.class, "/main/myvehicle/myvehicleactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/myvehicle/AddMyVehicleActivity", RouteMeta.build(RouteType.ACTIVITY, AddMyVehicleActivity.class, "/main/myvehicle/addmyvehicleactivity", "main", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for AMap's MapView (the real one renders through AMap's native engine, which can't run
+ * here): the placeholder map of the TextureMapView stand-in, inflatable from a layout, that hands
+ * a tap on a marker to the map's marker click listener.
+ */
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.amap.api.maps.model.Marker;
+
+public class MapView extends TextureMapView {
+
+    private static final int TAP_RADIUS = 48;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            for (Marker marker : getMap().getMapScreenMarkers()) {
+                Point at = getMap().getProjection().toScreenLocation(marker.getPosition());
+                if (Math.hypot(at.x - event.getX(), at.y - event.getY()) <= TAP_RADIUS) {
+                    return getMap().markerTapped(marker);
+                }
+            }
+        }
+        return true;
+    }
+}
