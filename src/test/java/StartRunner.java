@@ -58,6 +58,13 @@ public class StartRunner {
         }
         if (type.getName().startsWith("com.callania.module.main.")) {
             com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
+            com.callania.module.CarServiceScreens.placePhone(); // the car service screens read the phone's position
+        }
+        // string extras of the named activity: -Dextras=key=value[,key=value...] (e.g. an order's id)
+        for (String pair : System.getProperty("extras", "").split(",")) {
+            if (pair.contains("=")) {
+                intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

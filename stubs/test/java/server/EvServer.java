@@ -173,6 +173,9 @@ public final class EvServer {
                     caller.token = null;
                 }
                 return ok("退出成功");
+            // my vehicles (com.callania): the host app makes another of the user's cars the current one
+            case "dfpv.ev.app.changeCurrCar":
+                return changeCurrentCar(caller, form.getOrDefault("vin", ""));
             default:
                 return error("9404", "接口未开放: " + api);
         }
@@ -425,5 +428,29 @@ public final class EvServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(html);
         }
+    }
+
+    // ---- my vehicles (com.callania): switching the current car for the host app ----
+
+    /** The current car: the signed-in user's car with this VIN, with the module's api prefix and states. */
+    private static JsonObject changeCurrentCar(User caller, String vin) {
+        if (caller == null) {
+            return error("1008", "您的账号已在其他设备登录，请重新登录");
+        }
+        if (!vin.matches("[A-Z0-9]{17}")) {
+            return error("2007", "车架号有误");
+        }
+        JsonObject car = new JsonObject();
+        car.addProperty("vin", vin);
+        JsonObject verify = new JsonObject();
+        verify.addProperty("apiPre", "egt.ev");
+        verify.addProperty("verifyStatus", "3");
+        verify.addProperty("impowerStatus", 0);
+        JsonObject rows = new JsonObject();
+        rows.add("currCarInfo", car);
+        rows.add("verifyApipreInfo", verify);
+        JsonObject ok = ok("切换成功");
+        ok.add("rows", rows);
+        return ok;
     }
 }
