@@ -6,6 +6,7 @@
 package com.amap.api.maps;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Point;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -22,6 +23,9 @@ public class MapView extends TextureMapView {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.id});
+        setId(a.getResourceId(0, NO_ID));
+        a.recycle();
     }
 
     @Override
