@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's MapView (the real one renders through AMap's native engine, which can't run
  * here): the placeholder map of the TextureMapView stand-in, inflatable from a layout, that hands
- * a tap on a marker to the map's marker click listener.
+ * a tap on a marker (the nearest one under the finger) to the map's marker click listener.
  */
 package com.amap.api.maps;
 
@@ -31,11 +31,18 @@ public class MapView extends TextureMapView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
+            Marker nearest = null;
+            double best = TAP_RADIUS;
             for (Marker marker : getMap().getMapScreenMarkers()) {
                 Point at = getMap().getProjection().toScreenLocation(marker.getPosition());
-                if (Math.hypot(at.x - event.getX(), at.y - event.getY()) <= TAP_RADIUS) {
-                    return getMap().markerTapped(marker);
+                double distance = Math.hypot(at.x - event.getX(), at.y - event.getY());
+                if (distance <= best) {
+                    nearest = marker;
+                    best = distance;
                 }
+            }
+            if (nearest != null) {
+                getMap().markerTapped(nearest);
             }
         }
         return true;

@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Point;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,8 +71,12 @@ public class DealerqueryActivityTest {
         activity.findViewById(R.id.base_right_image).performClick();
         Intent map = shadowOf(app).getNextStartedActivity();
         DealerMapActivity mapped = Robolectric.buildActivity(DealerMapActivity.class, map).setup().get();
-        assertEquals(6, ((MapView) mapped.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().size());
+        MapView mapView = mapped.findViewById(R.id.map_view);
+        assertEquals(6, mapView.getMap().getMapScreenMarkers().size());
         assertEquals("武汉汉口销售服务中心", ((TextView) mapped.findViewById(R.id.name)).getText().toString());
+        Point hanyang = mapView.getMap().getProjection().toScreenLocation(mapView.getMap().getMapScreenMarkers().get(1).getPosition());
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, hanyang.x, hanyang.y, 0));
+        assertEquals("武汉汉阳销售服务店", ((TextView) mapped.findViewById(R.id.name)).getText().toString());
 
         EditText search = activity.findViewById(R.id.et_search);
         search.setText("北京");
