@@ -1,0 +1,50 @@
+/*
+ * Stand-in for AMap's MapView (the real one renders through AMap's native engine, which can't run
+ * here): the placeholder map of the TextureMapView stand-in, inflatable from a layout, that hands
+ * a tap on a marker (the nearest one under the finger) to the map's marker click listener.
+ */
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.amap.api.maps.model.Marker;
+
+public class MapView extends TextureMapView {
+
+    private static final int TAP_RADIUS = 48;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.id});
+        setId(a.getResourceId(0, NO_ID));
+        a.recycle();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            Marker nearest = null;
+            double best = TAP_RADIUS;
+            for (Marker marker : getMap().getMapScreenMarkers()) {
+                Point at = getMap().getProjection().toScreenLocation(marker.getPosition());
+                double distance = Math.hypot(at.x - event.getX(), at.y - event.getY());
+                if (distance <= best) {
+                    nearest = marker;
+                    best = distance;
+                }
+            }
+            if (nearest != null) {
+                getMap().markerTapped(nearest);
+            }
+        }
+        return true;
+    }
+}
