@@ -186,7 +186,7 @@ public class BigOrderFlowTest {
         String orderNo = call("order/blind", small).getAsJsonObject("data").get("orderNo").getAsString();
         BigOrderSuccActivity succ = Robolectric.buildActivity(BigOrderSuccActivity.class, new Intent()
                 .putExtra("paysType", "1").putExtra("orderNo", orderNo).putExtra("isPays", 1)).setup().get();
-        assertTrue(text(succ, R.id.tv_good_name).startsWith("支付结果查询中（"));
+        assertEquals("支付结果查询中（10s）", text(succ, R.id.tv_good_name));
         for (int second = 0; second < 10; second++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
