@@ -84,6 +84,7 @@ public final class EvServer {
         LocalServer.mount(PREFIX + "ad/", EvServer::adPicture);
         LocalServer.mount(PREFIX + "h5/", EvServer::page);
         LocalServer.mount(PREFIX + "apk/", EvServer::apk);
+        mountGaragePages();
     }
 
     /** Back to the start state: one known user (13800000001, password abc123) and a start-screen ad. */
@@ -102,6 +103,7 @@ public final class EvServer {
         ad.addProperty("residenceTime", "3");
         screenAd = ad;
         resetHome();
+        resetGarage();
     }
 
     public static synchronized User addUser(String phone, String password) {
@@ -128,7 +130,9 @@ public final class EvServer {
     }
 
     private static void gateway(HttpExchange exchange) throws IOException {
-        Map<String, String> form = parseForm(LocalServer.body(exchange));
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, String> form = type != null && type.startsWith("multipart/") ? multipartForm(type, LocalServer.body(exchange))
+                : parseForm(LocalServer.body(exchange));
         String api = form.getOrDefault("api", "");
         JsonObject answer;
         try {
@@ -185,6 +189,7 @@ public final class EvServer {
                 return changeCurrentCar(caller, form.getOrDefault("vin", ""));
             default:
                 JsonObject home = homeTab(api, caller, form);
+                home = home != null ? home : garage(api, caller, form);
                 return home != null ? home : error("9404", "接口未开放: " + api);
         }
     }
@@ -1164,5 +1169,423 @@ public final class EvServer {
         JsonObject ok = ok("切换成功");
         ok.add("rows", rows);
         return ok;
+    }
+
+    // ---- EV owner module: car binding (by VIN or the head unit's code), the head unit's sign-in,
+    // the car manager, unbinding, the service tab's ads and pages, roadside help, insurers and the
+    // H5 pages' uploads ----
+
+    /** The second car the gateway knows: bound to nobody at the start; its head unit shows the VIN's last six characters. */
+    public static final String SECOND_VIN = "LEVDEMO2024000002";
+
+    /** The cars of the module, each user's bound cars, the codes handed out for head units, insurers and uploads. */
+    private static final class Garage {
+        static final Map<String, Car> CARS = new ConcurrentHashMap<>();
+        static final Map<String, String> MODELS = new ConcurrentHashMap<>();
+        static final Map<Integer, List<Car>> BOUND = new ConcurrentHashMap<>();
+        /** DA ids handed out by the code check: the user, the car and whether it is for the head unit's sign-in. */
+        static final Map<String, Object[]> DA = new ConcurrentHashMap<>();
+        /** Per VIN, the user signed in on the car's head unit. */
+        static final Map<String, Integer> HEAD_UNITS = new ConcurrentHashMap<>();
+        static final List<JsonObject> INSURERS = new ArrayList<>();
+        static final Map<Integer, List<JsonObject>> CUSTOM_INSURERS = new ConcurrentHashMap<>();
+        static final Map<Integer, Integer> CHOSEN_INSURER = new ConcurrentHashMap<>();
+        static final Map<Integer, Integer> UPLOADS = new ConcurrentHashMap<>();
+        static int nextOrgId = 100;
+    }
+
+    /** Back to the start state: the demo car bound to the demo user, the second car unbound, no insurer chosen. */
+    private static void resetGarage() {
+        Garage.CARS.clear();
+        Garage.BOUND.clear();
+        Garage.DA.clear();
+        Garage.HEAD_UNITS.clear();
+        Garage.CUSTOM_INSURERS.clear();
+        Garage.CHOSEN_INSURER.clear();
+        Garage.UPLOADS.clear();
+        Garage.INSURERS.clear();
+        Garage.nextOrgId = 100;
+        User demo = user("13800000001");
+        Car first = owner(demo).car;
+        Car second = new Car(SECOND_VIN, "DCM0000000002", "22EE0E01", "鄂A·D5678", "13900000003");
+        second.lat = 30.504600;
+        second.lng = 114.416900;
+        for (Car car : new Car[]{first, second}) {
+            Garage.CARS.put(car.vin, car);
+        }
+        Garage.MODELS.put(first.vin, "EV智联 标准续航版");
+        Garage.MODELS.put(second.vin, "EV智联 长续航版");
+        Garage.BOUND.put(demo.userId, new ArrayList<>(java.util.Collections.singletonList(first)));
+        String[][] insurers = {{"hot", "中国人保财险", "95518"}, {"hot", "平安产险", "95511"}, {"hot", "太平洋产险", "95500"},
+                {"other", "中华联合财险", "95585"}, {"other", "大地保险", "95590"}};
+        for (String[] each : insurers) {
+            Garage.INSURERS.add(insurer(++Garage.nextOrgId, each[1], each[2], each[0]));
+        }
+    }
+
+    private static JsonObject insurer(int orgId, String name, String tel, String group) {
+        JsonObject row = new JsonObject();
+        row.addProperty("orgId", orgId);
+        row.addProperty("orgName", name);
+        row.addProperty("orgTel", tel);
+        row.addProperty("group", group);
+        return row;
+    }
+
+    /** The cars bound to a user, the current one among them. */
+    public static List<Car> boundCars(User user) {
+        return Garage.BOUND.computeIfAbsent(user.userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** A car the gateway knows, by VIN. */
+    public static Car car(String vin) {
+        return Garage.CARS.get(vin);
+    }
+
+    /** The user signed in on a car's head unit, or null. */
+    public static User headUnitUser(String vin) {
+        Integer id = Garage.HEAD_UNITS.get(vin);
+        for (User user : USERS.values()) {
+            if (id != null && user.userId == id) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The insurer a user chose for roadside help, or null. */
+    public static String chosenInsurer(User user) {
+        Integer orgId = Garage.CHOSEN_INSURER.get(user.userId);
+        JsonObject row = orgId == null ? null : findInsurer(user, orgId);
+        return row == null ? null : row.get("orgName").getAsString();
+    }
+
+    private static JsonObject findInsurer(User user, int orgId) {
+        List<JsonObject> all = new ArrayList<>(Garage.INSURERS);
+        all.addAll(Garage.CUSTOM_INSURERS.getOrDefault(user.userId, new ArrayList<>()));
+        for (JsonObject row : all) {
+            if (row.get("orgId").getAsInt() == orgId) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The methods of car binding, the car manager and the service tab; null for a method this part doesn't answer. */
+    private static JsonObject garage(String api, User caller, Map<String, String> form) {
+        String[] known = {"egt.ev.app.judgeDACode", "egt.ev.app.getVehInfoByDAId", "egt.ev.app.userBindVeh",
+                "egt.ev.app.userUnBindVeh", "egt.ev.app.appCommitToLogin", "egt.ev.app.getCaIfList",
+                "egt.ev.app.changeCurrCar", "egt.ev.app.adInfo.get", "egt.ev.app.telInfo.getHome",
+                "egt.ev.app.telInfo.getAll", "egt.ev.app.telInfo.addorupdate", "egt.ev.app.telInfo.saveCustomSafe",
+                "egt.ev.app.saveFeedback"};
+        if (!java.util.Arrays.asList(known).contains(api)) {
+            return null;
+        }
+        if (caller == null) {
+            return error("1008", "请先登录");
+        }
+        Owner owner = owner(caller);
+        List<Car> cars = boundCars(caller);
+        switch (api) {
+            case "egt.ev.app.judgeDACode":
+                return judgeDACode(caller, form.getOrDefault("daCode", ""), "1".equals(form.get("isLogin")));
+            case "egt.ev.app.getVehInfoByDAId": {
+                Object[] da = Garage.DA.get(form.getOrDefault("DAId", ""));
+                if (da == null || da[0] != caller) {
+                    return error("2", "二维码已失效，请刷新车机二维码");
+                }
+                JsonObject ok = ok("");
+                ok.add("carInfo", carInfo((Car) da[1]));
+                return ok;
+            }
+            case "egt.ev.app.userBindVeh": {
+                Car car;
+                if (form.containsKey("DAId")) {
+                    Object[] da = Garage.DA.remove(form.get("DAId"));
+                    if (da == null || da[0] != caller || (Boolean) da[2]) {
+                        return error("2", "识别码已失效，请重新输入");
+                    }
+                    car = (Car) da[1];
+                } else {
+                    car = Garage.CARS.get(form.getOrDefault("vin", "").trim().toUpperCase());
+                    if (car == null) {
+                        return error("2007", "车架号有误，未找到该车辆");
+                    }
+                }
+                JsonObject refused = bindable(caller, car);
+                if (refused != null) {
+                    return refused;
+                }
+                cars.add(car);
+                if (owner.car == null) {
+                    owner.car = car;
+                }
+                System.out.println("EvServer car " + car.vin + " bound to " + caller.phone);
+                JsonObject ok = ok("绑定成功");
+                ok.add("carInfo", carInfo(car));
+                ok.addProperty("apiPre", "egt.ev");
+                ok.addProperty("verifyStatus", owner.realName == null ? 3 : 1);
+                ok.addProperty("verifyFailedReason", "");
+                ok.addProperty("impowerStatus", owner.impowerStatus);
+                return ok;
+            }
+            case "egt.ev.app.userUnBindVeh": {
+                Car car = Garage.CARS.get(form.getOrDefault("vin", ""));
+                if (car == null || !cars.contains(car)) {
+                    return error("2012", "您未绑定该车辆");
+                }
+                if (owner.codeVerifiedUntil < System.currentTimeMillis()) {
+                    return error("3004", "请先验证安全码");
+                }
+                owner.codeVerifiedUntil = 0;
+                cars.remove(car);
+                Garage.HEAD_UNITS.remove(car.vin, caller.userId);
+                if (owner.car == car) {
+                    owner.car = cars.isEmpty() ? null : cars.get(0);
+                }
+                System.out.println("EvServer car " + car.vin + " unbound from " + caller.phone);
+                JsonObject ok = ok("解绑成功");
+                if (owner.car != null) {
+                    ok.add("carInfo", carInfo(owner.car));
+                }
+                ok.addProperty("apiPre", "egt.ev");
+                ok.addProperty("verifyStatus", owner.car == null ? 0 : 1);
+                return ok;
+            }
+            case "egt.ev.app.appCommitToLogin": {
+                Object[] da = Garage.DA.remove(form.getOrDefault("DAId", ""));
+                if (da == null || da[0] != caller || !(Boolean) da[2]
+                        || !("egt-" + ((Car) da[1]).dcmNo).equals(form.get("DAclientId"))) {
+                    return error("2", "识别码已失效，请重新输入");
+                }
+                Car car = (Car) da[1];
+                Garage.HEAD_UNITS.put(car.vin, caller.userId);
+                System.out.println("EvServer head unit of " + car.vin + " signed in as " + caller.phone);
+                return ok("登录成功");
+            }
+            case "egt.ev.app.getCaIfList": {
+                JsonArray rows = new JsonArray();
+                for (Car car : cars) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("vin", car.vin);
+                    row.addProperty("descVin", car.vin.substring(0, 5) + "******" + car.vin.substring(11));
+                    row.addProperty("carNo", car.carNo);
+                    row.addProperty("brandName", Garage.MODELS.get(car.vin));
+                    row.addProperty("isCurrCar", owner.car == car ? 1 : 0);
+                    rows.add(row);
+                }
+                JsonObject ok = ok("");
+                ok.add("rows", rows);
+                return ok;
+            }
+            case "egt.ev.app.changeCurrCar": {
+                Car car = Garage.CARS.get(form.getOrDefault("vin", ""));
+                if (car == null || !cars.contains(car)) {
+                    return error("2012", "您未绑定该车辆");
+                }
+                owner.car = car;
+                JsonObject ok = changeCurrentCar(caller, car.vin);
+                ok.getAsJsonObject("rows").add("currCarInfo", carInfo(car));
+                return ok;
+            }
+            case "egt.ev.app.adInfo.get": {
+                JsonArray rows = new JsonArray();
+                String[][] ads = {{"3", "车联服务套餐", ""}, {"4", "夏季空调保养", base() + "h5/ad.html"}};
+                for (String[] ad : ads) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("adInfoId", Integer.parseInt(ad[0]));
+                    row.addProperty("adInfoName", ad[1]);
+                    row.addProperty("adInfoAddr", base() + "ad/service-" + ad[0] + ".png");
+                    row.addProperty("link", ad[2]);
+                    rows.add(row);
+                }
+                JsonObject ok = ok("");
+                ok.add("rows", rows);
+                return ok;
+            }
+            case "egt.ev.app.telInfo.getHome": {
+                JsonArray rows = new JsonArray();
+                rows.add(helpRow("10", 0, "EV车主", "4008001234"));
+                rows.add(helpRow("10", 0, "EV道路救援", "4008005678"));
+                String[] emergency = {"110", "119", "120", "122"};
+                for (int i = 0; i < emergency.length; i++) {
+                    rows.add(helpRow("1", i + 1, emergency[i], emergency[i]));
+                }
+                Integer chosen = Garage.CHOSEN_INSURER.get(caller.userId);
+                JsonObject insurer = chosen == null ? null : findInsurer(caller, chosen);
+                if (insurer != null) {
+                    rows.add(helpRow("3", chosen, insurer.get("orgName").getAsString(), insurer.get("orgTel").getAsString()));
+                }
+                JsonObject ok = ok("");
+                ok.add("rows", rows);
+                return ok;
+            }
+            case "egt.ev.app.telInfo.getAll": {
+                JsonObject rows = new JsonObject();
+                Integer chosen = Garage.CHOSEN_INSURER.get(caller.userId);
+                for (String group : new String[]{"custom", "hot", "other"}) {
+                    JsonArray list = new JsonArray();
+                    List<JsonObject> source = group.equals("custom") ? Garage.CUSTOM_INSURERS.getOrDefault(caller.userId, new ArrayList<>()) : Garage.INSURERS;
+                    for (JsonObject row : source) {
+                        if (row.get("group").getAsString().equals(group)) {
+                            JsonObject copy = row.deepCopy();
+                            copy.addProperty("own", chosen != null && chosen == row.get("orgId").getAsInt() ? 1 : 0);
+                            list.add(copy);
+                        }
+                    }
+                    rows.add(group + "Safe", list);
+                }
+                JsonObject ok = ok("");
+                ok.add("rows", rows);
+                return ok;
+            }
+            case "egt.ev.app.telInfo.addorupdate": {
+                int orgId = Integer.parseInt(form.getOrDefault("orgId", "0"));
+                if (findInsurer(caller, orgId) == null) {
+                    return error("2013", "该保险公司不存在");
+                }
+                Garage.CHOSEN_INSURER.put(caller.userId, orgId);
+                return ok("设置成功");
+            }
+            case "egt.ev.app.telInfo.saveCustomSafe": {
+                String name = form.getOrDefault("orgName", "").trim();
+                String phone = form.getOrDefault("phone", "").trim();
+                if (name.isEmpty() || !phone.matches("[0-9-]{3,15}")) {
+                    return error("2014", name.isEmpty() ? "请输入公司名称" : "请输入正确的电话");
+                }
+                synchronized (Garage.class) {
+                    Garage.CUSTOM_INSURERS.computeIfAbsent(caller.userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                            .add(insurer(++Garage.nextOrgId, name, phone, "custom"));
+                }
+                return ok("保存成功");
+            }
+            default: { // egt.ev.app.saveFeedback: a picture or video from an H5 page
+                String file = form.getOrDefault("pictures", form.getOrDefault("video", ""));
+                if (file.isEmpty()) {
+                    return error("2015", "请选择要上传的文件");
+                }
+                int count = Garage.UPLOADS.merge(caller.userId, 1, Integer::sum);
+                JsonObject rows = new JsonObject();
+                rows.addProperty("url", base() + "upload/" + caller.userId + "-" + count + "-" + file);
+                JsonObject ok = ok("上传成功");
+                ok.add("rows", rows);
+                return ok;
+            }
+        }
+    }
+
+    /** A car a user may bind, or the refusal. */
+    private static JsonObject bindable(User caller, Car car) {
+        if (boundCars(caller).contains(car)) {
+            return error("2009", "您已绑定该车辆");
+        }
+        for (Map.Entry<Integer, List<Car>> each : Garage.BOUND.entrySet()) {
+            if (each.getKey() != caller.userId && each.getValue().contains(car)) {
+                return error("5", "该车辆已被其他账号绑定");
+            }
+        }
+        return null;
+    }
+
+    /** The code a head unit shows (the VIN's last six characters): a DA id for binding the car or for signing its head unit in. */
+    private static JsonObject judgeDACode(User caller, String code, boolean signIn) {
+        Car car = null;
+        for (Car each : Garage.CARS.values()) {
+            if (code.length() == 6 && each.vin.endsWith(code.toUpperCase())) {
+                car = each;
+            }
+        }
+        if (car == null) {
+            return error("2", "识别码无效，请核对车机上显示的识别码");
+        }
+        if (signIn && !boundCars(caller).contains(car)) {
+            return error("2008", "请先绑定该车辆");
+        }
+        JsonObject refused = signIn ? null : bindable(caller, car);
+        if (refused != null) {
+            return refused;
+        }
+        String daId = UUID.randomUUID().toString().replace("-", "");
+        Garage.DA.put(daId, new Object[]{caller, car, signIn});
+        JsonObject ok = ok("");
+        ok.addProperty("DAId", daId);
+        ok.addProperty("DAclientId", "egt-" + car.dcmNo);
+        ok.add("carInfo", carInfo(car));
+        ok.addProperty("verifyStatus", owner(caller).realName == null ? 3 : 1);
+        return ok;
+    }
+
+    private static JsonObject helpRow(String type, int orgId, String name, String tel) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("orgId", orgId);
+        row.addProperty("orgName", name);
+        row.addProperty("orgTel", tel);
+        return row;
+    }
+
+    /** The form of a multipart upload (a file part gives its file name); the upload carries the sign but not the token, so the gateway adds the token it gave the user. */
+    private static Map<String, String> multipartForm(String contentType, String body) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
+        java.util.regex.Pattern disposition = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
+        Map<String, String> form = new HashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = disposition.matcher(part);
+            if (split > 0 && name.find()) {
+                String value = part.substring(split + 4);
+                form.put(name.group(1), name.group(3) != null ? name.group(3) : value.substring(0, Math.max(0, value.length() - 2)));
+            }
+        }
+        for (User user : USERS.values()) {
+            if (String.valueOf(user.userId).equals(form.get("userId")) && user.token != null) {
+                form.putIfAbsent("token", user.token);
+            }
+        }
+        return form;
+    }
+
+    /** The service tab's own pages: car knowledge (which the user may share) and the real-name check with its form. */
+    private static void mountGaragePages() {
+        LocalServer.mount(PREFIX + "h5/5.html", exchange -> html(exchange, "汽车小知识",
+                "window.onload = function () { webkit.setNeedShare(); };\n"
+                        + "function getShareUrl() { webkit.setShareUrl('{\"title\":\"汽车小知识\",\"description\":\"冬季用车：电池保养五要点\",\"url\":\""
+                        + base() + "h5/5.html\",\"thumbnail\":\"\"}'); }",
+                "<p>冬季用车：电池保养五要点</p><p>1. 电量保持在20%以上；2. 出发前预热电池；3. 慢充为主；4. 长期停放保持50%电量；5. 定期检查冷却液。</p>"));
+        LocalServer.mount(PREFIX + "h5/1.html", exchange -> html(exchange, "实名认证", "",
+                "<form method=\"post\" action=\"realname?" + exchange.getRequestURI().getRawQuery() + "\">"
+                        + "<p>姓名 <input name=\"name\"></p><p>身份证号 <input name=\"idCard\"></p><button>提交认证</button></form>"));
+        LocalServer.mount(PREFIX + "h5/realname", exchange -> {
+            Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
+            Map<String, String> answers = parseForm(LocalServer.body(exchange));
+            User user = null;
+            for (User each : USERS.values()) {
+                if (String.valueOf(each.userId).equals(query.get("userId")) && each.token != null
+                        && md5(each.userId + each.token + query.get("timestamp")).equals(query.get("sign"))) {
+                    user = each;
+                }
+            }
+            String name = answers.getOrDefault("name", "").trim();
+            String idCard = answers.getOrDefault("idCard", "").trim();
+            if (user == null || name.isEmpty() || !idCard.matches("\\d{17}[\\dXx]")) {
+                html(exchange, "实名认证", "", "<p>" + (user == null ? "登录已失效，请重新登录" : "请填写正确的姓名和身份证号") + "</p>");
+                return;
+            }
+            Owner owner = owner(user);
+            owner.realName = name;
+            owner.idCard = idCard;
+            System.out.println("EvServer real name of " + user.phone + " checked for car " + query.get("vin"));
+            html(exchange, "实名认证", "window.onload = function () { webkit.unicombundSuccessBackToBottom(); };", "<p>认证成功</p>");
+        });
+    }
+
+    private static void html(HttpExchange exchange, String title, String script, String body) throws IOException {
+        byte[] html = ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title><script>" + script + "</script></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, html.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(html);
+        }
     }
 }

@@ -19,8 +19,13 @@ public abstract class LyActivityUnbindCarBinding extends ViewDataBinding {
   @Bindable
   protected com.lorrirex.egtev.ui.bindcar.viewmodel.UnBindCarViewModel mViewModel;
 
-  protected LyActivityUnbindCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.jungly.gridpasswordview.GridPasswordView etPassword;
+
+  protected LyActivityUnbindCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.jungly.gridpasswordview.GridPasswordView etPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPassword = etPassword;
   }
 
   public abstract void setViewModel(@Nullable com.lorrirex.egtev.ui.bindcar.viewmodel.UnBindCarViewModel viewModel);

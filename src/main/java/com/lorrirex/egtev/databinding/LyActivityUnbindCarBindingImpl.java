@@ -1,6 +1,6 @@
 /*
  * Keeps the unbind-car screen in step with an UnBindCarViewModel: the notice text and the unbind
- * button, enabled when the model allows.
+ * button, enabled when the model allows; the command password field is found by its id.
  */
 package com.lorrirex.egtev.databinding;
 
@@ -20,7 +20,8 @@ public class LyActivityUnbindCarBindingImpl extends LyActivityUnbindCarBinding i
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_password, 3);
     }
     // views
     @NonNull
@@ -34,10 +35,11 @@ public class LyActivityUnbindCarBindingImpl extends LyActivityUnbindCarBinding i
     private final android.view.View.OnClickListener mCallback149;
 
     public LyActivityUnbindCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LyActivityUnbindCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
+            , (com.jungly.gridpasswordview.GridPasswordView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

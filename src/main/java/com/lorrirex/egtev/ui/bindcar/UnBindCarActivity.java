@@ -1,11 +1,14 @@
 /*
- * Screen for unbinding a car; the class supplies its layout id and overrides onCreate only to call
- * the superclass, so it adds no behavior of its own beyond the layout.
+ * Screen for unbinding a car: the command password typed in is checked with the server, and the
+ * unbind button is enabled once it has passed.
  */
 package com.lorrirex.egtev.ui.bindcar;
 
 import android.os.Bundle;
 
+import androidx.databinding.Observable;
+
+import com.jungly.gridpasswordview.GridPasswordView;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.base.BaseActivity;
 import com.lorrirex.egtev.databinding.LyActivityUnbindCarBinding;
@@ -23,6 +26,25 @@ public class UnBindCarActivity extends BaseActivity<UnBindCarViewModel, LyActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The six digits of the command password are checked as soon as they are typed; the unbind
+        // button is enabled only while the check has passed.
+        viewModel.tips.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable observable, int propertyId) {
+                viewModel.button_enable.set("验证成功".equals(viewModel.tips.get()));
+            }
+        });
+        binding.etPassword.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
+            @Override
+            public void onTextChanged(String psw) {
+                viewModel.passWord.setValue(psw);
+                viewModel.button_enable.set(false);
+            }
 
+            @Override
+            public void onInputFinish(String psw) {
+                viewModel.requestCheckSecurityCode(psw);
+            }
+        });
     }
 }

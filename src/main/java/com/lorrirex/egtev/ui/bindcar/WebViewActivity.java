@@ -35,6 +35,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
 
 import com.google.gson.Gson;
+import com.lorrirex.egtev.EGTSDKManager;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.api.BaseApi;
 import com.lorrirex.egtev.api.HomeApi;
@@ -820,6 +821,8 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
                         shareBean.setIcon_url(shareUrlResponse.thumbnail);
                     }
                     shareBean.setUrl(shareUrlResponse.url);
+                    EGTSDKManager.getInstance().getEgtInterface().share(shareUrlResponse.title,
+                            shareUrlResponse.description == null ? "" : shareUrlResponse.description, shareUrlResponse.url);
                 } catch (Exception e) {
                 }
             });
