@@ -1219,16 +1219,17 @@ public final class EvServer {
         String[][] insurers = {{"hot", "中国人保财险", "95518"}, {"hot", "平安产险", "95511"}, {"hot", "太平洋产险", "95500"},
                 {"other", "中华联合财险", "95585"}, {"other", "大地保险", "95590"}};
         for (String[] each : insurers) {
-            Garage.INSURERS.add(insurer(++Garage.nextOrgId, each[1], each[2], each[0]));
+            Garage.INSURERS.add(telRow("group", each[0], ++Garage.nextOrgId, each[1], each[2]));
         }
     }
 
-    private static JsonObject insurer(int orgId, String name, String tel, String group) {
+    /** A phone row: an insurer (kind "group": hot, other or custom) or a help number (kind "type": 10 service, 1 emergency, 3 insurer). */
+    private static JsonObject telRow(String kind, String value, int orgId, String name, String tel) {
         JsonObject row = new JsonObject();
+        row.addProperty(kind, value);
         row.addProperty("orgId", orgId);
         row.addProperty("orgName", name);
         row.addProperty("orgTel", tel);
-        row.addProperty("group", group);
         return row;
     }
 
@@ -1405,16 +1406,16 @@ public final class EvServer {
             }
             case "egt.ev.app.telInfo.getHome": {
                 JsonArray rows = new JsonArray();
-                rows.add(helpRow("10", 0, "EV车主", "4008001234"));
-                rows.add(helpRow("10", 0, "EV道路救援", "4008005678"));
+                rows.add(telRow("type", "10", 0, "EV车主", "4008001234"));
+                rows.add(telRow("type", "10", 0, "EV道路救援", "4008005678"));
                 String[] emergency = {"110", "119", "120", "122"};
                 for (int i = 0; i < emergency.length; i++) {
-                    rows.add(helpRow("1", i + 1, emergency[i], emergency[i]));
+                    rows.add(telRow("type", "1", i + 1, emergency[i], emergency[i]));
                 }
                 Integer chosen = Garage.CHOSEN_INSURER.get(caller.userId);
                 JsonObject insurer = chosen == null ? null : findInsurer(caller, chosen);
                 if (insurer != null) {
-                    rows.add(helpRow("3", chosen, insurer.get("orgName").getAsString(), insurer.get("orgTel").getAsString()));
+                    rows.add(telRow("type", "3", chosen, insurer.get("orgName").getAsString(), insurer.get("orgTel").getAsString()));
                 }
                 JsonObject ok = ok("");
                 ok.add("rows", rows);
@@ -1455,7 +1456,7 @@ public final class EvServer {
                 }
                 synchronized (Garage.class) {
                     Garage.CUSTOM_INSURERS.computeIfAbsent(caller.userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>())
-                            .add(insurer(++Garage.nextOrgId, name, phone, "custom"));
+                            .add(telRow("group", "custom", ++Garage.nextOrgId, name, phone));
                 }
                 return ok("保存成功");
             }
@@ -1513,15 +1514,6 @@ public final class EvServer {
         ok.add("carInfo", carInfo(car));
         ok.addProperty("verifyStatus", owner(caller).realName == null ? 3 : 1);
         return ok;
-    }
-
-    private static JsonObject helpRow(String type, int orgId, String name, String tel) {
-        JsonObject row = new JsonObject();
-        row.addProperty("type", type);
-        row.addProperty("orgId", orgId);
-        row.addProperty("orgName", name);
-        row.addProperty("orgTel", tel);
-        return row;
     }
 
     /** The form of a multipart upload (a file part gives its file name); the upload carries the sign but not the token, so the gateway adds the token it gave the user. */
