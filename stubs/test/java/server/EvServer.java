@@ -84,6 +84,7 @@ public final class EvServer {
         LocalServer.mount(PREFIX + "ad/", EvServer::adPicture);
         LocalServer.mount(PREFIX + "h5/", EvServer::page);
         LocalServer.mount(PREFIX + "apk/", EvServer::apk);
+        LocalServer.mount(PREFIX + "file/", EvServer::uploadedFile);
     }
 
     /** Back to the start state: one known user (13800000001, password abc123) and a start-screen ad. */
@@ -102,6 +103,7 @@ public final class EvServer {
         ad.addProperty("residenceTime", "3");
         screenAd = ad;
         resetHome();
+        resetMine();
     }
 
     public static synchronized User addUser(String phone, String password) {
@@ -128,7 +130,8 @@ public final class EvServer {
     }
 
     private static void gateway(HttpExchange exchange) throws IOException {
-        Map<String, String> form = parseForm(LocalServer.body(exchange));
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> form = type.startsWith("multipart/") ? multipartForm(exchange, type) : parseForm(LocalServer.body(exchange));
         String api = form.getOrDefault("api", "");
         JsonObject answer;
         try {
@@ -166,7 +169,8 @@ public final class EvServer {
             case "egt.config.h5.link":
                 return links(form.getOrDefault("serverTypes", ""));
             case "egt.ev.app.sendValiCode2Phone":
-                return sendCode(form.getOrDefault("phone", ""), form.get("type"));
+                return caller != null && !USERS.containsKey(form.getOrDefault("phone", "")) ? phoneChangeCode(caller, form.getOrDefault("phone", ""))
+                        : sendCode(form.getOrDefault("phone", ""), form.get("type"));
             case "egt.ev.app.judgeValicode":
                 return judgeCode(form.getOrDefault("phone", ""), form.getOrDefault("valicode", ""));
             case "egt.ev.app.userLogin":
@@ -185,6 +189,7 @@ public final class EvServer {
                 return changeCurrentCar(caller, form.getOrDefault("vin", ""));
             default:
                 JsonObject home = homeTab(api, caller, form);
+                home = home != null ? home : mineTab(api, caller, form);
                 return home != null ? home : error("9404", "接口未开放: " + api);
         }
     }
@@ -326,6 +331,7 @@ public final class EvServer {
         u.addProperty("cmdPwdIsOpen", 0);
         u.addProperty("isSetCmdPsw", false);
         homeSession(user, ok, u);
+        mineSession(user, u);
         ok.add("user", u);
         return ok;
     }
@@ -424,6 +430,9 @@ public final class EvServer {
             case "38.html":
                 title = "隐私政策";
                 break;
+            case "39.html":
+                closingPage(exchange);
+                return;
             case "ad.html":
                 title = "新车上市";
                 break;
@@ -448,7 +457,8 @@ public final class EvServer {
 
     /** A car as the gateway keeps it: its telematics unit, position, the phone the dealer recorded for its owner and the status its socket pushes. */
     public static final class Car {
-        public final String vin, dcmNo, dcmType, carNo, ownerPhone;
+        public final String vin, dcmNo, dcmType, ownerPhone;
+        public volatile String carNo;
         public volatile double lat = 30.592849, lng = 114.305539;
         /** The status rows (flags "1"/"2" and numbers as strings, as the socket sends them). */
         final JsonObject state = new JsonObject();
@@ -633,8 +643,8 @@ public final class EvServer {
             }
             case "egt.ev.app.owninfo.getRemindInfo": {
                 JsonObject rows = new JsonObject();
-                rows.addProperty("arriveTotal", 0);
-                rows.addProperty("tripTotal", 0);
+                rows.addProperty("arriveTotal", profile(caller).places.size());
+                rows.addProperty("tripTotal", upcomingTrips(profile(caller)).size());
                 rows.addProperty("verifyStatus", car == null ? "3" : "1");
                 rows.addProperty("impowerStatus", String.valueOf(owner.impowerStatus));
                 rows.addProperty("failedReason", "");
@@ -1164,5 +1174,496 @@ public final class EvServer {
         JsonObject ok = ok("切换成功");
         ok.add("rows", rows);
         return ok;
+    }
+
+    // ---- EV owner module, mine tab: the profile (nickname, avatar, plate), password and phone
+    // change, account closing, emergency contacts, safe-arrival places and planned trips ----
+
+    /** What the mine tab keeps about a user beside the account. */
+    public static final class Profile {
+        public volatile String nickName, picUrl;
+        volatile long passwordCheckedUntil;
+        public volatile int ownerIsEmer = 1;
+        /** Emergency contacts: contactName, contactPhone, contactPicture. */
+        public final List<JsonObject> contacts = new ArrayList<>();
+        /** Safe-arrival places: safeAddrId, safeAddrName, addrInfo, lat, lng, arrivedSafety, contacts. */
+        public final List<JsonObject> places = new ArrayList<>();
+        /** Planned trips: routeId, address, detailedAddress, addressLat, addressLng, routeTime, remind1, remark, label. */
+        public final List<JsonObject> routes = new ArrayList<>();
+    }
+
+    /** The mine tab's state, in a holder of its own so that it exists before the class's first reset(). */
+    private static final class Mine {
+        static final Map<Integer, Profile> PROFILES = new ConcurrentHashMap<>();
+        /** Uploaded pictures by the name they are served under (egt/file/...). */
+        static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
+        static final java.util.concurrent.atomic.AtomicInteger IDS = new java.util.concurrent.atomic.AtomicInteger(100);
+        static final String ROUTE_TIME = "yyyy-MM-dd HH:mm";
+        /** How far the gateway's clock is ahead of the machine's (tests let days pass). */
+        static volatile long clockAhead;
+    }
+
+    public static Profile profile(User user) {
+        return Mine.PROFILES.computeIfAbsent(user.userId, id -> new Profile());
+    }
+
+    /** The gateway's clock moves on, e.g. past a planned trip's departure. */
+    public static void passTime(long millis) {
+        Mine.clockAhead += millis;
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() + Mine.clockAhead;
+    }
+
+    /** Back to the start state: the demo user has a safe-arrival place, a trip tomorrow and one last week. */
+    private static void resetMine() {
+        Mine.PROFILES.clear();
+        Mine.FILES.clear();
+        Mine.clockAhead = 0;
+        Profile demo = profile(user("13800000001"));
+        JsonObject contact = new JsonObject();
+        contact.addProperty("contactName", "李四");
+        contact.addProperty("contactTel", "13900000003");
+        contact.addProperty("category", 0);
+        contact.addProperty("picture", "");
+        JsonObject place = new JsonObject();
+        place.addProperty("safeAddrId", String.valueOf(Mine.IDS.incrementAndGet()));
+        place.addProperty("safeAddrName", "家");
+        place.addProperty("addrInfo", "湖北省武汉市江汉区解放大道690号");
+        place.addProperty("lat", "30.5808");
+        place.addProperty("lng", "114.2721");
+        place.addProperty("arrivedSafety", 1);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contact);
+        place.add("contacts", contacts);
+        demo.places.add(place);
+        SimpleDateFormat format = new SimpleDateFormat(Mine.ROUTE_TIME);
+        long day = 86400_000L;
+        String[][] trips = {{format.format(new java.util.Date(now() + day)).substring(0, 10) + " 08:30", "光谷软件园", "手机/钥匙"},
+                {format.format(new java.util.Date(now() - 7 * day)).substring(0, 10) + " 09:00", "武汉站", "身份证"}};
+        for (String[] trip : trips) {
+            JsonObject route = new JsonObject();
+            route.addProperty("routeId", String.valueOf(Mine.IDS.incrementAndGet()));
+            route.addProperty("address", trip[1]);
+            route.addProperty("detailedAddress", "湖北省武汉市" + trip[1]);
+            route.addProperty("addressLat", "30.5072");
+            route.addProperty("addressLng", "114.4187");
+            route.addProperty("routeTime", trip[0]);
+            route.addProperty("remind1", "900");
+            route.addProperty("remark", trip[2]);
+            demo.routes.add(route);
+        }
+    }
+
+    /** The user fields of a session that the profile sets. */
+    private static void mineSession(User user, JsonObject u) {
+        u.addProperty("nickName", nickName(user));
+        u.addProperty("picUrl", profile(user).picUrl);
+    }
+
+    private static String nickName(User user) {
+        String nickName = profile(user).nickName;
+        return nickName != null ? nickName : "车主" + user.phone.substring(7);
+    }
+
+    /** The methods of the mine tab; null for a method this part doesn't answer. */
+    private static JsonObject mineTab(String api, User caller, Map<String, String> form) {
+        String method = api.startsWith("egt.ev.app.") ? api.substring("egt.ev.app.".length()) : "";
+        String[] known = {"owninfo.getAll", "owninfo.set", "owninfo.setimage", "updateCarNo", "updatePassword", "valiPswByPhone",
+                "updatePhoneNo", "getContactList", "addAllEmerContact", "safeAddrGet", "safeAddrGetById", "safeAddrAdd",
+                "safeAddrUpdateSafeAddr", "safeAddrDel", "safeAddrUpdateStatus", "route.addRoute", "route.getRoute",
+                "route.updateRoute", "route.deleteRoute", "route.deleteRouteHistory", "route.routeHistory"};
+        if (!java.util.Arrays.asList(known).contains(method)) {
+            return null;
+        }
+        if (caller == null) {
+            return error("1008", "请先登录");
+        }
+        Profile me = profile(caller);
+        synchronized (me) {
+            switch (method) {
+                case "owninfo.getAll": {
+                    JsonObject rows = new JsonObject();
+                    rows.addProperty("nickName", nickName(caller));
+                    rows.addProperty("picUrl", me.picUrl);
+                    Car car = owner(caller).car;
+                    if (car != null) {
+                        JsonObject info = carInfo(car);
+                        info.addProperty("carTypeName", "EV 智联 标准续航版");
+                        rows.add("carInfo", info);
+                    }
+                    rows.add("address", new JsonArray());
+                    JsonObject ok = ok("");
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                case "owninfo.set": {
+                    String nickName = form.getOrDefault("nickName", "").trim();
+                    if (nickName.isEmpty() || nickName.getBytes(StandardCharsets.UTF_8).length > 18) {
+                        return error("2012", "昵称不能为空且不超过18个字节");
+                    }
+                    me.nickName = nickName;
+                    return ok("修改成功");
+                }
+                case "owninfo.setimage": {
+                    String picture = form.get("imageFile");
+                    if (picture == null) {
+                        return error("2013", "请选择图片");
+                    }
+                    me.picUrl = picture;
+                    JsonObject rows = new JsonObject();
+                    rows.addProperty("imagePath", picture);
+                    JsonObject ok = ok("上传成功");
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                case "updateCarNo": {
+                    Car car = owner(caller).car;
+                    if (car == null || !car.vin.equals(form.get("vin"))) {
+                        return error("2011", "车辆信息不匹配");
+                    }
+                    String carNo = form.getOrDefault("carNo", "");
+                    if (!carNo.matches("[\\u4e00-\\u9fa5][A-Z]·?[A-Z0-9]{5,6}")) {
+                        return error("2014", "车牌号格式不正确");
+                    }
+                    car.carNo = carNo;
+                    return ok("修改成功");
+                }
+                case "updatePassword": {
+                    String old = decrypt(form.get("oldPassword"));
+                    String password = decrypt(form.get("newPassword"));
+                    if (old == null || !old.equals(caller.password)) {
+                        return error("2008", "原密码错误");
+                    }
+                    if (password == null || password.length() < 6) {
+                        return error("2006", "密码格式不正确");
+                    }
+                    caller.password = password;
+                    caller.token = null;
+                    return ok("修改成功");
+                }
+                case "valiPswByPhone":
+                    if (!caller.phone.equals(form.get("phone")) || !caller.password.equals(decrypt(form.get("password")))) {
+                        return error("2005", "密码错误");
+                    }
+                    me.passwordCheckedUntil = now() + VERIFIED_FOR;
+                    return ok("验证成功");
+                case "updatePhoneNo":
+                    return changePhone(caller, me, form.getOrDefault("newPhone", ""), form.getOrDefault("valiCode", ""));
+                case "getContactList": {
+                    JsonObject owner = new JsonObject();
+                    owner.addProperty("oWnerIsEmer", me.ownerIsEmer);
+                    JsonArray rows = new JsonArray();
+                    me.contacts.forEach(rows::add);
+                    JsonObject ok = ok("");
+                    ok.add("owner", owner);
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                case "addAllEmerContact": {
+                    String names = form.getOrDefault("contactNames", "");
+                    String phones = form.getOrDefault("contactPhones", "");
+                    String[] name = names.isEmpty() ? new String[0] : names.split(",");
+                    String[] phone = phones.isEmpty() ? new String[0] : phones.split(",");
+                    if (name.length != phone.length || name.length > 3) {
+                        return error("2015", "联系人信息有误");
+                    }
+                    String[] pictures = {"firstContactPicture", "secondContactPicture", "thirdContactPicture"};
+                    me.contacts.clear();
+                    for (int i = 0; i < name.length; i++) {
+                        JsonObject contact = new JsonObject();
+                        contact.addProperty("contactName", name[i]);
+                        contact.addProperty("contactPhone", phone[i]);
+                        contact.addProperty("contactPicture", form.get(pictures[i]));
+                        me.contacts.add(contact);
+                    }
+                    me.ownerIsEmer = "0".equals(form.get("oWnerIsEmer")) ? 0 : 1;
+                    return ok("保存成功");
+                }
+                case "safeAddrGet": {
+                    int size = Integer.parseInt(form.getOrDefault("pageSize", "10"));
+                    int index = Integer.parseInt(form.getOrDefault("pageIndex", "1"));
+                    JsonArray rows = new JsonArray();
+                    for (int i = (index - 1) * size; i >= 0 && i < Math.min(me.places.size(), index * size); i++) {
+                        rows.add(me.places.get(i).deepCopy());
+                    }
+                    JsonObject ok = ok("");
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                case "safeAddrGetById": {
+                    JsonObject place = byId(me.places, "safeAddrId", form.get("safeAddrId"));
+                    if (place == null) {
+                        return error("4004", "地址不存在");
+                    }
+                    JsonObject ok = ok("");
+                    ok.add("rows", place.deepCopy());
+                    return ok;
+                }
+                case "safeAddrAdd":
+                case "safeAddrUpdateSafeAddr":
+                    return savePlace(caller, me, method.equals("safeAddrAdd"), form);
+                case "safeAddrDel":
+                    return me.places.remove(byId(me.places, "safeAddrId", form.get("safeAddrId"))) ? ok("删除成功") : error("4004", "地址不存在");
+                case "safeAddrUpdateStatus": {
+                    JsonObject place = byId(me.places, "safeAddrId", form.get("safeAddrId"));
+                    if (place == null) {
+                        return error("4004", "地址不存在");
+                    }
+                    place.addProperty("arrivedSafety", "1".equals(form.get("arrivedSafety")) ? 1 : 0);
+                    return ok("设置成功");
+                }
+                case "route.addRoute":
+                case "route.updateRoute":
+                    return saveRoute(me, method.equals("route.addRoute"), form);
+                case "route.getRoute": {
+                    JsonObject route = byId(me.routes, "routeId", form.get("routeId"));
+                    if (route == null) {
+                        return error("4004", "行程不存在");
+                    }
+                    JsonObject ok = ok("");
+                    ok.add("rows", routeJson(route));
+                    return ok;
+                }
+                case "route.deleteRoute":
+                case "route.deleteRouteHistory":
+                    return me.routes.remove(byId(me.routes, "routeId", form.get("routeId"))) ? ok("删除成功") : error("4004", "行程不存在");
+                case "route.routeHistory": {
+                    List<JsonObject> past = new ArrayList<>(me.routes);
+                    past.removeAll(upcomingTrips(me));
+                    past.sort((a, b) -> b.get("routeTime").getAsString().compareTo(a.get("routeTime").getAsString()));
+                    int size = Integer.parseInt(form.getOrDefault("pageSize", "10"));
+                    int index = Integer.parseInt(form.getOrDefault("pageIndex", "1"));
+                    JsonArray rows = new JsonArray();
+                    for (int i = (index - 1) * size; i >= 0 && i < Math.min(past.size(), index * size); i++) {
+                        rows.add(routeJson(past.get(i)));
+                    }
+                    JsonObject ok = ok("");
+                    ok.addProperty("pages", (past.size() + size - 1) / size);
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                default:
+                    return null;
+            }
+        }
+    }
+
+    private static JsonObject byId(List<JsonObject> list, String key, String id) {
+        for (JsonObject item : list) {
+            if (item.get(key).getAsString().equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The SMS code for a phone change: only to a phone no account has, after the password was checked. */
+    private static JsonObject phoneChangeCode(User caller, String phone) {
+        if (profile(caller).passwordCheckedUntil < now()) {
+            return error("2009", "请先验证登录密码");
+        }
+        return sendCode(phone, "regist");
+    }
+
+    /** The account moves to the new phone once its code is checked; the session stays. */
+    private static JsonObject changePhone(User caller, Profile me, String phone, String code) {
+        if (me.passwordCheckedUntil < now()) {
+            return error("2009", "请先验证登录密码");
+        }
+        if (USERS.containsKey(phone)) {
+            return error("2002", "该手机号已注册");
+        }
+        if (code.isEmpty() || !code.equals(CODES.get(phone))) {
+            return error("2003", "验证码错误");
+        }
+        CODES.remove(phone);
+        User moved = new User(caller.userId, phone, caller.password);
+        moved.token = caller.token;
+        USERS.remove(caller.phone);
+        USERS.put(phone, moved);
+        me.passwordCheckedUntil = 0;
+        return ok("修改成功");
+    }
+
+    /** A safe-arrival place with its contacts (contactInfo, the owner as category 1) and their pictures. */
+    private static JsonObject savePlace(User caller, Profile me, boolean isNew, Map<String, String> form) {
+        String name = form.getOrDefault("safeAddrName", "").trim();
+        if (name.isEmpty()) {
+            return error("2016", "地址不能为空");
+        }
+        JsonArray given = new com.google.gson.JsonParser().parse(form.getOrDefault("contactInfo", "[]")).getAsJsonArray();
+        if (given.size() == 0) {
+            return error("2017", "至少选择1位联系人");
+        }
+        String[] pictures = {"pictureOne", "pictureTwo", "pictureThree"};
+        JsonArray contacts = new JsonArray();
+        int picture = 0;
+        for (com.google.gson.JsonElement element : given) {
+            JsonObject contact = element.getAsJsonObject().deepCopy();
+            boolean owner = "1".equals(contact.get("category").getAsString());
+            contact.addProperty("category", owner ? 1 : 0);
+            contact.addProperty("picture", owner ? profile(caller).picUrl : form.get(pictures[Math.min(picture++, 2)]));
+            contacts.add(contact);
+        }
+        JsonObject place = isNew ? new JsonObject() : byId(me.places, "safeAddrId", form.get("safeAddrId"));
+        if (place == null) {
+            return error("4004", "地址不存在");
+        }
+        if (isNew) {
+            place.addProperty("safeAddrId", String.valueOf(Mine.IDS.incrementAndGet()));
+            place.addProperty("arrivedSafety", 1);
+            me.places.add(place);
+        }
+        place.addProperty("safeAddrName", name);
+        place.addProperty("addrInfo", form.getOrDefault("addrInfo", ""));
+        place.addProperty("lat", form.getOrDefault("lat", ""));
+        place.addProperty("lng", form.getOrDefault("lng", ""));
+        place.add("contacts", contacts);
+        return ok(isNew ? "添加成功" : "修改成功");
+    }
+
+    /** A planned trip: its place and a departure after now; a reminder sent in seconds before it (none: "0"). */
+    private static JsonObject saveRoute(Profile me, boolean isNew, Map<String, String> form) {
+        String address = form.getOrDefault("adress", "");
+        String time = form.getOrDefault("routeTime", "");
+        if (address.isEmpty()) {
+            return error("4002", "请先选择地址");
+        }
+        try {
+            if (new SimpleDateFormat(Mine.ROUTE_TIME).parse(time).getTime() <= now()) {
+                return error("4001", "出发时间必须比当前时间晚");
+            }
+        } catch (java.text.ParseException e) {
+            return error("4003", "出发时间格式不正确");
+        }
+        JsonObject route = isNew ? new JsonObject() : byId(me.routes, "routeId", form.get("routeId"));
+        if (route == null) {
+            return error("4004", "行程不存在");
+        }
+        if (isNew) {
+            route.addProperty("routeId", String.valueOf(Mine.IDS.incrementAndGet()));
+            me.routes.add(route);
+        }
+        route.addProperty("address", address);
+        route.addProperty("detailedAddress", form.getOrDefault("detailedAdress", ""));
+        route.addProperty("addressLat", form.getOrDefault("adressLat", ""));
+        route.addProperty("addressLng", form.getOrDefault("adressLng", ""));
+        route.addProperty("routeTime", time);
+        route.addProperty("remind1", form.getOrDefault("remind1", "0"));
+        route.addProperty("remark", form.getOrDefault("remark", ""));
+        return ok(isNew ? "添加成功" : "修改成功");
+    }
+
+    /** A trip as the app reads it: the stored fields and its departure's parts. */
+    private static JsonObject routeJson(JsonObject route) {
+        JsonObject row = route.deepCopy();
+        String[] parts = row.get("routeTime").getAsString().split("[- :]");
+        String[] names = {"year", "month", "day", "hour", "minute"};
+        for (int i = 0; i < names.length; i++) {
+            row.addProperty(names[i], String.valueOf(Integer.parseInt(parts[i])));
+        }
+        return row;
+    }
+
+    /** The trips whose departure is still ahead. */
+    private static List<JsonObject> upcomingTrips(Profile me) {
+        String current = new SimpleDateFormat(Mine.ROUTE_TIME).format(new java.util.Date(now()));
+        List<JsonObject> upcoming = new ArrayList<>();
+        synchronized (me) {
+            for (JsonObject route : me.routes) {
+                if (route.get("routeTime").getAsString().compareTo(current) > 0) {
+                    upcoming.add(route);
+                }
+            }
+        }
+        return upcoming;
+    }
+
+    /**
+     * A multipart request's parts as a form: text parts by name; each file part is kept as an
+     * uploaded picture and stands in the form as the URL it is served under.
+     */
+    private static Map<String, String> multipartForm(HttpExchange exchange, String type) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        Map<String, String> form = new HashMap<>();
+        for (int at = text.indexOf(boundary); at >= 0; ) {
+            int next = text.indexOf("\r\n" + boundary, at + boundary.length());
+            int headersEnd = text.indexOf("\r\n\r\n", at);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = text.substring(at, headersEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            byte[] content = text.substring(headersEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1);
+            if (name.find()) {
+                if (headers.contains("filename=")) {
+                    String file = UUID.randomUUID().toString().replace("-", "") + ".jpg";
+                    Mine.FILES.put(file, content);
+                    form.put(name.group(1), base() + "file/" + file);
+                } else {
+                    form.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            at = next + 2;
+        }
+        return form;
+    }
+
+    /** An uploaded picture. */
+    private static void uploadedFile(HttpExchange exchange) throws IOException {
+        byte[] file = Mine.FILES.get(exchange.getRequestURI().getPath().substring((PREFIX + "file/").length()));
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file);
+        }
+    }
+
+    /**
+     * The account-closing page (H5 link 39), opened with the app's signed arguments (userId,
+     * timestamp, sign): it explains the closing; its form, posted with the same arguments, closes
+     * the account (the user, the car it owns here and its profile go) and hands the app's bridge
+     * the sign-out.
+     */
+    private static void closingPage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        Map<String, String> args = parseForm(query == null ? "" : query);
+        User user = null;
+        for (User candidate : USERS.values()) {
+            if (String.valueOf(candidate.userId).equals(args.get("userId")) && candidate.token != null
+                    && md5(candidate.userId + candidate.token + args.get("timestamp")).equals(args.get("sign"))) {
+                user = candidate;
+            }
+        }
+        String body;
+        if (user == null) {
+            body = "<h1>注销账户</h1><p>登录已失效，请重新登录</p>";
+        } else if (exchange.getRequestMethod().equals("POST")) {
+            USERS.remove(user.phone);
+            Home.OWNERS.remove(user.userId);
+            Mine.PROFILES.remove(user.userId);
+            System.out.println("EvServer account " + user.phone + " closed");
+            body = "<h1>注销账户</h1><p>账户已注销</p><script>window.webkit && window.webkit.loginOut();</script>";
+        } else {
+            body = "<h1>注销账户</h1><p>注销后，账户 " + user.phone.substring(0, 3) + "****" + user.phone.substring(7)
+                    + " 的资料、绑定车辆与行程将被删除且无法恢复。</p><form method=\"post\" action=\"39.html?" + query
+                    + "\"><button type=\"submit\">确认注销</button></form>";
+        }
+        byte[] html = ("<html><head><meta charset=\"utf-8\"><title>注销账户</title></head><body>" + body + "</body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, html.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(html);
+        }
     }
 }

@@ -12,6 +12,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -27,7 +29,7 @@ public class UCropActivity extends Activity {
         Intent in = getIntent();
         Uri source = in.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
         Uri destination = in.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        try (InputStream input = getContentResolver().openInputStream(source)) {
+        try (InputStream input = "file".equals(source.getScheme()) ? new FileInputStream(source.getPath()) : getContentResolver().openInputStream(source)) {
             Bitmap bitmap = BitmapFactory.decodeStream(input);
             float ratioX = in.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0);
             float ratioY = in.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
@@ -47,7 +49,9 @@ public class UCropActivity extends Activity {
                 bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
             }
             Bitmap.CompressFormat format = Bitmap.CompressFormat.valueOf(in.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT));
-            try (OutputStream output = getContentResolver().openOutputStream(destination)) {
+            // as uCrop does, the picture is written to the destination's file path
+            try (OutputStream output = "file".equals(destination.getScheme()) ? new FileOutputStream(destination.getPath())
+                    : getContentResolver().openOutputStream(destination)) {
                 bitmap.compress(format, in.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90), output);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination));

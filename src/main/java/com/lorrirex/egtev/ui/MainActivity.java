@@ -652,6 +652,9 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                     Constants.cache.loginResponse.user.verifyFailedReason = result.getRows().getFailedReason();
                     Constants.cache.saveCache();
                     remindInfoResponse.set(result);
+                    if (mineFragment != null) {
+                        ((MineFragment) mineFragment).remindInfoResponse.set(result);
+                    }
                     if (!isShowDialog) {
                         isShowDialog = true;
                         showDcDialog(null);

@@ -60,5 +60,7 @@ public class MineFragment extends BaseFragment<MineFragmentViewModel,LyFragmentM
                 viewModel.refreshRemindInfo(((MainActivity)getActivity()).remindInfoResponse.get());
             }
         });
+        // the reminder data the host already holds when this tab opens
+        remindInfoResponse.set(((MainActivity) getActivity()).remindInfoResponse.get());
     }
 }

@@ -58,6 +58,8 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterViewModel
         // the value.
         LiveDataBus.get().with("copany", DestinationModel.class).observe(this, destinationModel -> {
         });
+        binding.rlImage.setOnClickListener(v -> viewModel.modifyAvatar());
+        binding.rlCarCard.setOnClickListener(v -> viewModel.modifyCarNum());
         binding.tvAuth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

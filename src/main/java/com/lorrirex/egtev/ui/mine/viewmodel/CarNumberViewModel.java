@@ -7,6 +7,8 @@
  */
 package com.lorrirex.egtev.ui.mine.viewmodel;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableField;
 
 import com.google.gson.JsonObject;
@@ -44,8 +46,11 @@ public class CarNumberViewModel extends BaseViewModel {
     }
 
     private void init() {
-        // Default province prefix, shown until the user picks another one.
-        name.set("京");
+        // Default province prefix, shown until the user picks another one; a plate the screen
+        // was opened with keeps its own.
+        if (TextUtils.isEmpty(name.get())) {
+            name.set("京");
+        }
     }
 
     public void setForCarPlate(String carPlate) {
