@@ -1,7 +1,8 @@
 /*
  * Stand-in for the phone's contacts app (part of the phone): the contacts provider for the phone
- * numbers (content://com.android.contacts/data/phones/<id>), answering with the display name and
- * number of the contacts put in it, and the uri its picker hands back for a chosen contact.
+ * numbers (content://com.android.contacts/data/phones[/<id>], by contact id too), answering with
+ * the contact id, display name and number of the contacts put in it (none has a photo), and the
+ * uri its picker hands back for a chosen contact.
  */
 package device;
 
@@ -42,11 +43,24 @@ public class PhoneBook extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        MatrixCursor cursor = new MatrixCursor(new String[]{Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER});
-        long id = ContentUris.parseId(uri);
+        if (uri.getPathSegments().contains(ContactsContract.Contacts.Photo.CONTENT_DIRECTORY)) {
+            return new MatrixCursor(new String[]{ContactsContract.Contacts.Photo.PHOTO}); // no contact has a photo
+        }
+        String[] all = {Phone._ID, Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER};
+        String[] columns = projection != null ? projection : all;
+        MatrixCursor cursor = new MatrixCursor(columns);
+        String last = uri.getLastPathSegment();
+        long id = last != null && last.matches("\\d+") ? Long.parseLong(last) : -1;
+        // one number a contact: a contact's id is its number's id ("contact_id = ?" selects it)
+        String contact = selection != null && selection.startsWith(Phone.CONTACT_ID) ? selectionArgs[0] : null;
         for (int i = 0; i < CONTACTS.size(); i++) {
-            if (id == -1 || id == i + 1) {
-                cursor.addRow(new Object[]{i + 1, CONTACTS.get(i)[0], CONTACTS.get(i)[1]});
+            if ((id == -1 || id == i + 1) && (contact == null || contact.equals(String.valueOf(i + 1)))) {
+                Object[] values = {i + 1, i + 1, CONTACTS.get(i)[0], CONTACTS.get(i)[1]};
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    row[c] = values[java.util.Arrays.asList(all).indexOf(columns[c])];
+                }
+                cursor.addRow(row);
             }
         }
         return cursor;
