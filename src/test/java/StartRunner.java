@@ -74,6 +74,9 @@ public class StartRunner {
         if (type.getName().startsWith("com.lorrirex.egtev.") && (!evSplash || Boolean.getBoolean("egt.signedIn"))) {
             com.lorrirex.egtev.EgtTestSupport.signInReturningUser();
         }
+        if (type.getName().startsWith("com.lorrirex.egtev.ui.mine.")) {
+            com.lorrirex.egtev.ui.mine.MineScreens.phoneStorage(); // the EV mine screens: the phone's storage volume (the avatar screen lists it)
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,6 +101,10 @@ public class StartRunner {
             controller = Robolectric.buildActivity(type, next).setup();
             activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        // EV owner module's mine tab: -Degt.tab=我的 (a bottom bar label) opens that tab of its main screen
+        if (activity instanceof com.lorrirex.egtev.ui.MainActivity && !System.getProperty("egt.tab", "").isEmpty()) {
+            com.lorrirex.egtev.EgtTestSupport.findText(((com.lorrirex.egtev.ui.MainActivity) activity).binding.bottomBar, System.getProperty("egt.tab")).performClick();
         }
         if (type.getName().startsWith("com.lorrirex.egtev.")) { // the EV screens' answers and the car socket arrive on real threads
             for (int i = 0; i < 30; i++) {

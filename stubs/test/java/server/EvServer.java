@@ -1221,6 +1221,7 @@ public final class EvServer {
         Mine.PROFILES.clear();
         Mine.FILES.clear();
         Mine.clockAhead = 0;
+        Mine.IDS.set(100);
         Profile demo = profile(user("13800000001"));
         JsonObject contact = new JsonObject();
         contact.addProperty("contactName", "李四");

@@ -1,27 +1,40 @@
 /*
- * Steps the mine tab's tests share: the screen an activity opened, built from its intent; a
- * screen's result handed back to the one that asked for it; the text a window shows (the screen,
- * its dialogs and popups).
+ * Steps the mine tab's tests share: the phone's storage, the screen an activity opened, built from
+ * its intent; a screen's result handed back to the one that asked for it; a title bar's button; the
+ * text a window shows (the screen, its dialogs and popups).
  */
 package com.lorrirex.egtev.ui.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.lorrirex.egtev.EgtTestSupport;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-final class MineScreens {
+public final class MineScreens {
 
     private MineScreens() {
+    }
+
+    /** The phone's storage volume, which the avatar screen lists (Robolectric starts with none); for the start command too. */
+    public static void phoneStorage() {
+        StorageManager storage = ApplicationProvider.getApplicationContext().getSystemService(StorageManager.class);
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
+                "内部存储", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
     }
 
     /** The screen that from started last, which must be of the given kind, set up from its intent. */

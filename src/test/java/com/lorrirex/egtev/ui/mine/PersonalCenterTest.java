@@ -11,10 +11,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Process;
-import android.os.storage.StorageManager;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lorrirex.egtev.EgtTestSupport;
 import com.lorrirex.egtev.constants.Constants;
@@ -28,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,10 +96,7 @@ public class PersonalCenterTest {
 
     @Test
     public void anAvatarPickedFromTheGalleryIsCroppedAndUploaded() throws Exception {
-        // the phone's storage volume, which the screen lists (Robolectric starts with none)
-        StorageManager storage = ApplicationProvider.getApplicationContext().getSystemService(StorageManager.class);
-        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
-                "内部存储", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        MineScreens.phoneStorage();
         File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/beach.png");
         picture.getParentFile().mkdirs();
         Bitmap wide = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888);
