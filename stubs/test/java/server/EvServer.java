@@ -184,6 +184,8 @@ public final class EvServer {
             case "dfpv.ev.app.changeCurrCar":
                 return changeCurrentCar(caller, form.getOrDefault("vin", ""));
             default:
+                JsonObject located = locationTab(api, caller, form); // EV owner module, location tab
+                if (located != null) return located;
                 JsonObject home = homeTab(api, caller, form);
                 return home != null ? home : error("9404", "接口未开放: " + api);
         }
@@ -1163,6 +1165,225 @@ public final class EvServer {
         rows.add("verifyApipreInfo", verify);
         JsonObject ok = ok("切换成功");
         ok.add("rows", rows);
+        return ok;
+    }
+
+    // ---- EV owner module, location tab: the car's telematics unit and its tracking (the car drives
+    // on while it is tracked), charging-station details, destinations sent to the car, favourite
+    // places, the geofence, home and company ----
+
+    /** A favourite place, a geofence or the home or company address (kept per owner or car). */
+    public static final class Place {
+        final int id;
+        public String name, address;
+        public double lat, lng;
+        public int radius;
+
+        Place(int id, String name, String address, double lat, double lng) {
+            this.id = id;
+            this.name = name;
+            this.address = address;
+            this.lat = lat;
+            this.lng = lng;
+        }
+    }
+
+    /** What the location tab keeps for an owner (a new one with each reset, as owners are made anew). */
+    public static final class Whereabouts {
+        final List<Place> favourites = new ArrayList<>();
+        public final Map<String, Place> homeAndCompany = new HashMap<>();
+        public Place fence;
+        long awakeUntil, trackedUntil, movedAt;
+        public final List<String> sentToCar = new ArrayList<>();
+    }
+
+    private static final Map<Owner, Whereabouts> WHEREABOUTS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    private static final java.util.concurrent.atomic.AtomicInteger PLACE_IDS = new java.util.concurrent.atomic.AtomicInteger(100);
+    /** How long the telematics unit stays awake after a wake-up, and how long a tracking runs. */
+    private static final long AWAKE_FOR = 10 * 60 * 1000L, TRACKED_FOR = 180 * 1000L;
+    /** The tracked car drives east at 12 m/s. */
+    private static final double DRIVING_SPEED = 12;
+    /** Details of the charging stations by their AMap POI id: name, address, fast and slow points, payment, opening hours. */
+    private static final String[][] STATIONS = {
+            {"武汉广场充电站@420103", "武汉广场充电站", "湖北省武汉市江汉区解放大道690号地下停车场", "12", "8", "微信/支付宝", "00:00-24:00"},
+            {"江汉路充电站@420103", "江汉路充电站", "湖北省武汉市江汉区江汉路118号", "6", "10", "支付宝", "07:00-23:00"},
+            {"光谷软件园充电站@420111", "光谷软件园充电站", "湖北省武汉市洪山区关山大道3号", "20", "0", "微信/支付宝/刷卡", "00:00-24:00"}};
+
+    public static Whereabouts whereabouts(Owner owner) {
+        return WHEREABOUTS.computeIfAbsent(owner, o -> new Whereabouts());
+    }
+
+    /** The location tab's methods; null for the others (and for the car's position, after moving a tracked car on). */
+    private static JsonObject locationTab(String api, User caller, Map<String, String> form) {
+        if (!api.startsWith("egt.ev.app.") || caller == null || owner(caller).car == null) {
+            return null;
+        }
+        Owner owner = owner(caller);
+        Car car = owner.car;
+        Whereabouts where = whereabouts(owner);
+        long now = System.currentTimeMillis();
+        synchronized (where) {
+            switch (api.substring("egt.ev.app.".length())) {
+                case "carLocation.getLocation":
+                    drive(car, where, now);
+                    return null; // the home tab answers with the car's position
+                case "carLocation.getTCUStatus": {
+                    JsonObject rows = new JsonObject();
+                    rows.addProperty("status", now < where.awakeUntil ? 1 : 0);
+                    JsonObject ok = ok("");
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                case "carLocation.activateTCU":
+                    where.awakeUntil = now + AWAKE_FOR;
+                    return ok("车辆已唤醒");
+                case "carLocation.trace":
+                    if (now >= where.awakeUntil) {
+                        return error("3010", "车辆未唤醒");
+                    }
+                    where.trackedUntil = now + TRACKED_FOR;
+                    where.movedAt = now;
+                    return ok("开始追踪");
+                case "searchDeepInfo":
+                    for (String[] station : STATIONS) {
+                        if (station[0].equals(form.get("ID"))) {
+                            JsonObject ok = ok("");
+                            String[] keys = {"id", "name", "address", "fast_total", "slow_total", "pay_type", "openTime2"};
+                            for (int i = 0; i < keys.length; i++) {
+                                ok.addProperty(keys[i], station[i]);
+                            }
+                            return ok;
+                        }
+                    }
+                    return error("4004", "暂无该充电站详情");
+                case "send2car":
+                    where.sentToCar.add(form.get("name") + " (" + form.get("lat") + "," + form.get("lon") + ")");
+                    System.out.println("EvServer destination sent to " + car.vin + ": " + form.get("name") + " " + form.get("address"));
+                    return ok("已发送到车辆，请在车机上查看");
+                case "getCollAddr": {
+                    int index = Integer.parseInt(form.getOrDefault("pageIndex", "1"));
+                    int size = Integer.parseInt(form.getOrDefault("pageSize", "10"));
+                    JsonArray rows = new JsonArray();
+                    for (int i = where.favourites.size() - 1 - (index - 1) * size; i >= 0 && rows.size() < size; i--) {
+                        rows.add(favourite(where.favourites.get(i)));
+                    }
+                    JsonObject ok = ok("");
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                case "addCollAddr": {
+                    Place found = favourite(where, form.get("collAddrName"), form);
+                    if (found == null) {
+                        found = new Place(PLACE_IDS.incrementAndGet(), form.get("collAddrName"), form.get("addrInfo"),
+                                Double.parseDouble(form.get("lat")), Double.parseDouble(form.get("lng")));
+                        where.favourites.add(found);
+                    }
+                    JsonObject ok = ok("收藏成功");
+                    ok.add("rows", favourite(found));
+                    return ok;
+                }
+                case "existCollAddr": {
+                    Place found = favourite(where, form.get("name"), form);
+                    JsonObject ok = ok("");
+                    ok.add("rows", found == null ? JsonNull.INSTANCE : favourite(found));
+                    return ok;
+                }
+                case "delCollAddr":
+                    return where.favourites.removeIf(place -> String.valueOf(place.id).equals(form.get("collAddrId")))
+                            ? ok("取消收藏") : error("4004", "收藏不存在");
+                case "getPlatForm":
+                case "platFormAdd":
+                case "platFormUpdate":
+                    if (!car.vin.equals(form.get("dcmNo"))) {
+                        return error("2010", "车辆不存在");
+                    }
+                    if (!api.endsWith("getPlatForm")) {
+                        if (api.endsWith("platFormUpdate") && (where.fence == null || !String.valueOf(where.fence.id).equals(form.get("safeAddrId")))) {
+                            return error("4004", "围栏不存在");
+                        }
+                        Place fence = new Place(where.fence == null ? PLACE_IDS.incrementAndGet() : where.fence.id, form.get("safeAddrName"),
+                                form.get("addrInfo"), Double.parseDouble(form.get("lat")), Double.parseDouble(form.get("lng")));
+                        fence.radius = Integer.parseInt(form.get("radius"));
+                        where.fence = "1".equals(form.get("status")) ? fence : null; // switched off, the fence is deleted
+                    }
+                    return fence(where.fence);
+                case "getHomeGsAddr": {
+                    JsonArray rows = new JsonArray();
+                    for (Map.Entry<String, Place> entry : new java.util.TreeMap<>(where.homeAndCompany).entrySet()) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("type", entry.getKey());
+                        row.addProperty("name", entry.getValue().name);
+                        row.addProperty("addr", entry.getValue().address);
+                        row.addProperty("lat", String.valueOf(entry.getValue().lat));
+                        row.addProperty("lng", String.valueOf(entry.getValue().lng));
+                        rows.add(row);
+                    }
+                    JsonObject ok = ok("");
+                    ok.add("rows", rows);
+                    return ok;
+                }
+                case "addHomeGsAddr":
+                case "updateHomeGsAddr": {
+                    String type = form.getOrDefault("type", "");
+                    if (!type.equals("1") && !type.equals("2")) {
+                        return error("2012", "地址类型有误");
+                    }
+                    where.homeAndCompany.put(type, new Place(Integer.parseInt(type), form.get("name"), form.get("addr"),
+                            Double.parseDouble(form.get("lat")), Double.parseDouble(form.get("lng"))));
+                    return ok("设置成功");
+                }
+                case "delHomeGsAddr":
+                    return where.homeAndCompany.remove(form.getOrDefault("type", "")) != null ? ok("删除成功") : error("4004", "地址不存在");
+                default:
+                    return null;
+            }
+        }
+    }
+
+    /** A tracked car drives on from where it was last seen, for as long as the tracking runs. */
+    private static void drive(Car car, Whereabouts where, long now) {
+        long until = Math.min(now, where.trackedUntil);
+        if (until > where.movedAt) {
+            double metres = DRIVING_SPEED * (until - where.movedAt) / 1000.0;
+            car.lng += metres / (111320.0 * Math.cos(Math.toRadians(car.lat)));
+            where.movedAt = until;
+        }
+    }
+
+    /** The favourite with this name at the form's position (within 10 m), or null. */
+    private static Place favourite(Whereabouts where, String name, Map<String, String> form) {
+        double lat = Double.parseDouble(form.get("lat")), lng = Double.parseDouble(form.get("lng"));
+        for (Place place : where.favourites) {
+            if (place.name.equals(name) && Math.abs(place.lat - lat) < 1e-4 && Math.abs(place.lng - lng) < 1e-4) {
+                return place;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject favourite(Place place) {
+        JsonObject row = new JsonObject();
+        row.addProperty("collAddrId", place.id);
+        row.addProperty("collAddrName", place.name);
+        row.addProperty("addrInfo", place.address);
+        row.addProperty("lat", place.lat);
+        row.addProperty("lng", place.lng);
+        return row;
+    }
+
+    private static JsonObject fence(Place fence) {
+        JsonObject ok = ok("");
+        ok.addProperty("isExist", fence == null ? "0" : "1");
+        if (fence != null) {
+            JsonObject rows = new JsonObject();
+            rows.addProperty("safeAddrId", fence.id);
+            rows.addProperty("safeAddrName", fence.name);
+            rows.addProperty("addrInfo", fence.address);
+            rows.addProperty("lat", fence.lat);
+            rows.addProperty("lng", fence.lng);
+            rows.addProperty("radius", fence.radius);
+            ok.add("rows", rows);
+        }
         return ok;
     }
 }

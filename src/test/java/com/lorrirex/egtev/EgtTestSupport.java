@@ -131,4 +131,34 @@ public final class EgtTestSupport {
         }
         return null;
     }
+
+    // ---- EV owner module, location tab ----
+
+    /** Where the phone is: about 1 km south of the demo car (the platform's last known position). */
+    public static final double PHONE_LAT = 30.5840, PHONE_LNG = 114.3020;
+
+    /** The phone's position (with the location permission) as the map's my-location layer reads it. */
+    public static void placePhone() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location phone = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        phone.setLatitude(PHONE_LAT);
+        phone.setLongitude(PHONE_LNG);
+        phone.setTime(System.currentTimeMillis());
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(phone);
+    }
+
+    /** Runs the main looper and its clock (100 ms a round, so that views lay out) until the condition holds. */
+    public static void waitWithClock(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
 }

@@ -236,6 +236,7 @@ public class AMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
+        locateMe(enabled); // EV owner module, location tab
     }
 
     public void setMapCustomEnable(boolean enabled) {
@@ -305,5 +306,45 @@ public class AMap {
     // dealer map (com.callania): the MapView stand-in hands a tap on a marker to the listener
     boolean markerTapped(Marker marker) {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    }
+
+    // ---- EV owner module, location tab: the my-location layer reports the phone's position; a long
+    // press on the map goes to the long click listener ----
+
+    private com.amap.api.location.AMapLocationClient myLocationClient;
+
+    /** MapView hands a long press on the map here. */
+    void mapLongClicked(LatLng latLng) {
+        if (mapLongClickListener != null) {
+            mapLongClickListener.onMapLongClick(latLng);
+        }
+    }
+
+    /**
+     * The layer locates through the location client (the platform's last known position) at the
+     * style's interval and hands each fix to the my-location listener; off, it stops.
+     */
+    private void locateMe(boolean enabled) {
+        if (myLocationClient != null) {
+            myLocationClient.onDestroy();
+            myLocationClient = null;
+        }
+        if (!enabled) {
+            return;
+        }
+        try {
+            myLocationClient = new com.amap.api.location.AMapLocationClient(view.getContext());
+        } catch (Exception e) {
+            return;
+        }
+        com.amap.api.location.AMapLocationClientOption option = new com.amap.api.location.AMapLocationClientOption();
+        option.setInterval(myLocationStyle != null ? myLocationStyle.getInterval() : 2000);
+        myLocationClient.setLocationOption(option);
+        myLocationClient.setLocationListener(location -> {
+            if (myLocationChangeListener != null) {
+                myLocationChangeListener.onMyLocationChange(location);
+            }
+        });
+        myLocationClient.startLocation();
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for AMap's MapView (the real one renders through AMap's native engine, which can't run
  * here): the placeholder map of the TextureMapView stand-in, inflatable from a layout, that hands
- * a tap on a marker (the nearest one under the finger) to the map's marker click listener.
+ * a tap on a marker (the nearest one under the finger) to the map's marker click listener and a
+ * long press to its long click listener.
  */
 package com.amap.api.maps;
 
@@ -30,6 +31,11 @@ public class MapView extends TextureMapView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // EV owner module, location tab: a press held as long as a long press picks that point
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getEventTime() - event.getDownTime() >= android.view.ViewConfiguration.getLongPressTimeout()) {
+            getMap().mapLongClicked(getMap().getProjection().fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
+            return true;
+        }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             Marker nearest = null;
             double best = TAP_RADIUS;

@@ -86,6 +86,7 @@ public class TextureMapView extends FrameLayout {
                 canvas.drawLine(a.x, a.y, b.x, b.y, paint);
             }
         }
+        drawCircles(canvas, projection); // EV owner module, location tab
         for (Marker marker : map.getMapScreenMarkers()) {
             Point p = projection.toScreenLocation(marker.getPosition());
             Bitmap icon = marker.getIconBitmap();
@@ -95,6 +96,17 @@ public class TextureMapView extends FrameLayout {
                 paint.setColor(Color.RED);
                 canvas.drawCircle(p.x, p.y, 12, paint);
             }
+        }
+    }
+
+    // ---- EV owner module, location tab: circles (a geofence) as translucent discs ----
+
+    private void drawCircles(Canvas canvas, Projection projection) {
+        paint.setColor(Color.argb(60, 21, 141, 246));
+        for (com.amap.api.maps.model.Circle circle : map.getCircles()) {
+            Point centre = projection.toScreenLocation(circle.getCenter());
+            Point edge = projection.toScreenLocation(new LatLng(circle.getCenter().latitude + circle.getRadius() / 111320.0, circle.getCenter().longitude));
+            canvas.drawCircle(centre.x, centre.y, Math.abs(centre.y - edge.y), paint);
         }
     }
 }

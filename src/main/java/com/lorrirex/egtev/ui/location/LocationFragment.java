@@ -59,11 +59,13 @@ import com.lorrirex.egtev.ui.location.view.fragment.CarLocationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.ChargeStationDetailFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.ChargeStationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.CollectFragment;
+import com.lorrirex.egtev.ui.location.view.fragment.DestinationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.FenceFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.MyLocationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.NavigationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.OnSlideChangeListener;
 import com.lorrirex.egtev.ui.location.view.fragment.SearchLocationFragment;
+import com.lorrirex.egtev.ui.location.view.fragment.SearchNearbyDetailFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.SearchNearbyFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.TrackFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.WalkToCarFragment;
@@ -446,6 +448,11 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Ly
             LiveDataBus.get().with("page", Integer.class).setValue(ChildPage.getInstance().getPage());
         }
 
+        // The map's buttons for the charging stations, the favourites and the geofence pages.
+        binding.tvChargingLocation.setOnClickListener(v -> viewModel.childSelectPager.setValue(3));
+        binding.tvMyCollect.setOnClickListener(v -> viewModel.childSelectPager.setValue(9));
+        binding.tvFence.setOnClickListener(v -> viewModel.childSelectPager.setValue(11));
+
         binding.imgTrackBack.setOnClickListener(v -> {
             // The track page's back button uses the same back path (101) as child pages.
             viewModel.childSelectPager.setValue(101);
@@ -581,6 +588,9 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Ly
                 }
                 break;
             case 6:
+                if (destinationFragment == null) {
+                    destinationFragment = new DestinationFragment();
+                }
                 if (!destinationFragment.isAdded()) {
                     ft.add(R.id.frame, destinationFragment, DESTINATION_TAG);
                 } else {
@@ -588,6 +598,9 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Ly
                 }
                 break;
             case 7:
+                if (searchNearbyDetailFragment == null) {
+                    searchNearbyDetailFragment = new SearchNearbyDetailFragment();
+                }
                 if (!searchNearbyDetailFragment.isAdded()) {
                     ft.add(R.id.frame, searchNearbyDetailFragment, SEARCH_NEARBY_DETAIL_TAG);
                 } else {

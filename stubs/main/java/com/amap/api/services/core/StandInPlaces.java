@@ -88,4 +88,33 @@ public final class StandInPlaces {
         }
         return found;
     }
+
+    // ---- EV owner module, location tab: charging stations (AMap type code 011100) and the search
+    // around a point ----
+
+    /** AMap's type code of charging stations. */
+    public static final String CHARGING_STATION = "011100";
+
+    public static final List<Place> CHARGING_STATIONS = Arrays.asList(
+            new Place("武汉广场充电站", "湖北省", "武汉市", "江汉区", "民权街道", "解放大道690号地下停车场", "027", "420103", 30.593500, 114.306800),
+            new Place("江汉路充电站", "湖北省", "武汉市", "江汉区", "民族街道", "江汉路118号", "027", "420103", 30.580200, 114.291600),
+            new Place("光谷软件园充电站", "湖北省", "武汉市", "洪山区", "关东街道", "关山大道3号", "027", "420111", 30.505200, 114.416000));
+
+    /**
+     * Places within radius metres of the point, nearest first: of the type (charging stations for
+     * CHARGING_STATION, the places above for none) whose name or address holds the keyword (any
+     * when it is empty).
+     */
+    public static List<Place> around(String keyword, String typeCode, double latitude, double longitude, int radius) {
+        List<Place> found = new ArrayList<>();
+        for (Place place : CHARGING_STATION.equals(typeCode) ? CHARGING_STATIONS : PLACES) {
+            boolean named = keyword == null || keyword.isEmpty() || place.name.contains(keyword) || place.address().contains(keyword);
+            if (named && distance(latitude, longitude, place.latitude, place.longitude) <= radius) {
+                found.add(place);
+            }
+        }
+        found.sort((a, b) -> Double.compare(distance(latitude, longitude, a.latitude, a.longitude),
+                distance(latitude, longitude, b.latitude, b.longitude)));
+        return found;
+    }
 }

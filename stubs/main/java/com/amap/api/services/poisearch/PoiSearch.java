@@ -1,7 +1,8 @@
 /*
  * Stand-in for AMap's PoiSearch (the real one asks AMap's servers): keyword search answered from
  * StandInPlaces (name or address holding the keyword, in the query's city when it is limited to
- * it), one page of the query's size, delivered to the listener on the main thread.
+ * it; with a search bound, the places of the query's type within its radius, nearest first), one
+ * page of the query's size, delivered to the listener on the main thread.
  */
 package com.amap.api.services.poisearch;
 
@@ -28,7 +29,7 @@ public class PoiSearch {
         private final String queryString;
         private final String category;
         private final String city;
-        private int pageNum;
+        private int pageNum = 1;
         private int pageSize = 20;
         private boolean cityLimit;
         private boolean requireSubPois;
@@ -152,11 +153,18 @@ public class PoiSearch {
     }
 
     public PoiResult searchPOI() {
-        List<StandInPlaces.Place> found = StandInPlaces.find(query.getQueryString(), query.getCityLimit() ? query.getCity() : null);
+        List<StandInPlaces.Place> found = bound != null // EV owner module, location tab: the search around a point
+                ? StandInPlaces.around(query.getQueryString(), query.getCategory(), bound.getCenter().getLatitude(), bound.getCenter().getLongitude(), bound.getRange())
+                : StandInPlaces.find(query.getQueryString(), query.getCityLimit() ? query.getCity() : null);
         ArrayList<PoiItem> page = new ArrayList<>();
-        int from = query.getPageNum() * query.getPageSize();
+        int from = (Math.max(1, query.getPageNum()) - 1) * query.getPageSize(); // pages count from 1, as in the served SDK
         for (int i = from; i < Math.min(found.size(), from + query.getPageSize()); i++) {
             page.add(found.get(i).toPoi());
+            if (bound != null) { // EV owner module, location tab: its type and distance from the centre
+                page.get(page.size() - 1).setTypeCode(query.getCategory());
+                page.get(page.size() - 1).setDistance((int) StandInPlaces.distance(bound.getCenter().getLatitude(), bound.getCenter().getLongitude(),
+                        found.get(i).latitude, found.get(i).longitude));
+            }
         }
         int pages = (found.size() + query.getPageSize() - 1) / query.getPageSize();
         return PoiResult.createPagedResult(query, null, Collections.<String>emptyList(), Collections.emptyList(), query.getPageSize(), pages, page);

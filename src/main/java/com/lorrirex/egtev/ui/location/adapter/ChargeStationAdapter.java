@@ -2,7 +2,8 @@
  * Binds each charge station row into ly_item_charge_station. Each row shows the name, the distance
  * formatted by MapUtils, the address, the payment type and the fast and slow charger counts. A
  * send-to-car button reports the station's coordinates, name and address to the listener given to
- * setOnSendToCarListener. All rows share one view type and one layout.
+ * setOnSendToCarListener, and a tap on the row hands the station to the item listener. All rows
+ * share one view type and one layout.
  */
 package com.lorrirex.egtev.ui.location.adapter;
 
@@ -20,6 +21,7 @@ import java.util.List;
 public class ChargeStationAdapter extends MultiBaseAdapter<ChargeStationModel.RowsBean> {
 
     private OnSendToCarListener listener;
+    private OnItemClickListener onItemClickListener;
 
     public ChargeStationAdapter(Context context, List<ChargeStationModel.RowsBean> datas, boolean isOpenLoadMore) {
         super(context, datas, isOpenLoadMore);
@@ -49,12 +51,21 @@ public class ChargeStationAdapter extends MultiBaseAdapter<ChargeStationModel.Ro
         tvSendToCar.setOnClickListener(v -> {
             listener.sendToCar(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude()), data.getName(), data.getAddress());
         });
+        holder.itemView.setOnClickListener(v -> onItemClickListener.itemClick(data));
 
     }
 
 
     public void setOnSendToCarListener(OnSendToCarListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public interface OnItemClickListener {
+        void itemClick(ChargeStationModel.RowsBean station);
     }
 
     @Override

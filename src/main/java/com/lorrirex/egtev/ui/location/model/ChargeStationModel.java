@@ -21,7 +21,6 @@ public class ChargeStationModel extends BaseResponse {
         private String id;
         private String name;
         private String address;
-        private String detailAddress;
         private String distance;
         private String latitude;
         private String longitude;
@@ -44,20 +43,16 @@ public class ChargeStationModel extends BaseResponse {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getAddress() {
             return address;
         }
 
         public void setAddress(String address) {
             this.address = address;
-        }
-
-        public String getDetailAddress() {
-            return detailAddress;
-        }
-
-        public void setDetailAddress(String detailAddress) {
-            this.detailAddress = detailAddress;
         }
 
         public String getDistance() {

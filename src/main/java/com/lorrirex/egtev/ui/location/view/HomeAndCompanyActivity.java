@@ -1,8 +1,8 @@
 /*
  * Shows the saved home or company location chosen by the "type" extra (1 for home, 2 for company)
- * and mirrors the view model's live address string into the detail text. The delete button sends
- * that same type to the view model, and a returned "addressName" result also refreshes the detail
- * text.
+ * and mirrors the view model's live address string into the detail text. The setting button picks
+ * the address on the map screen, whose returned "addressName" result refreshes the detail text; the
+ * delete button sends that same type to the view model.
  */
 package com.lorrirex.egtev.ui.location.view;
 
@@ -47,8 +47,8 @@ public class HomeAndCompanyActivity extends BaseActivity<HomeAndCompanySettingVi
 
         }
 
-        binding.tvSetting.setOnClickListener(v -> {
-        });
+        // The address is picked on the map screen (with this screen's type and update extras).
+        binding.tvSetting.setOnClickListener(v -> startActivityForResult(SelectMapAddressActivity.class, intent.getExtras(), REQUEST_CODE));
         binding.tvDelete.setOnClickListener(v -> {
             // An empty address means nothing is saved, so no delete request is sent; otherwise the
             // type goes out as a string, e.g. 2 becomes "2".

@@ -208,7 +208,7 @@ public class LocationFragmentViewModel extends BaseViewModel {
 
     public void checkCollectedNoToast(String address, String locationDetail, double lat, double lng, String poiId, final int type) {
         if (Constants.cache.isExperience != 0 || Constants.cache.loginResponse == null
-                || Constants.cache.loginResponse.user.bindVehicle || Constants.cache.loginResponse.user.verifyStatus != 1)
+                || !Constants.cache.loginResponse.user.bindVehicle || Constants.cache.loginResponse.user.verifyStatus != 1)
             return;
         // Posts to the same checkLiveData as checkCollected, but through NoToastObserver instead
         // of DialogObserver; observers cannot tell the two sources apart except by the type they

@@ -186,6 +186,12 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
             if (!checkUserStatus()) return;
             viewModel.sendToCar(lat, lng, address, detailAddress);
         });
+        // A station opens on the detail page (4), its details asked for by its id.
+        adapter.setOnItemClickListener(station -> {
+            viewModel.chargeStationItem = station;
+            viewModel.childSelectPager.setValue(4);
+            viewModel.getChargeStationDetail(station.getId());
+        });
         viewModel.chargeData.observe(this, chargeStationModel -> {
             // The loading dialog is hidden first, so a null model or null rows still end the
             // loading state before returning.
@@ -406,8 +412,8 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
     }
 
     /**
-     * Maps each PoiItem to a RowsBean. The title becomes the address. Distance and coordinates
-     * become strings through concatenation, so a distance of 850 becomes "850". The detail address
+     * Maps each PoiItem to a RowsBean. The title becomes the name. Distance and coordinates
+     * become strings through concatenation, so a distance of 850 becomes "850". The address
      * joins province, city and snippet with no separator. A null or empty POI id becomes "".
      */
     private ChargeStationModel convertPoi2ChargeStationData(ArrayList<PoiItem> pois) {
@@ -415,12 +421,12 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
         List<ChargeStationModel.RowsBean> list = new ArrayList<>();
         for (PoiItem poi : pois) {
             ChargeStationModel.RowsBean rowsBean = new ChargeStationModel.RowsBean();
-            rowsBean.setAddress(poi.getTitle());
+            rowsBean.setName(poi.getTitle());
             rowsBean.setDistance("" + poi.getDistance());
             rowsBean.setLatitude(poi.getLatLonPoint().getLatitude() + "");
             rowsBean.setLongitude(poi.getLatLonPoint().getLongitude() + "");
             rowsBean.setTel(poi.getTel());
-            rowsBean.setDetailAddress(poi.getProvinceName() + poi.getCityName() + poi.getSnippet());
+            rowsBean.setAddress(poi.getProvinceName() + poi.getCityName() + poi.getSnippet());
             rowsBean.setId(TextUtils.isEmpty(poi.getPoiId()) ? "" : poi.getPoiId());
             list.add(rowsBean);
         }

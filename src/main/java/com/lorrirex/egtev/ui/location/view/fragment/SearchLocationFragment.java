@@ -4,8 +4,9 @@
  * LocationFragmentViewModel it shares with its parent. The panel height it publishes to
  * viewModel.height is measured once after layout and is republished each time the page is shown.
  * The city code of the current position is looked up by reverse geocoding when the view is created
- * and again on every hide or show. An optional OnSlideChangeListener is notified when the search
- * box is clicked or its focus changes.
+ * and again on every hide or show; the search key looks the typed words up in that city and lists
+ * the places, a tap showing one as the destination. An optional OnSlideChangeListener is notified
+ * when the search box is clicked or its focus changes.
  */
 package com.lorrirex.egtev.ui.location.view.fragment;
 
@@ -19,19 +20,30 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.base.BaseFragment;
 import com.lorrirex.egtev.databinding.LyFragmentLocationSearchBinding;
+import com.lorrirex.egtev.ui.location.adapter.PoiItemAdapter;
+import com.lorrirex.egtev.ui.location.livedata.PoiSearchObservable;
 import com.lorrirex.egtev.ui.location.livedata.RegeocodeObservable;
+import com.lorrirex.egtev.ui.location.model.DestinationModel;
 import com.lorrirex.egtev.ui.location.viewmodel.LocationFragmentViewModel;
 import com.lorrirex.egtev.utils.DensityUtils;
 import com.lorrirex.egtev.utils.LogUtils;
 import com.lorrirex.egtev.utils.ToastUtil;
 
 import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SearchLocationFragment extends BaseFragment<LocationFragmentViewModel, LyFragmentLocationSearchBinding> implements View.OnClickListener {
     /**
@@ -124,6 +136,7 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
             }
         }));
 
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Both header views are inflated with recyclerView as the parent for layout parameters but
         // are not attached to it. Every category button in nearbyView is routed to onClick.
         homeAndCompanyView = LayoutInflater.from(getActivity()).inflate(R.layout.ly_item_home_and_company,
@@ -140,6 +153,42 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
         (nearbyView.findViewById(R.id.tv_government)).setOnClickListener(this);
         (nearbyView.findViewById(R.id.tv_hospital)).setOnClickListener(this);
 
+        // The places found for the typed words: a tap shows the place as the destination (page 6).
+        adapter = new PoiItemAdapter(getActivity(), pois, R.layout.ly_item_search);
+        adapter.setOnItemClickListener(poi -> {
+            viewModel.destinationModelMutableLiveData.setValue(new DestinationModel(3, poi.getTitle(),
+                    poi.getProvinceName() + poi.getCityName() + poi.getAdName() + poi.getSnippet(),
+                    poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
+            viewModel.childSelectPager.setValue(6);
+            hintKb();
+        });
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    private final List<PoiItem> pois = new ArrayList<>();
+    private PoiItemAdapter adapter;
+
+    /**
+     * Searches the words in the city of the current position, pageNumber's page of pageCount
+     * places.
+     */
+    private void search(String keyWords) {
+        pois.clear();
+        adapter.notifyDataSetChanged();
+        if (TextUtils.isEmpty(keyWords)) {
+            return;
+        }
+        PoiSearch.Query query = new PoiSearch.Query(keyWords, "", cityCode);
+        query.setPageNum(pageNumber);
+        query.setPageSize(pageCount);
+        try {
+            compositeDisposable.add(new PoiSearchObservable(new PoiSearch(getActivity(), query)).subscribe(poiResult -> {
+                pois.addAll(poiResult.getPois());
+                adapter.notifyDataSetChanged();
+            }, throwable -> ToastUtil.show("未找到相关地点")));
+        } catch (AMapException e) {
+            e.printStackTrace();
+        }
     }
 
     private void initEvent() {
@@ -155,6 +204,11 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
                 onSlideChangeListener.change(true);
             }
 
+        });
+        // The keyboard's search key searches the typed words.
+        binding.etSearch.setOnEditorActionListener((view, actionId, event) -> {
+            search(binding.etSearch.getText().toString().trim());
+            return true;
         });
         binding.etSearch.setOnMyFocusChangeListener((view,isFocus) -> {
             if(onSlideChangeListener!=null) {
