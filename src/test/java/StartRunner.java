@@ -74,6 +74,14 @@ public class StartRunner {
         if (type.getName().startsWith("com.lorrirex.egtev.") && (!evSplash || Boolean.getBoolean("egt.signedIn"))) {
             com.lorrirex.egtev.EgtTestSupport.signInReturningUser();
         }
+        // EV owner module, location tab: the phone about 1 km from the car; the screens the tab opens get the positions it hands them
+        if (type.getName().startsWith("com.lorrirex.egtev.")) {
+            com.lorrirex.egtev.EgtTestSupport.placePhone();
+        }
+        if (type.getName().startsWith("com.lorrirex.egtev.ui.location.")) {
+            intent.putExtra("lat", 30.592849).putExtra("lng", 114.305539).putExtra("type", 1)
+                    .putExtra("startLat", com.lorrirex.egtev.EgtTestSupport.PHONE_LAT).putExtra("startLng", com.lorrirex.egtev.EgtTestSupport.PHONE_LNG);
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,14 @@
 /*
  * The location tab of the module's main screen for the signed-in demo user, the phone about 1 km
  * from the car: the car with its address and distance, the walk to it, the charging stations near
- * it, a place searched and kept among the favourites, the geofence.
+ * it, a place searched and kept among the favourites, the geofence; and the screens it and the
+ * profile open: home and company picked on the map, the track mode following the car as it drives.
  */
 package com.lorrirex.egtev.ui.location;
 
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -26,6 +30,9 @@ import com.lorrirex.egtev.ui.location.view.fragment.CollectFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.DestinationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.FenceFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.SearchLocationFragment;
+import com.lorrirex.egtev.ui.location.view.HomeAndCompanyActivity;
+import com.lorrirex.egtev.ui.location.view.SelectMapAddressActivity;
+import com.lorrirex.egtev.ui.location.view.TrackActivity;
 import com.lorrirex.egtev.ui.location.view.fragment.WalkToCarFragment;
 
 import org.junit.Before;
@@ -34,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,6 +52,7 @@ import server.EvServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationTabTest {
@@ -124,6 +133,16 @@ public class LocationTabTest {
     }
 
     @Test
+    public void refusesAWalkingRouteToACarMoreThan3KilometresAway() throws Exception {
+        car.lng += 0.04;
+        openCarPage().binding.imgWalkCar.performClick();
+        EgtTestSupport.idle();
+
+        assertEquals("距离较远，暂无法规划路线", ShadowToast.getTextOfLatestToast());
+        assertNull(tab.getChildFragmentManager().findFragmentByTag(LocationFragment.WALK_TO_CAR_TAG));
+    }
+
+    @Test
     public void findsChargingStationsNearTheCarAndSendsOneToTheCar() throws Exception {
         openCarPage();
         tab.binding.tvChargingLocation.performClick();
@@ -198,5 +217,68 @@ public class LocationTabTest {
         listed.binding.switchBottom.performClick();
         EgtTestSupport.waitWithClock(() -> !listed.binding.switchBottom.isOpen() && map.getCircles().isEmpty());
         assertNull(where.fence);
+    }
+
+    /**
+     * Opens the address screen of the type as the profile does, picks a point on the map screen it
+     * opens (a long press at the given offset from the centre, or the phone's position it starts
+     * at when null), confirms it and hands the answer back.
+     */
+    private HomeAndCompanyActivity setAddress(int type, int[] longPressOffset) throws InterruptedException {
+        HomeAndCompanyActivity screen = Robolectric.buildActivity(HomeAndCompanyActivity.class,
+                new Intent().putExtra("type", type).putExtra("update", false)).setup().get();
+        screen.binding.tvSetting.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        SelectMapAddressActivity map = Robolectric.buildActivity(SelectMapAddressActivity.class, pick.intent).setup().get();
+        EgtTestSupport.waitWithClock(() -> map.binding.tvAddressDetail.getText().toString().startsWith("湖北省"));
+        if (longPressOffset != null) {
+            MotionEvent press = MotionEvent.obtain(0, ViewConfiguration.getLongPressTimeout(), MotionEvent.ACTION_UP,
+                    map.binding.mapView.getWidth() / 2f + longPressOffset[0], map.binding.mapView.getHeight() / 2f + longPressOffset[1], 0);
+            map.binding.mapView.dispatchTouchEvent(press);
+            EgtTestSupport.waitWithClock(() -> map.binding.tvDistance.length() > 0);
+        }
+        map.binding.tvSure.performClick();
+        EgtTestSupport.waitWithClock(map::isFinishing);
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        return screen;
+    }
+
+    @Test
+    public void setsHomeAndCompanyOnTheMap() throws Exception {
+        HomeAndCompanyActivity home = setAddress(1, null);
+        assertEquals("家", home.binding.tvHome.getText().toString());
+        assertEquals("湖北省武汉市江汉区民权街道解放大道688号", home.binding.tvDetailAddress.getText().toString());
+        assertEquals(EgtTestSupport.PHONE_LNG, where.homeAndCompany.get("1").lng, 1e-9);
+
+        // the company 200 px east of the phone on the map
+        HomeAndCompanyActivity company = setAddress(2, new int[]{200, 0});
+        assertEquals("公司", company.binding.tvHome.getText().toString());
+        assertEquals("湖北省武汉市江汉区民权街道解放大道688号", company.binding.tvDetailAddress.getText().toString());
+        EvServer.Place saved = where.homeAndCompany.get("2");
+        assertEquals(EgtTestSupport.PHONE_LAT, saved.lat, 1e-4);
+        assertTrue(saved.lng > EgtTestSupport.PHONE_LNG + 0.003 && saved.lng < EgtTestSupport.PHONE_LNG + 0.005);
+    }
+
+    @Test
+    public void theTrackModeWakesTheCarAndFollowsItAsItDrives() throws Exception {
+        double parkedAt = car.lng;
+        TrackActivity track = Robolectric.buildActivity(TrackActivity.class,
+                new Intent().putExtra("lat", car.lat).putExtra("lng", car.lng)).setup().get();
+        EgtTestSupport.waitWithClock(() -> track.binding.tvTrack.getText().toString().equals("车辆休眠中，点击唤醒"));
+        EgtTestSupport.pauseBetweenClicks();
+        track.binding.tvTrack.performClick();
+        EgtTestSupport.waitWithClock(() -> track.binding.tvTrack.getText().toString().equals("开始追踪"));
+
+        EgtTestSupport.pauseBetweenClicks();
+        track.binding.tvTrack.performClick();
+        EgtTestSupport.waitWithClock(() -> track.binding.mapView.getMap().getPolylines().size() == 2);
+        assertTrue(track.binding.tvTrack.getText().toString().startsWith("追踪中…("));
+        List<Polyline> lines = track.binding.mapView.getMap().getPolylines();
+        List<LatLng> first = lines.get(0).getPoints();
+        List<LatLng> second = lines.get(1).getPoints();
+        assertEquals(parkedAt, first.get(0).longitude, 1e-9);
+        assertEquals(first.get(1).longitude, second.get(0).longitude, 1e-9);
+        assertTrue(second.get(1).longitude > second.get(0).longitude && second.get(1).longitude <= car.lng);
+        assertEquals(car.lat, second.get(1).latitude, 1e-9);
     }
 }
