@@ -48,7 +48,8 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
         super.onViewCreated(view, savedInstanceState);
         adapter = new PoiItemAdapter(getActivity(), pois, R.layout.ly_item_search_nearby);
         adapter.setOnItemClickListener(poi -> {
-            viewModel.destinationModelMutableLiveData.setValue(new DestinationModel(3, poi.getTitle(), poi.getSnippet(),
+            viewModel.destinationModelMutableLiveData.setValue(new DestinationModel(3, poi.getTitle(),
+                    poi.getProvinceName() + poi.getCityName() + poi.getAdName() + poi.getSnippet(),
                     poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));
             viewModel.childSelectPager.setValue(6);
         });
