@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaCodec;
 
@@ -44,6 +45,7 @@ public class AudioApiTest {
     private final List<String> states = new CopyOnWriteArrayList<>();
     private LinkSession session;
     private HeadUnit car;
+    private ServiceController<AudioService> player;
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -56,6 +58,9 @@ public class AudioApiTest {
         car.close();
         LinkSession.await(() -> session.calls.contains("disconnect"), 5000);
         session.stop();
+        // stopService leaves a service built here alive: its end halts the encode thread, whose
+        // SystemClock.sleep would otherwise move the clock of every later test
+        player.destroy();
     }
 
     @Test
@@ -126,7 +131,7 @@ public class AudioApiTest {
 
         AudioApi.getInstance().start(song().toURI().toString(), "song-17");
         Intent started = session.startedService(AudioService.class);
-        Robolectric.buildService(AudioService.class, started).create().startCommand(0, 1);
+        player = Robolectric.buildService(AudioService.class, started).create().startCommand(0, 1);
 
         byte[] frame = music.receive(10000);
         assertNotNull("an AAC frame reached the car", frame);
