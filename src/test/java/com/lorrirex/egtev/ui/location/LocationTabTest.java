@@ -1,8 +1,9 @@
 /*
  * The location tab of the module's main screen for the signed-in demo user, the phone about 1 km
- * from the car: the car with its address and distance, the walk to it, the charging stations near
- * it, a place searched and kept among the favourites, the geofence; and the screens it and the
- * profile open: home and company picked on the map, the track mode following the car as it drives.
+ * from the car: the car with its address and distance, the phone's own position, the walk to the
+ * car, the charging stations near it, a place searched and kept among the favourites, the
+ * geofence; and the screens it and the profile open: home and company picked on the map, the track
+ * mode following the car as it drives.
  */
 package com.lorrirex.egtev.ui.location;
 
@@ -29,6 +30,7 @@ import com.lorrirex.egtev.ui.location.view.fragment.ChargeStationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.CollectFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.DestinationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.FenceFragment;
+import com.lorrirex.egtev.ui.location.view.fragment.MyLocationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.SearchLocationFragment;
 import com.lorrirex.egtev.ui.location.view.HomeAndCompanyActivity;
 import com.lorrirex.egtev.ui.location.view.SelectMapAddressActivity;
@@ -117,6 +119,16 @@ public class LocationTabTest {
         assertEquals("湖北省武汉市江汉区民权街道解放大道688号", carPage.binding.tvCarAddress.getText().toString());
         assertEquals("距您1.0km", carPage.binding.tvCarDistance.getText().toString());
         assertTrue(markerAt(car.lat, car.lng));
+    }
+
+    @Test
+    public void showsThePhonesOwnPositionWhenMyLocationIsTapped() throws Exception {
+        openCarPage();
+        tab.binding.tvMyLocation.performClick();
+
+        MyLocationFragment mine = shownPage(LocationFragment.MY_LOCATION_TAG, (MyLocationFragment page) -> page.binding.tvCarAddress.length() > 0);
+        assertEquals("湖北省武汉市江汉区民权街道解放大道688号", mine.binding.tvCarAddress.getText().toString());
+        assertEquals(EgtTestSupport.PHONE_LAT, map.getCameraPosition().target.latitude, 1e-9);
     }
 
     @Test

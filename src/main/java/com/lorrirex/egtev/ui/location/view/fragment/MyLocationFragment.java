@@ -91,11 +91,10 @@ public class MyLocationFragment extends BaseFragment<LocationFragmentViewModel, 
      * hidden both on success and on error.
      */
     private void initLocation() {
-        showLoadingDialog(true);
-
         if(viewModel==null) {
             return;
         }
+        showLoadingDialog(true);
         viewModel.mapManager.moveCamera(new LatLng(viewModel.myLat,viewModel.myLng));//移动地图中心
         RegeocodeQuery  query = new RegeocodeQuery(new LatLonPoint(viewModel.myLat, viewModel.myLng), 100, "autonavi");
         RegeocodeObservable regeocodeObservable = new RegeocodeObservable(query, getActivity());
