@@ -56,13 +56,48 @@ public class StartRunner {
         if (type.getName().startsWith("com.obmevia.")) {
             com.obmevia.HostSession.openModule(); // the host app's part: the module's user, vehicle and sign-in
         }
+        if (type.getName().matches("com\\.obmevia\\.(securityCode|authorizeUser|report)\\..*")) {
+            com.obmevia.OwnerScreens.prepare(intent); // the phone, the car's day and the extras a screen is opened with
+        }
         if (type.getName().startsWith("com.callania.module.main.")) {
             com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
+            com.callania.module.CarServiceScreens.placePhone(); // the car service screens read the phone's position
         }
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // string extras of the named activity: -Dextras=key=value[,key=value...] (e.g. an order's id)
+        for (String pair : System.getProperty("extras", "").split(",")) {
+            if (pair.contains("=")) {
+                intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+        }
+        // EV owner module: its screens open with the demo user signed in (the splash only with -Degt.signedIn=true)
+        boolean evSplash = type == com.lorrirex.egtev.ui.home.StartActivity.class;
+        if (type.getName().startsWith("com.lorrirex.egtev.") && (!evSplash || Boolean.getBoolean("egt.signedIn"))) {
+            com.lorrirex.egtev.EgtTestSupport.signInReturningUser();
+        }
+        if (type.getName().startsWith("com.lorrirex.egtev.ui.mine.")) {
+            com.lorrirex.egtev.ui.mine.MineScreens.phoneStorage(); // the EV mine screens: the phone's storage volume (the avatar screen lists it)
+        }
+        // EV owner module, location tab: the phone about 1 km from the car; the screens the tab opens get the positions it hands them
+        if (type.getName().startsWith("com.lorrirex.egtev.")) {
+            com.lorrirex.egtev.EgtTestSupport.placePhone();
+        }
+        if (type.getName().startsWith("com.lorrirex.egtev.ui.location.")) {
+            intent.putExtra("lat", 30.592849).putExtra("lng", 114.305539).putExtra("type", 1)
+                    .putExtra("startLat", com.lorrirex.egtev.EgtTestSupport.PHONE_LAT).putExtra("startLng", com.lorrirex.egtev.EgtTestSupport.PHONE_LNG);
+        }
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);
         shadowOf(Looper.getMainLooper()).idle();
+        if (evSplash) { // the EV splash: its texts (the ad's countdown), then wait out its countdown (real threads)
+            System.out.println("splash " + type.getSimpleName() + ":");
+            printTexts(activity.getWindow().getDecorView());
+            for (long end = System.currentTimeMillis() + 10_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         // A screen that hands on to another (a splash, a router) is followed to the one it opens.
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
@@ -70,8 +105,20 @@ public class StartRunner {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-> " + next.getComponent().getClassName());
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            controller.pause().stop().destroy(); // the screen it leaves closes, as the system closes a finished one
+            controller = Robolectric.buildActivity(type, next).setup();
+            activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        // EV owner module's mine tab: -Degt.tab=我的 (a bottom bar label) opens that tab of its main screen
+        if (activity instanceof com.lorrirex.egtev.ui.MainActivity && !System.getProperty("egt.tab", "").isEmpty()) {
+            com.lorrirex.egtev.EgtTestSupport.findText(((com.lorrirex.egtev.ui.MainActivity) activity).binding.bottomBar, System.getProperty("egt.tab")).performClick();
+        }
+        if (type.getName().startsWith("com.lorrirex.egtev.")) { // the EV screens' answers and the car socket arrive on real threads
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
 
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();

@@ -93,6 +93,7 @@ public class TextureMapView extends FrameLayout {
                 canvas.drawLine(a.x, a.y, b.x, b.y, paint);
             }
         }
+        drawCircles(canvas, projection); // EV owner module, location tab
         for (Marker marker : map.getMapScreenMarkers()) {
             if (!marker.isVisible()) {
                 continue;
@@ -117,6 +118,17 @@ public class TextureMapView extends FrameLayout {
             canvas.translate(p.x - window.getMeasuredWidth() / 2f, p.y - window.getMeasuredHeight() - 40);
             window.draw(canvas);
             canvas.restore();
+        }
+    }
+
+    // ---- EV owner module, location tab: circles (a geofence) as translucent discs ----
+
+    private void drawCircles(Canvas canvas, Projection projection) {
+        paint.setColor(Color.argb(60, 21, 141, 246));
+        for (com.amap.api.maps.model.Circle circle : map.getCircles()) {
+            Point centre = projection.toScreenLocation(circle.getCenter());
+            Point edge = projection.toScreenLocation(new LatLng(circle.getCenter().latitude + circle.getRadius() / 111320.0, circle.getCenter().longitude));
+            canvas.drawCircle(centre.x, centre.y, Math.abs(centre.y - edge.y), paint);
         }
     }
 }
