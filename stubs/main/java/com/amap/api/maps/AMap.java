@@ -114,6 +114,12 @@ public class AMap {
         return cameraPosition;
     }
 
+    /** The camera target in pixels at zoom level 20 (Web Mercator), as the phone's map scale reads it. */
+    public void getP20MapCenter(com.autonavi.amap.mapcore.IPoint point) {
+        com.autonavi.amap.mapcore.VirtualEarthProjection.latLongToPixels(
+                cameraPosition.target.latitude, cameraPosition.target.longitude, 20, point);
+    }
+
     public Projection getProjection() {
         return new Projection(cameraPosition, width(), height());
     }
@@ -301,6 +307,135 @@ public class AMap {
 
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
         mapLongClickListener = listener;
+    }
+
+    // --- car navigation screens (issue 22): night map, my-location type, gestures, polyline
+    // clicks, screenshots and the map centre in level-20 pixels
+    public static final int MAP_TYPE_NIGHT = 3;
+    public static final int LOCATION_TYPE_LOCATE = 1;
+
+    public interface OnMapScreenShotListener {
+        void onMapScreenShot(android.graphics.Bitmap bitmap);
+
+        void onMapScreenShot(android.graphics.Bitmap bitmap, int status);
+    }
+
+    public interface OnPolylineClickListener {
+        void onPolylineClick(Polyline polyline);
+    }
+
+    private boolean loadOfflineData;
+    private int myLocationType = LOCATION_TYPE_LOCATE;
+    private com.amap.api.maps.model.AMapGestureListener gestureListener;
+    private OnPolylineClickListener polylineClickListener;
+
+    public void setLoadOfflineData(boolean enabled) {
+        loadOfflineData = enabled;
+    }
+
+    public void setMyLocationType(int type) {
+        myLocationType = type;
+    }
+
+    public void setAMapGestureListener(com.amap.api.maps.model.AMapGestureListener listener) {
+        gestureListener = listener;
+    }
+
+    public void setOnPolylineClickListener(OnPolylineClickListener listener) {
+        polylineClickListener = listener;
+    }
+
+    /** Draws the placeholder map into a bitmap and hands it to the listener (status 1: done). */
+    public void getMapScreenShot(final OnMapScreenShotListener listener) {
+        view.post(() -> {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width(), height(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(bitmap));
+            listener.onMapScreenShot(bitmap);
+            listener.onMapScreenShot(bitmap, 1);
+        });
+    }
+
+    // --- phone navigation screens (issue 21): map and POI taps, info windows, weather particles,
+    // map text and the screen point the camera target sits at
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
+    public interface OnPOIClickListener {
+        void onPOIClick(com.amap.api.maps.model.Poi poi);
+    }
+
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Marker marker);
+
+        android.view.View getInfoContents(Marker marker);
+    }
+
+    private OnMapClickListener mapClickListener;
+    private OnPOIClickListener poiClickListener;
+    private InfoWindowAdapter infoWindowAdapter;
+    private Marker infoWindowMarker;
+    private android.view.View infoWindow;
+    private boolean mapTextShown = true;
+    private android.graphics.Point pointToCenter;
+    private final List<com.amap.api.maps.model.particle.ParticleOverlay> particleOverlays = new ArrayList<>();
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void setOnPOIClickListener(OnPOIClickListener listener) {
+        poiClickListener = listener;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    /** The info window of a marker, from the adapter (its window, else its contents). */
+    public void showInfoWindow(Marker marker) {
+        infoWindowMarker = marker;
+        infoWindow = null;
+        if (infoWindowAdapter != null) {
+            infoWindow = infoWindowAdapter.getInfoWindow(marker);
+            if (infoWindow == null) {
+                infoWindow = infoWindowAdapter.getInfoContents(marker);
+            }
+        }
+        invalidate();
+    }
+
+    public void hideInfoWindow(Marker marker) {
+        if (infoWindowMarker == marker) {
+            infoWindowMarker = null;
+            infoWindow = null;
+            invalidate();
+        }
+    }
+
+    Marker infoWindowMarker() {
+        return infoWindowMarker;
+    }
+
+    android.view.View infoWindow() {
+        return infoWindow;
+    }
+
+    public void showMapText(boolean show) {
+        mapTextShown = show;
+        invalidate();
+    }
+
+    public void setPointToCenter(int x, int y) {
+        pointToCenter = new android.graphics.Point(x, y);
+        invalidate();
+    }
+
+    public com.amap.api.maps.model.particle.ParticleOverlay addParticleOverlay(com.amap.api.maps.model.particle.ParticleOverlayOptions options) {
+        com.amap.api.maps.model.particle.ParticleOverlay overlay = new com.amap.api.maps.model.particle.ParticleOverlay(options);
+        particleOverlays.add(overlay);
+        return overlay;
     }
 
     // dealer map (com.callania): the MapView stand-in hands a tap on a marker to the listener
