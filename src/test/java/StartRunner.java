@@ -3,7 +3,8 @@
  * starts the server stand-ins, lets Robolectric create the manifest's application, starts the
  * launcher (or the named) activity, runs the services the app starts, follows a screen that hands
  * on to another, then prints every visible text of the windows (activity, dialogs) and saves
- * target/screen-<Activity>.png.
+ * target/screen-<Activity>.png. With -Dpresentation=fully.qualified.Presentation it shows that car
+ * screen on the car's display stand-in instead (MainPresentation: the car home).
  */
 import android.app.Activity;
 import android.app.Application;
@@ -48,6 +49,10 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        if (!System.getProperty("presentation", "").isEmpty()) {
+            startPresentation(app, System.getProperty("presentation"));
+            return;
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
@@ -139,6 +144,30 @@ public class StartRunner {
             printTexts(view);
             draw(canvas, view, decor);
         }
+        File out = new File(System.getProperty("basedir", "."), "target/screen-" + type.getSimpleName() + ".png");
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    /** A car screen, shown on the car's display stand-in (1920x720) as the link shows it there. */
+    private static void startPresentation(Application app, String name) throws Exception {
+        android.view.Display display = device.CarDisplay.attach();
+        Class<?> type = Class.forName(name);
+        android.app.Presentation shown = (android.app.Presentation) type
+                .getConstructor(android.content.Context.class, android.view.Display.class).newInstance(app, display);
+        shown.show();
+        for (int i = 0; i < 30; i++) { // the screen's answers arrive on real threads
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runStartedServices(app);
+        View decor = shown.getWindow().getDecorView();
+        System.out.println("car display " + display.getWidth() + "x" + display.getHeight() + ", " + type.getSimpleName() + ":");
+        printTexts(decor);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("basedir", "."), "target/screen-" + type.getSimpleName() + ".png");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
