@@ -110,11 +110,34 @@ public final class CarlinkServer {
                 ok(exchange, "null");
             }
         });
+        // the change of a user's phone: an SMS code to the new (encoded) number, then the number
+        // changed with that code
+        route("rcg/account/user/phone/replace", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            String phone = plainPhone(in.optString("phoneNum"));
+            if (ImServer.user(in.optInt("userId")) == null || phone == null) {
+                fail(exchange, 400, "参数错误");
+            } else {
+                ImServer.sendCode(phone);
+                ok(exchange, "null");
+            }
+        });
+        route("rcg/account/user/phone/change", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            ImServer.User user = ImServer.user(in.optInt("userId"));
+            String phone = String.valueOf(plainPhone(in.optString("phoneNum")));
+            if (user == null || !ImServer.takeCode(phone, in.optString("captcha"))) {
+                fail(exchange, 400, "验证码错误");
+            } else {
+                user.phone = phone;
+                ok(exchange, "null");
+            }
+        });
         // car-link core: the phone registration of the link's user (UserUnit: the number comes
         // AES-encrypted as com.t.util.AesUtil makes it; one user per number, kept in memory) and the
         // activation check of mirroring, a licence server: it refuses every car
         route("rcg/account/user/phone/register", (exchange, body) -> {
-            String phone = decryptPhone(body);
+            String phone = plainPhone(new JSONObject(body).optString("phoneNum"));
             if (phone == null) {
                 fail(exchange, 400, "bad phone number");
                 return;
@@ -163,10 +186,9 @@ public final class CarlinkServer {
     /** car-link core: registered link users (their JSON) by phone number. */
     private static final Map<String, String> LINK_USERS = new ConcurrentHashMap<>();
 
-    /** car-link core: the phone number of a registration body, decrypted with the service's key. */
-    private static String decryptPhone(String body) {
+    /** The phone number an app sends encoded (com.t.util.AesUtil), decrypted with the service's key; null if it isn't one. */
+    static String plainPhone(String phoneNum) {
         try {
-            String phoneNum = new org.json.JSONObject(body).getString("phoneNum");
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
                     new javax.crypto.spec.SecretKeySpec("AES_KEY_16_BYTES".getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),

@@ -184,6 +184,29 @@ public final class ImServer {
         }
     }
 
+    /** car-link phone account screens (issue 18): the SMS code last "sent" to a phone number (plain), as its owner reads it. */
+    public static String smsCode(String phone) {
+        synchronized (lock) {
+            return smsCodes.get(phone);
+        }
+    }
+
+    /** "Sends" a new six-digit SMS code to a phone number (printed to the log). */
+    static void sendCode(String phone) {
+        synchronized (lock) {
+            String code = String.format("%06d", random.nextInt(1000000));
+            smsCodes.put(phone, code);
+            log("SMS code for " + phone + ": " + code);
+        }
+    }
+
+    /** Whether code is the one sent to the phone number; a right code is used up. */
+    static boolean takeCode(String phone, String code) {
+        synchronized (lock) {
+            return code.equals(smsCodes.get(phone)) && smsCodes.remove(phone) != null;
+        }
+    }
+
     /** The message server's TCP port. */
     public static int port() {
         return serverSocket.getLocalPort();
@@ -251,26 +274,22 @@ public final class ImServer {
         synchronized (lock) {
             switch (path) {
                 case "account/sms/code": {
-                    String phone = in.optString("phoneNum");
-                    if (phone.isEmpty()) {
-                        return fail(400, "手机号不能为空");
+                    String phone = CarlinkServer.plainPhone(in.optString("phoneNum"));
+                    if (phone == null) {
+                        return fail(400, "手机号无效");
                     }
-                    String code = String.format("%04d", random.nextInt(10000));
-                    smsCodes.put(phone, code);
-                    log("SMS code for " + phone + ": " + code);
+                    sendCode(phone);
                     return ok(null);
                 }
                 case "account/phone/login":
                 case "account/wx/bindPhone": {
-                    String phone = in.optString("phoneNum");
-                    String code = smsCodes.get(phone);
-                    if (code == null || !code.equals(in.optString("code"))) {
-                        return fail(400, "验证码错误");
-                    }
+                    String phone = String.valueOf(CarlinkServer.plainPhone(in.optString("phoneNum")));
                     if (path.equals("account/wx/bindPhone") && in.optString("tempCode").isEmpty()) {
                         return fail(400, "微信授权已失效");
                     }
-                    smsCodes.remove(phone);
+                    if (!takeCode(phone, in.optString("code"))) {
+                        return fail(400, "验证码错误");
+                    }
                     return ok(accountData(byPhone(phone)));
                 }
                 case "login": {
