@@ -90,6 +90,18 @@ public class StartRunner {
             intent.putExtra("lat", 30.592849).putExtra("lng", 114.305539).putExtra("type", 1)
                     .putExtra("startLat", com.lorrirex.egtev.EgtTestSupport.PHONE_LAT).putExtra("startLng", com.lorrirex.egtev.EgtTestSupport.PHONE_LNG);
         }
+        // car-link phone account screens (issue 18): the personal centre's screens open with a user who has agreed
+        // and signed in (About after the splash's upgrade check); -DwebStyle=N picks WebViewActivity's page
+        if (type.getName().matches("com\\.galrevan\\.autolink\\.firstscreen\\.(mine\\.activtiy|myInfo)\\..*")) {
+            com.galrevan.autolink.firstscreen.mine.PhoneAccount.signIn(app);
+        }
+        if (type == com.galrevan.autolink.firstscreen.mine.activtiy.AboutActivity.class) {
+            com.galrevan.autolink.update.phone.PhoneUpgrade.getInstance().checkUpgrade();
+            com.galrevan.autolink.firstscreen.mine.PhoneAccount.idleUntil(() -> com.galrevan.autolink.update.phone.PhoneUpgrade.getInstance().hasUpgrade);
+        }
+        if (type == com.galrevan.autolink.firstscreen.WebViewActivity.class) {
+            intent.putExtra("webStyle", Integer.getInteger("webStyle", 1));
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -189,6 +201,9 @@ public class StartRunner {
     private static void printTexts(View view) {
         if (!view.isShown()) {
             return;
+        }
+        if (view instanceof android.webkit.WebView && ((android.webkit.WebView) view).getUrl() != null) { // the web view shows its page's address
+            System.out.println("  [web view] " + ((android.webkit.WebView) view).getUrl());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText().toString().replace("\n", "\n  "));

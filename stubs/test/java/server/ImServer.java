@@ -170,8 +170,8 @@ public final class ImServer {
         }
     }
 
-    /** The account with this id, or null (read by CarlinkServer's account paths). */
-    static User user(int id) {
+    /** The account with this id, or null (read by CarlinkServer's account paths and the account screens' tests). */
+    public static User user(int id) {
         synchronized (lock) {
             return users.get(id);
         }

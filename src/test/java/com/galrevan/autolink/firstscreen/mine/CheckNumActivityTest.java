@@ -5,13 +5,13 @@
  */
 package com.galrevan.autolink.firstscreen.mine;
 
-import static com.galrevan.autolink.firstscreen.mine.LoginActivityTest.typeCode;
+import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.idleUntil;
+import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -51,13 +51,6 @@ public class CheckNumActivityTest {
     private static Intent screen(String phone) {
         return new Intent(ApplicationProvider.getApplicationContext(), CheckNumActivity.class)
                 .putExtra("phoneNum", phone).putExtra("secretPhoneNum", AesUtil.encode(phone));
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

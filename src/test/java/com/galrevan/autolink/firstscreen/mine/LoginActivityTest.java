@@ -5,15 +5,16 @@
  */
 package com.galrevan.autolink.firstscreen.mine;
 
+import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.nextStarted;
+import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.tap;
+import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.typeCode;
+import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +23,6 @@ import com.galrevan.autolink.application.MyApplication;
 import com.galrevan.autolink.firstscreen.navi.login.CountDownHandler;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
-import com.galrevan.autolink.firstscreen.mine.view.VerificationCodeInput;
 import com.galrevan.carauto.mine.bean.MineConstants;
 
 import org.junit.After;
@@ -48,42 +48,6 @@ public class LoginActivityTest {
     @After
     public void stopCountdown() {
         CountDownHandler.getInstance().reSetTimer("login");
-    }
-
-    /** Idles the main looper until the activity has started another screen (answers come on real threads). */
-    static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    /** Taps a view and idles the main looper (ButterKnife's click listeners take one tap per main-loop turn). */
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types a code into the six boxes of the SMS code screen. */
-    static void typeCode(CheckNumActivity screen, String code) {
-        VerificationCodeInput input = screen.findViewById(R.id.inputCommandView);
-        for (int i = 0; i < code.length(); i++) {
-            ((EditText) input.getChildAt(i)).setText(code.substring(i, i + 1));
-        }
-    }
-
-    /** Idles the main looper until a toast shows (the server's answer comes on a real thread). */
-    static String waitToast() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
