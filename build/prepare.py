@@ -52,14 +52,25 @@ def unpack_classes(aar, into):
 
 
 # Gradle's Jetifier rewrites old support-library references in AAR bytecode to AndroidX; the
-# same for the names used here (arouter-api 1.5.2 calls ActivityCompat and checks for Fragment).
-JETIFIER = re.compile(rb'android/support/(?:v4/app/(ActivityCompat|ActivityOptionsCompat|Fragment)\b|annotation/)')
+# same for the names used here (arouter-api 1.5.2 calls ActivityCompat and checks for Fragment;
+# SmartRefreshLayout 2.1.0, the vehicle-control hub's, is built on the support library).
+JETIFIER = re.compile(rb'android/support/(annotation/|v4/app/(?:ActivityCompat|ActivityOptionsCompat|Fragment)\b|'
+                      rb'v4/view/(?:NestedScrolling\w*|ScrollingView|ViewCompat|ViewPager)\b|v4/content/ContextCompat\b|'
+                      rb'v4/widget/NestedScrollView\b|v7/widget/RecyclerView\b|design/widget/(?:AppBarLayout|CoordinatorLayout)\b)')
+JETIFIED = {b'annotation/': b'androidx/annotation/', b'v4/app/Fragment': b'androidx/fragment/app/Fragment',
+            b'v4/view/ViewPager': b'androidx/viewpager/widget/ViewPager',
+            b'v4/widget/NestedScrollView': b'androidx/core/widget/NestedScrollView',
+            b'v7/widget/RecyclerView': b'androidx/recyclerview/widget/RecyclerView',
+            b'design/widget/AppBarLayout': b'com/google/android/material/appbar/AppBarLayout',
+            b'design/widget/CoordinatorLayout': b'androidx/coordinatorlayout/widget/CoordinatorLayout'}
 
 
 def jetified(match):
-    if match.group(1) is None:
-        return b'androidx/annotation/'
-    return (b'androidx/fragment/app/' if match.group(1) == b'Fragment' else b'androidx/core/app/') + match.group(1)
+    name = match.group(1)
+    if name in JETIFIED:
+        return JETIFIED[name]
+    # v4/app/ActivityCompat..., v4/view/..., v4/content/ContextCompat: androidx/core/<package>/<name>
+    return b'androidx/core/' + name[len(b'v4/'):]
 
 
 def jetify(path):

@@ -123,12 +123,13 @@ class FeedbackWork(val context:Context, workerParameters: WorkerParameters) : Wo
                     // 压缩开始前调用
                 }
 
-                // The multipart part named file is built from the file at picPath with the
-                // image/png type, and is sent together with the param's bizType.
+                // The multipart part named file is built from the compressed file (the picture at
+                // picPath when there is none) with the image/png type, and is sent together with
+                // the param's bizType.
                 override fun onSuccess(file: File?) {
                     // 压缩成功后调用，返回压缩后的图片文件
                     val param = UploadImageWallpaperParam()
-                    val pic = File(picPath)
+                    val pic = file ?: File(picPath)
                     val requestBody = RequestBody.create(MediaType.parse("image/png"), pic)
                     val body = MultipartBody.Part.createFormData("file", pic.name, requestBody)
                     retrofit.create(APIService::class.java).uploadImageWallpaper(body, param.bizType)
@@ -289,12 +290,12 @@ class FeedbackWork(val context:Context, workerParameters: WorkerParameters) : Wo
         Observable.just(
             retrofit.create(APIService::class.java)
                 .upload(
-                    file = requestBody,
-                    fileName = fileName,
-                    fileSHA1 = fileSHA1 ?:"",
-                    modulParam = "apptracking",
-                    fileSize = f.length(),
-                    logStart = zipSplit.position
+                    body = requestBody,
+                    filename = fileName,
+                    sha1 = fileSHA1 ?:"",
+                    pathPrefix = "apptracking",
+                    totalLength = f.length(),
+                    start = zipSplit.position
                 )
         ).map {
                 it.execute().body()

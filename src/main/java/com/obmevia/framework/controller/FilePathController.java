@@ -1,5 +1,6 @@
 /*
- * Where the module keeps its files: the app's cache folder for pictures it hands on.
+ * Where the module keeps its files: the app's cache folder for pictures it hands on, and the folder
+ * of the module's log files.
  */
 package com.obmevia.framework.controller;
 
@@ -15,5 +16,12 @@ public class FilePathController {
     public static String getFileCache(Context context) {
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
         return dir.getAbsolutePath() + File.separator + "files" + File.separator;
+    }
+
+    /**
+     * The folder the module's log (TLog) writes its files into.
+     */
+    public static String getLogCacheFile(Context context) {
+        return context.getFilesDir().getAbsolutePath() + File.separator + "sdk_log";
     }
 }

@@ -1,13 +1,25 @@
 /*
- * The module's log: writes to logcat under one tag and hands each line to the host app through
- * SDKCallback.onPrintLog when one is set.
+ * The module's log: writes to logcat under one tag, keeps each line in the day's file of the
+ * module's log folder (FilePathController.getLogCacheFile, which user feedback uploads) and hands it
+ * to the host app through SDKCallback.onPrintLog when one is set.
  */
 package com.obmevia.framework.log;
 
+import android.content.Context;
 import android.util.Log;
+
+import com.obmevia.framework.controller.FilePathController;
+import com.obmevia.framework.controller.GlobalController;
 
 import com.obmevia.framework.controller.CallbackController;
 import com.obmevia.framework.net.SDKCallback;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public class TLog {
 
@@ -59,9 +71,30 @@ public class TLog {
         } else {
             Log.println(level, tag, text);
         }
+        keep(tag + ": " + text);
         SDKCallback callback = CallbackController.INSTANCE.getSdkCallback();
         if (callback != null) {
             callback.onPrintLog(level, tag + ": " + text);
+        }
+    }
+
+    /**
+     * Appends a line to the day's file of the module's log folder (once the module has started).
+     */
+    private static synchronized void keep(String line) {
+        Context context = GlobalController.getContext();
+        if (context == null) {
+            return;
+        }
+        File dir = new File(FilePathController.getLogCacheFile(context));
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return;
+        }
+        Date now = new Date();
+        try (FileWriter out = new FileWriter(new File(dir, new SimpleDateFormat("yyyyMMdd", Locale.US).format(now) + ".log"), true)) {
+            out.write(new SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(now) + " " + line + "\n");
+        } catch (IOException ignored) {
+            // the log goes on to logcat and the host
         }
     }
 }

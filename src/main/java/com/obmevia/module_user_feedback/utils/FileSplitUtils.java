@@ -6,8 +6,8 @@
  */
 package com.obmevia.module_user_feedback.utils;
 
-import dftc.org.apache.commons.io.FileUtils;
-import dftc.org.apache.commons.io.IOUtils;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -8,7 +8,6 @@ package com.obmevia.framework.clean.base;
 import com.obmevia.framework.clean.RepositoryMgr;
 import com.obmevia.framework.clean.rx.ResControlOwner;
 import com.obmevia.framework.clean.rx.SimpleSubscriber;
-import com.obmevia.framework.net.response.Result;
 import com.obmevia.framework.util.eventBus.LoadingEvent;
 import com.obmevia.framework.util.eventBus.RxBus;
 
@@ -19,7 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public abstract class BaseUseCase<R extends DataRepository, P extends BaseReqParameter, C extends BaseCallback, T extends Result> {
+public abstract class BaseUseCase<R extends DataRepository, P extends BaseReqParameter, C extends BaseCallback, T> {
 
     protected R dataRepository;
     private final ResControlOwner<Object> controlOwner;

@@ -1,6 +1,6 @@
 /*
  * Base of the network repositories: each names its base url, and createService builds a Retrofit
- * service for it through RetrofitHelper.
+ * service for it (or for another server) through RetrofitHelper.
  */
 package com.obmevia.framework.clean.base;
 
@@ -17,5 +17,12 @@ public abstract class DataRepositoryImpl implements DataRepository {
     protected <S> S createService(Class<S> service) {
         String url = baseUrl();
         return RetrofitHelper.instance().createService(url == null ? NetworkController.getBaseUrl() : url, service);
+    }
+
+    /**
+     * A service for another server than the repository's own.
+     */
+    protected <S> S createService(String baseUrl, Class<S> service) {
+        return RetrofitHelper.instance().createService(baseUrl, service);
     }
 }

@@ -39,7 +39,7 @@ class DragItemAdapter : BaseQuickAdapter<FunctionItemEntity, BaseViewHolder>(R.l
         holder.getView<View>(R.id.llRoot).apply {
             // Any touch on the item hands its holder to the listener and consumes the event
             setOnTouchListener { _, _ ->
-                onLongClickListener?.invoke(holder)
+                this@DragItemAdapter.onLongClickListener?.invoke(holder)
                 true
             }
         }

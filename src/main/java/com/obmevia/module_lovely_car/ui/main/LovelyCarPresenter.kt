@@ -281,8 +281,8 @@ class LovelyCarPresenter : BasePresenter<LovelyCarView>, VehicleStateUseCase.Cal
         // null.
         sendCommandUseCase.execute(
             SendCommandParam(
-                VehicleInfoController.getVin(), command, deviceId = DeviceUtils.getUniqueDeviceId(),
-                value = if (command == "CMD_AC_TEMP_ADJUST" && value != null) value.toString() else null
+                VehicleInfoController.getVin(), command, sourceImei = DeviceUtils.getUniqueDeviceId(),
+                cmdParamValue = if (command == "CMD_AC_TEMP_ADJUST" && value != null) value.toString() else null
             ), this, false
         )
         // The overlay text differs only for CMD_AUTHORIZATION_AND_INITIATION_OPEN; every other

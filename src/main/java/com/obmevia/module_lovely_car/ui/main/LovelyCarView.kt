@@ -21,10 +21,10 @@ import com.obmevia.module_lovely_car.net.response.VehicleStatusResponse
 
 interface LovelyCarView : MvpView {
     /**
-     * Has the same signature as the success method of VehicleStateUseCase.Callback, so one
-     * implementer can satisfy both.
+     * Named like the success method of VehicleStateUseCase.Callback; a failed request arrives here
+     * as null.
      */
-    fun getVehicleStateSuccess(response: VehicleStatusResponse)
+    fun getVehicleStateSuccess(response: VehicleStatusResponse?)
     fun startCountdown()
 
     fun showScheduleInfo(entity: ScheduleEntity)
@@ -33,16 +33,12 @@ interface LovelyCarView : MvpView {
     fun bindInfoSuccess(response: BindInfo)
     fun showDetail()
     fun showSummaryInfo(data: SummaryInfoEntity)
-    /**
-     * The report, settings and error-status arguments may be null, so implementations must handle
-     * a missing payload.
-     */
-    fun show7DayInfo(data: ReportInfo?)
-    fun showSettingConfig(settingConfigResponse: SettingConfigResponse?)
+    fun show7DayInfo(data: ReportInfo)
+    fun showSettingConfig(settingConfigResponse: SettingConfigResponse)
     fun showRemoteParkingStatus(response: RemoteParkingStatusResponse)
 
     fun receiveMqttChargeStatusSuccess(rcsData: RCSData)
-    fun showErrorStatus(vehicleDetailResponse: VehicleDetailResponse?)
+    fun showErrorStatus(vehicleDetailResponse: VehicleDetailResponse)
     fun getFunctionConfigItemsSuccess(response: List<FunctionItemEntity>)
     fun showBluetoothKeyStatus(response: BluetoothKeyStatusResponse)
 }

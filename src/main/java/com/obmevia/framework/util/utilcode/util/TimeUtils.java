@@ -55,6 +55,10 @@ public final class TimeUtils {
         return getSafeDateFormat(pattern).format(date);
     }
 
+    public static String date2String(Date date, DateFormat format) {
+        return format.format(date);
+    }
+
     public static Date millis2Date(long millis) {
         return new Date(millis);
     }
