@@ -51,10 +51,18 @@ public class StartRunner {
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // vehicle-control module: its hub has no activity; the app's vehicle tab (a later issue) will host
+        // it, and until then a module fragment named here is hosted the same way by this runner
+        Class<?> named = Class.forName(intent.getComponent().getClassName());
+        boolean hub = androidx.fragment.app.Fragment.class.isAssignableFrom(named);
+        Class<? extends Activity> type = hub ? androidx.appcompat.app.AppCompatActivity.class : named.asSubclass(Activity.class);
         System.out.println("application: " + app.getClass().getName() + ", activity: " + type.getName());
-        if (type.getName().startsWith("com.obmevia.")) {
+        if (named.getName().startsWith("com.obmevia.")) {
             com.obmevia.HostSession.openModule(); // the host app's part: the module's user, vehicle and sign-in
+            com.obmevia.HostSession.startWorkManager(); // feedback uploads run as WorkManager work
+        }
+        if (type == com.obmevia.pki.TestActivity.class) {
+            com.obmevia.HostSession.startCertificates(); // the host starts the module's client certificates
         }
         if (type.getName().matches("com\\.obmevia\\.(securityCode|authorizeUser|report)\\..*")) {
             com.obmevia.OwnerScreens.prepare(intent); // the phone, the car's day and the extras a screen is opened with
@@ -74,8 +82,15 @@ public class StartRunner {
         if (type.getName().startsWith("com.lorrirex.egtev.") && (!evSplash || Boolean.getBoolean("egt.signedIn"))) {
             com.lorrirex.egtev.EgtTestSupport.signInReturningUser();
         }
+        if (hub) {
+            intent = new Intent();
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
+        if (hub) {
+            ((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, (androidx.fragment.app.Fragment) named.newInstance()).commitNow();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         runStartedServices(app);
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +114,7 @@ public class StartRunner {
             activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        if (type.getName().startsWith("com.lorrirex.egtev.")) { // the EV screens' answers and the car socket arrive on real threads
+        if (type.getName().startsWith("com.lorrirex.egtev.") || hub) { // the answers (and the car's MQTT state) arrive on real threads
             for (int i = 0; i < 30; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -124,7 +139,7 @@ public class StartRunner {
             printTexts(view);
             draw(canvas, view, decor);
         }
-        File out = new File(System.getProperty("basedir", "."), "target/screen-" + type.getSimpleName() + ".png");
+        File out = new File(System.getProperty("basedir", "."), "target/screen-" + (hub ? named : type).getSimpleName() + ".png");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }

@@ -121,6 +121,7 @@ public final class VehicleServer {
         VEHICLES.clear();
         TRIPS.clear();
         resetTripAndCharge();
+        resetHub();
         USERS.put(DEMO_USER, new User(DEMO_USER, DEMO_PHONE, "张三", false));
         USERS.put(GUARDED_USER, new User(GUARDED_USER, "13800001002", "李四", true));
         Vehicle car = new Vehicle(DEMO_VIN, "示例EV", DEMO_USER);
@@ -173,6 +174,9 @@ public final class VehicleServer {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (uploads(exchange, path, query)) { // the hub's section: uploads read their body as bytes
+            return;
+        }
         String body = LocalServer.body(exchange);
         System.out.println("[VehicleServer] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         if (path.equals("/msaudience/unicom/user/registerAndLogin")) {
@@ -180,6 +184,9 @@ public final class VehicleServer {
             return;
         }
         User user = userOf(exchange);
+        if (hub(exchange, user, path, query, body)) { // the hub, user feedback and certificates: their section below
+            return;
+        }
         // security code, shared users and driving reports: their own section below
         if (ownerServices(exchange, user, path, query, body)) {
             return;
@@ -265,6 +272,7 @@ public final class VehicleServer {
         data.addProperty("ngtpCreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(System.currentTimeMillis()));
         data.addProperty("engineState", "0");
         data.addProperty("pepsStatus", car.doorsLocked ? "1" : "0");
+        hubStatus(data, car);
         envelope(exchange, 0, "success", data);
     }
 
@@ -387,7 +395,7 @@ public final class VehicleServer {
             case "CMD_HORNS_FLASH_CLOSE":
                 break;
             default:
-                if (!tripAndChargeCommand(car, command, param)) {
+                if (!tripAndChargeCommand(car, command, param) && !hubCommand(car, command, param)) {
                     envelope(exchange, 1001, "车辆不支持该指令", null);
                     return;
                 }
@@ -1746,6 +1754,7 @@ public final class VehicleServer {
         vehicle.addProperty("batteryHeatingQry", state.batteryHeating);
         vehicle.addProperty("chargeSlowLockQry", state.slowLock);
         vehicle.addProperty("doorQry", car != null && car.doorsLocked ? "0" : "1");
+        hubState(vehicle, vin);
         JsonObject rcs = new JsonObject();
         rcs.add("data", vehicle);
         rcs.addProperty("statusCode", "0");
@@ -1779,4 +1788,570 @@ public final class VehicleServer {
         envelope.addProperty("msgVersion", "1.0");
         return envelope.toString();
     }
+
+    // ---- the hub, user feedback and client certificates ----
+    // The hub: the function configuration (the remote-control tiles in each vehicle's saved order,
+    // then the module's functions), the vehicle's detail and summary, the charge reservation, and
+    // the hub's part of the vehicle state (lights, trunk, windows, horn and flash, remote start for
+    // REMOTE_START_FOR, air conditioning) that the tiles' commands set and MQTT reports. User
+    // feedback: single-file uploads, chunked uploads with resume (a file is known by its sha1 and
+    // name; a chunk the server already has is acknowledged again, one that leaves a gap is refused),
+    // feedback records and the car's log requests. Certificates: a CA whose root ("DFMC Root CA",
+    // key and certificate below) the app ships as assets/DFMC_ROOT_CA.pem, with the preset identity
+    // assets/Universal_Cert_V1-APP.pfx it issued (PKISSLHelper.PASSWORD); a sub CA made at start
+    // signs each CSR it is sent (apply and renew) and the upload results are recorded.
+
+    static final long REMOTE_START_FOR = 120_000L;
+    static final int UPLOAD_OK = 200, UPLOAD_GAP = 40001, UPLOAD_SHA1 = 40002;
+    static final String[][] TILES = {{"GRP_DOOR_S31", "车门"}, {"GRP_WINDOW_S31", "车窗"}, {"GRP_AC_COLD_S31", "空调"},
+            {"GRP_LIGHT_S31", "车灯"}, {"GRP_TRUNK_S31", "后备箱"}, {"GRP_HORNS_FLASH_S31", "寻车"}, {"GRP_AUTHORIZATION_S31", "远程启动"}};
+
+    static final class HubState {
+        String light = "0", trunk = "0", window = "0";
+        long remoteStartUntil;
+        /** the saved order of the remote-control tiles: item number to position (from 1) */
+        final Map<String, Integer> order = new ConcurrentHashMap<>();
+    }
+
+    static final class StoredFile {
+        final long sid;
+        final String name, sha1;
+        final long total;
+        final java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+
+        StoredFile(long sid, String name, String sha1, long total) {
+            this.sid = sid;
+            this.name = name;
+            this.sha1 = sha1;
+            this.total = total;
+        }
+    }
+
+    static final Map<String, HubState> HUB = new ConcurrentHashMap<>();
+    static final Map<Long, StoredFile> FILES = new ConcurrentHashMap<>();
+    /** uploads in progress, by sha1 and file name */
+    static final Map<String, StoredFile> UPLOADING = new ConcurrentHashMap<>();
+    static final List<JsonObject> FEEDBACKS = new CopyOnWriteArrayList<>();
+    static final List<String> LOG_REQUESTS = new CopyOnWriteArrayList<>();
+    static final List<JsonObject> CERT_RESULTS = new CopyOnWriteArrayList<>();
+    static final AtomicLong NEXT_FILE = new AtomicLong(5000);
+
+    private static void resetHub() {
+        HUB.clear();
+        FILES.clear();
+        UPLOADING.clear();
+        FEEDBACKS.clear();
+        LOG_REQUESTS.clear();
+        CERT_RESULTS.clear();
+    }
+
+    /** The feedback records saved, oldest first. */
+    public static List<JsonObject> feedbacks() {
+        return new ArrayList<>(FEEDBACKS);
+    }
+
+    /** The bytes of a stored file, by the address the upload answered with; null for none. */
+    public static byte[] storedFile(String uri) {
+        for (StoredFile file : FILES.values()) {
+            if (uri != null && uri.endsWith("/" + file.sid + "/" + file.name)) {
+                return file.bytes.toByteArray();
+            }
+        }
+        return null;
+    }
+
+    /** The certificate upload results reported, oldest first. */
+    public static List<JsonObject> certificateResults() {
+        return new ArrayList<>(CERT_RESULTS);
+    }
+
+    /** The car reports its state (as it does from time to time) on the topics registered for it. */
+    public static void carReports(String vin) {
+        publishVehicleState(vin);
+    }
+
+    /** The tiles' positions a vehicle's owner saved (item number to position). */
+    public static Map<String, Integer> tileOrder(String vin) {
+        return new LinkedHashMap<>(hubState(vin).order);
+    }
+
+    private static HubState hubState(String vin) {
+        return HUB.computeIfAbsent(vin, v -> new HubState());
+    }
+
+    private static boolean hub(HttpExchange exchange, User user, String path, Map<String, String> query, String body) throws IOException {
+        if (path.startsWith("/mspki/app/certificate/")) {
+            certificate(exchange, path.substring("/mspki/app/certificate/".length()), JsonParser.parseString(body).getAsJsonObject());
+            return true;
+        }
+        String vin;
+        JsonObject param = null;
+        switch (path) {
+            case "/vehicle/app/findFunctionConfigItemsWithSort":
+            case "/device/vehicle/queryVehicleDetail":
+            case "/msvehiclestatus/vehiclestatus/carSummaryInfo":
+            case "/bluetoothkey/validate":
+            case "/parking/validate":
+            case "/remote/V4/app/findImageUrlsWithUpzip":
+                vin = query.get("vin");
+                break;
+            case "/remote/vhlCtl/getSchedule":
+                vin = query.get("deviceId");
+                break;
+            case "/rcs/remote/config/editSortRemote":
+                param = JsonParser.parseString(body).getAsJsonObject();
+                vin = text(param, "vin");
+                break;
+            case "/newFeedback/save":
+            case "/newFeedback/firstOrNot":
+            case "/log/upload/uploadRequest":
+                vin = null;
+                break;
+            default:
+                return false;
+        }
+        if (user == null) {
+            envelope(exchange, 401, "登录已失效，请重新登录", null);
+            return true;
+        }
+        Vehicle car = vin == null ? null : vehicleOf(user, vin);
+        if (vin != null && car == null) {
+            envelope(exchange, 12016005, "无此车辆权限", null);
+            return true;
+        }
+        switch (path) {
+            case "/vehicle/app/findFunctionConfigItemsWithSort":
+                envelope(exchange, 0, "success", functionConfig(car));
+                break;
+            case "/rcs/remote/config/editSortRemote": {
+                HubState state = hubState(car.vin);
+                for (Map.Entry<String, JsonElement> entry : param.getAsJsonObject("remoteSort").entrySet()) {
+                    state.order.put(entry.getKey(), Integer.parseInt(entry.getValue().getAsString()));
+                }
+                envelope(exchange, 0, "success", null);
+                break;
+            }
+            case "/device/vehicle/queryVehicleDetail": {
+                User owner = USERS.get(car.owner);
+                JsonObject data = new JsonObject();
+                data.addProperty("vin", car.vin);
+                data.addProperty("userName", owner.name);
+                data.addProperty("mobilePhone", owner.phone);
+                data.addProperty("seriesName", car.name);
+                data.addProperty("enrollStatus", 1);
+                data.addProperty("realNameStatus", 2);
+                envelope(exchange, 0, "success", data);
+                break;
+            }
+            case "/msvehiclestatus/vehiclestatus/carSummaryInfo": {
+                JsonObject data = new JsonObject();
+                data.addProperty("mileage", decimal(figures(car.vin, 0, Long.MAX_VALUE).mileage));
+                envelope(exchange, 0, "success", data);
+                break;
+            }
+            case "/bluetoothkey/validate":
+            case "/parking/validate": {
+                // paid services: this car has bought neither
+                JsonObject data = new JsonObject();
+                data.addProperty(path.startsWith("/parking") ? "isNeedPurchase" : "needPurchase", true);
+                data.addProperty("hasPurchase", false);
+                envelope(exchange, 0, "success", data);
+                break;
+            }
+            case "/remote/V4/app/findImageUrlsWithUpzip": {
+                JsonObject data = new JsonObject();
+                data.addProperty("colorId", "1");
+                envelope(exchange, 0, "success", data);
+                break;
+            }
+            case "/remote/vhlCtl/getSchedule": {
+                JsonObject found = null;
+                for (JsonObject schedule : SCHEDULES.values()) {
+                    if (schedule.get("deviceId").getAsString().equals(car.vin) && text(schedule, "command").equals(query.get("command"))) {
+                        found = schedule;
+                    }
+                }
+                if (found == null) {
+                    envelope(exchange, 1001, "暂无预约", null);
+                } else {
+                    envelope(exchange, 0, "success", found);
+                }
+                break;
+            }
+            case "/newFeedback/save": {
+                JsonObject record = JsonParser.parseString(body).getAsJsonObject();
+                record.addProperty("userId", user.id);
+                FEEDBACKS.add(record);
+                System.out.println("[VehicleServer] feedback from " + user.id + ": " + record);
+                envelope(exchange, 0, "success", null);
+                break;
+            }
+            case "/newFeedback/firstOrNot": {
+                long mine = FEEDBACKS.stream().filter(record -> record.get("userId").getAsString().equals(user.id)).count();
+                envelope(exchange, 0, "success", new JsonPrimitive(mine <= 1));
+                break;
+            }
+            default: { // the car is asked to upload its log (the vin is a form field)
+                int field = body.indexOf("name=\"vin\"");
+                int value = field < 0 ? -1 : body.indexOf("\r\n\r\n", field);
+                String requested = value < 0 ? "" : body.substring(value + 4).split("\r\n")[0].trim();
+                if (VEHICLES.get(requested) == null || vehicleOf(user, requested) == null) {
+                    envelope(exchange, 12016005, "无此车辆权限", null);
+                } else {
+                    LOG_REQUESTS.add(requested);
+                    envelope(exchange, 0, "success", null);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The remote-control tiles in the saved order (new ones last), then the module's functions. */
+    private static JsonArray functionConfig(Vehicle car) {
+        HubState state = hubState(car.vin);
+        List<JsonObject> tiles = new ArrayList<>();
+        for (String[] tile : TILES) {
+            JsonObject item = function(tile[1], tile[0], null);
+            if (tile[0].equals("GRP_AC_COLD_S31")) { // the car sets a temperature
+                JsonArray children = new JsonArray();
+                children.add(function("温度", "VALUE_DIGITAL_DIGISPLAY_S31", null));
+                item.add("children", children);
+            }
+            item.addProperty("sort", state.order.getOrDefault(tile[0], 100 + tiles.size()));
+            tiles.add(item);
+        }
+        tiles.sort((a, b) -> Integer.compare(a.get("sort").getAsInt(), b.get("sort").getAsInt()));
+        JsonObject remote = function("远程控制", "CMD_REMOTE_S31", null);
+        JsonArray children = new JsonArray();
+        tiles.forEach(children::add);
+        remote.add("children", children);
+        JsonObject readyCar = function("一键备车", "READY_CAR_S31", null);
+        JsonArray readyCarItems = new JsonArray();
+        readyCarItems.add(function("座椅通风加热", "READY_CAR_SEAT_S31", null));
+        readyCarItems.add(function("空调温度", "READY_CAR_DIGITAL_DIGISPLAY_S31", null));
+        readyCarItems.add(function("预约数量", "VALUE_CARD_COUNT_S31", "2"));
+        readyCar.add("children", readyCarItems);
+        JsonArray data = new JsonArray();
+        data.add(remote);
+        data.add(function("充电管理", "CHARGE_MANAGEMENT_S31", null));
+        data.add(readyCar);
+        data.add(function("用车报告", "CAR_USE_REPORT_S31", null));
+        data.add(function("安全码管理", "PIN_MANAGEMENT_S31", null));
+        return data;
+    }
+
+    /** The hub's figures in the vehicle status: maintenance, charge, and the engine (parked) with the charge as text. */
+    private static void hubStatus(JsonObject data, Vehicle car) {
+        CarState state = STATES.computeIfAbsent(car.vin, v -> new CarState());
+        JsonObject charge = chargeStatus(state);
+        charge.addProperty("vehSdp", "");
+        data.addProperty("kmMaint", String.valueOf(5000 - Math.round(figures(car.vin, 0, Long.MAX_VALUE).mileage) % 5000));
+        data.addProperty("remainingCapacity", charge.get("soc").getAsString());
+        data.addProperty("chargeStatus", charge.get("chargeStatus").getAsString());
+        data.addProperty("engineVo", charge.toString());
+        data.addProperty("chargeData", charge.toString());
+    }
+
+    /** The hub's part of the state the car reports over MQTT. */
+    private static void hubState(JsonObject vehicle, String vin) {
+        HubState state = hubState(vin);
+        Vehicle car = VEHICLES.get(vin);
+        String hornsFlash = "0";
+        for (String command : car == null ? new ArrayList<String>() : car.commands) {
+            hornsFlash = command.equals("CMD_HORNS_FLASH_OPEN") ? "1" : command.equals("CMD_HORNS_FLASH_CLOSE") ? "0" : hornsFlash;
+        }
+        vehicle.addProperty("lightQry", state.light);
+        vehicle.addProperty("trunkQry", state.trunk);
+        vehicle.addProperty("windowQry", state.window);
+        vehicle.addProperty("carHornsQry", hornsFlash);
+        vehicle.addProperty("flashLightQry", hornsFlash);
+        vehicle.addProperty("authorizationAndInitiationStateQry", System.currentTimeMillis() < state.remoteStartUntil ? "1" : "0");
+    }
+
+    /** The tiles' commands; false for a command the car does not know. */
+    private static boolean hubCommand(Vehicle car, String command, JsonObject param) {
+        HubState state = hubState(car.vin);
+        CarState carState = STATES.computeIfAbsent(car.vin, v -> new CarState());
+        switch (command) {
+            case "CMD_LIGHT_OPEN":
+            case "CMD_LIGHT_CLOSE":
+                state.light = command.endsWith("OPEN") ? "1" : "0";
+                return true;
+            case "CMD_TRUNK_UNLOCK":
+            case "CMD_TRUNK_LOCK":
+                state.trunk = command.endsWith("UNLOCK") ? "1" : "0";
+                return true;
+            case "CMD_WINDOW_CLOSE":
+                state.window = "0";
+                return true;
+            case "CMD_WINDOW_OPEN":
+                state.window = "1";
+                return true;
+            case "CMD_WINDOW_GAP_OPEN":
+                state.window = "2";
+                return true;
+            case "CMD_AUTHORIZATION_AND_INITIATION_OPEN":
+                state.remoteStartUntil = System.currentTimeMillis() + REMOTE_START_FOR;
+                return true;
+            case "CMD_AUTHORIZATION_AND_INITIATION_CLOSE":
+                state.remoteStartUntil = 0;
+                return true;
+            case "CMD_AC_TEMP_ADJUST":
+                carState.ac = "1";
+                if (param.has("cmdParamValue") && !param.get("cmdParamValue").isJsonNull()) {
+                    carState.airTemperature = param.get("cmdParamValue").getAsString();
+                }
+                return true;
+            case "CMD_AC_AIR_OPEN":
+                carState.ac = "7";
+                return true;
+            case "CMD_AC_FROST_OPEN":
+                carState.ac = "2";
+                return true;
+            case "CMD_AC_COLD_CLOSE":
+            case "CMD_AC_AIR_CLOSE":
+            case "CMD_AC_FROST_CLOSE":
+                carState.ac = "0";
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // -- uploads --
+
+    private static boolean uploads(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        if (!path.equals("/msupload/upload/single") && !path.equals("/msupload/upload/v3/breakPoint")) {
+            return false;
+        }
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        System.out.println("[VehicleServer] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " (" + body.length + " bytes)");
+        if (userOf(exchange) == null) {
+            envelope(exchange, 401, "登录已失效，请重新登录", null);
+        } else if (path.endsWith("/single")) {
+            uploadSingle(exchange, body);
+        } else {
+            uploadChunk(exchange, query, body);
+        }
+        return true;
+    }
+
+    /** One file in a multipart form (its part "file"); the answer lists its record. */
+    private static void uploadSingle(HttpExchange exchange, byte[] body) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.ISO_8859_1);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String marker = new String(boundary, StandardCharsets.ISO_8859_1);
+        JsonArray records = new JsonArray();
+        for (String part : text.split(java.util.regex.Pattern.quote(marker))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find()) {
+                continue;
+            }
+            byte[] bytes = part.substring(headerEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            StoredFile file = new StoredFile(NEXT_FILE.incrementAndGet(), name.group(1), sha1(bytes), bytes.length);
+            file.bytes.write(bytes);
+            FILES.put(file.sid, file);
+            records.add(fileRecord(exchange, file));
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", records.size() == 0 ? 400 : UPLOAD_OK);
+        reply.addProperty("statusMessage", records.size() == 0 ? "没有文件" : "success");
+        reply.add("fileRecordList", records);
+        LocalServer.json(exchange, 200, GSON.toJson(reply));
+    }
+
+    /**
+     * One chunk of a file known by its sha1 and name: "start" is where it begins. A chunk that comes
+     * whole (the only one) is the file; a chunk the server already has is acknowledged again; one
+     * past what the server has is refused with the length it has. When all bytes are there, the
+     * file's sha1 is checked and its address given.
+     */
+    private static void uploadChunk(HttpExchange exchange, Map<String, String> query, byte[] chunk) throws IOException {
+        String name = query.get("filename");
+        String sha1 = query.get("sha1");
+        long total = Long.parseLong(query.getOrDefault("totalLength", "0"));
+        long start = Long.parseLong(query.getOrDefault("start", "0"));
+        String key = sha1 + "/" + name;
+        StoredFile file = UPLOADING.get(key);
+        if (file == null) {
+            file = new StoredFile(NEXT_FILE.incrementAndGet(), name, sha1, total);
+            UPLOADING.put(key, file);
+        }
+        long have = file.bytes.size();
+        if (have == 0 && chunk.length == total) {
+            start = 0;
+        }
+        if (start > have) {
+            JsonObject data = new JsonObject();
+            data.addProperty("sid", file.sid);
+            data.addProperty("fileSize", have);
+            uploadReply(exchange, UPLOAD_GAP, "断点位置错误，已接收" + have + "字节", data);
+            return;
+        }
+        if (start + chunk.length > have) {
+            int skip = (int) (have - start);
+            file.bytes.write(chunk, skip, chunk.length - skip);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("sid", file.sid);
+        data.addProperty("fileName", file.name);
+        data.addProperty("originalFileName", file.name);
+        data.addProperty("fileSize", file.bytes.size());
+        if (file.bytes.size() >= file.total) {
+            UPLOADING.remove(key);
+            if (!sha1(file.bytes.toByteArray()).equalsIgnoreCase(sha1)) {
+                uploadReply(exchange, UPLOAD_SHA1, "文件校验失败", null);
+                return;
+            }
+            FILES.put(file.sid, file);
+            data = fileRecord(exchange, file);
+            data.addProperty("fileMd5Sha1", file.sha1);
+            System.out.println("[VehicleServer] stored " + query.get("pathPrefix") + " file " + file.name + " (" + file.total + " bytes)");
+        }
+        uploadReply(exchange, UPLOAD_OK, "success", data);
+    }
+
+    private static void uploadReply(HttpExchange exchange, int code, String message, JsonObject data) throws IOException {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("statusCode", code);
+        reply.addProperty("statusMessage", message);
+        reply.add("data", data);
+        LocalServer.json(exchange, 200, GSON.toJson(reply));
+    }
+
+    private static JsonObject fileRecord(HttpExchange exchange, StoredFile file) {
+        JsonObject record = new JsonObject();
+        record.addProperty("sid", file.sid);
+        record.addProperty("fileName", file.name);
+        record.addProperty("originalFileName", file.name);
+        record.addProperty("fileUri", baseUrl(exchange) + "msupload/file/" + file.sid + "/" + file.name);
+        record.addProperty("fileSize", file.bytes.size());
+        return record;
+    }
+
+    private static String sha1(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // -- certificates --
+
+    private static final String ROOT_KEY = "MIGHAgEAMBMGByqGSM49AgEGCCqGSM49AwEHBG0wawIBAQQgBbFT9ntFSTa4whH3l9upWYDBCrvX8m28JF4YEm3aalWhRANCAAQYbUMu50/SNurkore83jX/Vzr7304NlaUZ2Gol/IFfgmFRnDBhAslZho3pU7Rexhs8wwbTGzMd9A/6aUQzxcd+";
+    private static final String ROOT_CERT = "MIIBkzCCATmgAwIBAgIUGpjJZULEzwcSaBkus8Vnx6xHv8MwCgYIKoZIzj0EAwIwFzEVMBMGA1UEAwwMREZNQyBSb290IENBMB4XDTI2MTIxODA4MDQ0N1oXDTQ2MTIxMzA4MDQ0N1owFzEVMBMGA1UEAwwMREZNQyBSb290IENBMFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEGG1DLudP0jbq5KK3vN41/1c6+99ODZWlGdhqJfyBX4JhUZwwYQLJWYaN6VO0XsYbPMMG0xszHfQP+mlEM8XHfqNjMGEwHQYDVR0OBBYEFO/dnKoudge1PbipK1d21eh8gR6UMB8GA1UdIwQYMBaAFO/dnKoudge1PbipK1d21eh8gR6UMA8GA1UdEwEB/wQFMAMBAf8wDgYDVR0PAQH/BAQDAgEGMAoGCCqGSM49BAMCA0gAMEUCIQCS4Oh/VgFUD6NNNcpbBk36mmjhzgfV+5WKry1hTz25GgIgOedBrryQm35cG0gb4D2pDoU8AsQr86ht6fUOM+6x+gg=";
+    private static java.security.KeyPair subKey;
+    private static java.security.cert.X509Certificate rootCert, subCert;
+    private static java.security.PrivateKey rootKey;
+    private static int nextInstall = 41;
+
+    /** The root (from above) and a sub CA for this run. */
+    private static synchronized void ca() throws java.security.GeneralSecurityException, org.bouncycastle.operator.OperatorCreationException,
+            org.bouncycastle.cert.CertIOException {
+        if (subCert != null) {
+            return;
+        }
+        rootKey = java.security.KeyFactory.getInstance("EC").generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(ROOT_KEY)));
+        rootCert = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCertificate(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(ROOT_CERT)));
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        subKey = generator.generateKeyPair();
+        subCert = issue(new org.bouncycastle.asn1.x500.X500Name("CN=DFMC Sub CA"), subKey.getPublic(), rootCert, rootKey, true, null);
+    }
+
+    private static java.security.cert.X509Certificate issue(org.bouncycastle.asn1.x500.X500Name subject, java.security.PublicKey key,
+            java.security.cert.X509Certificate issuer, java.security.PrivateKey issuerKey, boolean ca, String host)
+            throws java.security.GeneralSecurityException, org.bouncycastle.operator.OperatorCreationException, org.bouncycastle.cert.CertIOException {
+        long now = System.currentTimeMillis();
+        org.bouncycastle.cert.X509v3CertificateBuilder builder = new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(
+                org.bouncycastle.asn1.x500.X500Name.getInstance(issuer.getSubjectX500Principal().getEncoded()),
+                new java.math.BigInteger(64, RANDOM).abs().add(java.math.BigInteger.ONE),
+                new java.util.Date(now - 60_000L), new java.util.Date(now + 365 * 86_400_000L), subject, key);
+        builder.addExtension(org.bouncycastle.asn1.x509.Extension.basicConstraints, true, new org.bouncycastle.asn1.x509.BasicConstraints(ca));
+        if (host != null) {
+            builder.addExtension(org.bouncycastle.asn1.x509.Extension.subjectAlternativeName, false, new org.bouncycastle.asn1.x509.GeneralNames(
+                    new org.bouncycastle.asn1.x509.GeneralName[]{new org.bouncycastle.asn1.x509.GeneralName(org.bouncycastle.asn1.x509.GeneralName.dNSName, host),
+                            new org.bouncycastle.asn1.x509.GeneralName(org.bouncycastle.asn1.x509.GeneralName.iPAddress, "127.0.0.1")}));
+        }
+        return new org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(
+                builder.build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withECDSA").build(issuerKey)));
+    }
+
+    /** apply and update sign the CSR; uploadResult records the client's report. */
+    private static void certificate(HttpExchange exchange, String action, JsonObject param) throws IOException {
+        if (action.equals("uploadResult")) {
+            CERT_RESULTS.add(param);
+            System.out.println("[VehicleServer] certificate " + text(param, "certSn") + " of " + text(param, "installId") + " reported: " + param);
+            envelope(exchange, 0, "success", null);
+            return;
+        }
+        JsonObject data = new JsonObject();
+        try {
+            ca();
+            org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest request = new org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest(
+                    java.util.Base64.getMimeDecoder().decode(text(param, "csr")));
+            if (!request.isSignatureValid(new org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder().build(request.getPublicKey()))) {
+                throw new java.security.SignatureException("the CSR's signature is wrong");
+            }
+            String installId;
+            int generation = 1;
+            if (action.equals("apply")) {
+                synchronized (VehicleServer.class) {
+                    installId = "appInstall" + (nextInstall++);
+                }
+            } else {
+                installId = text(param, "installId");
+                generation = 2;
+            }
+            java.security.cert.X509Certificate leaf = issue(new org.bouncycastle.asn1.x500.X500Name("C=CN,CN=" + installId + "-" + generation + ",OU=APP,O=DFMC ECU"),
+                    request.getPublicKey(), subCert, subKey.getPrivate(), false, null);
+            org.bouncycastle.cms.CMSSignedDataGenerator p7b = new org.bouncycastle.cms.CMSSignedDataGenerator();
+            p7b.addCertificates(new org.bouncycastle.cert.jcajce.JcaCertStore(java.util.Arrays.asList(leaf, subCert, rootCert)));
+            String certSn = org.bouncycastle.util.encoders.Hex.toHexString(leaf.getSerialNumber().toByteArray()).toUpperCase(Locale.ROOT);
+            data.addProperty("failCode", 200);
+            data.addProperty("installId", installId);
+            data.addProperty("certSn", certSn);
+            data.addProperty("p7bCertificate", java.util.Base64.getMimeEncoder().encodeToString(
+                    p7b.generate(new org.bouncycastle.cms.CMSAbsentContent()).getEncoded()));
+            System.out.println("[VehicleServer] certificate " + certSn + " issued to " + installId);
+        } catch (Exception e) {
+            data.addProperty("failCode", 400);
+            data.addProperty("failReason", e.getMessage());
+        }
+        envelope(exchange, 0, "success", data);
+    }
+
+    /**
+     * A TLS server identity for this machine issued by the sub CA, which trusts client
+     * certificates under the root: for a server that asks the app for its certificate.
+     */
+    public static javax.net.ssl.SSLSocketFactory tlsServer() throws Exception {
+        ca();
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        java.security.KeyPair key = generator.generateKeyPair();
+        java.security.cert.X509Certificate cert = issue(new org.bouncycastle.asn1.x500.X500Name("CN=localhost"), key.getPublic(), subCert, subKey.getPrivate(), false, "localhost");
+        java.security.KeyStore identity = java.security.KeyStore.getInstance("PKCS12");
+        identity.load(null, null);
+        identity.setKeyEntry("server", key.getPrivate(), new char[0], new java.security.cert.Certificate[]{cert, subCert, rootCert});
+        javax.net.ssl.KeyManagerFactory keys = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(identity, new char[0]);
+        java.security.KeyStore roots = java.security.KeyStore.getInstance("PKCS12");
+        roots.load(null, null);
+        roots.setCertificateEntry("root", rootCert);
+        javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(roots);
+        javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+        return context.getSocketFactory();
+    }
+    // ---- end of the hub, user feedback and client certificates ----
 }

@@ -12,7 +12,12 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.obmevia.framework.controller.NetworkController;
 import com.obmevia.framework.controller.UserInfoController;
@@ -22,9 +27,12 @@ import com.obmevia.framework.net.response.BaseResponse;
 import com.obmevia.framework.net.userCenter.LoginParam;
 import com.obmevia.framework.net.userCenter.LoginService;
 import com.obmevia.framework.provider.InitProvider;
+import com.obmevia.pki.controller.DFCertController;
+import com.obmevia.pki.controller.PKIController;
 import com.obmevia.module_lovely_car.net.response.LoginResponse;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -52,6 +60,7 @@ public final class HostSession {
         UserInfoController.setUserId(userId);
         UserInfoController.setPhone(phone);
         VehicleInfoController.setVin(vin);
+        VehicleInfoController.setVehicleName("示例EV"); // the demo car's name, as the host shows it
         UserInfoController.setToken("");
         BaseResponse<LoginResponse> reply = RetrofitHelper.instance()
                 .createService(NetworkController.getBaseUrl(), LoginService.class)
@@ -97,5 +106,37 @@ public final class HostSession {
             }
             Thread.sleep(30);
         }
+    }
+
+    /**
+     * The app's vehicle tab's part, until that tab exists: a module fragment (the hub) in the
+     * content of a plain activity of the app.
+     */
+    public static <F extends Fragment> F host(Class<F> type) throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        F fragment = type.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /**
+     * WorkManager as the app would start it, with its test helpers: work runs at once on the
+     * thread that enqueues it.
+     */
+    public static void startWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /**
+     * The host's start of the module's client certificates (the phone's key store is the stand-in
+     * of the device): checks the certificate, applies for one when there is none, and waits until
+     * it is stored.
+     */
+    public static void startCertificates() throws InterruptedException {
+        device.KeystoreStandIn.install();
+        Application app = ApplicationProvider.getApplicationContext();
+        PKIController.INSTANCE.init(app);
+        waitFor(DFCertController::isHasCert);
     }
 }

@@ -21,10 +21,11 @@ import io.reactivex.Observable;
 public class PKIRepositoryImpl extends DataRepositoryImpl implements PKIRepository {
 
     /**
-     * The apply host also serves as the default base URL returned by baseUrl.
+     * The apply host also serves as the default base URL returned by baseUrl. Both hosts come from
+     * the app's one host setting (app.server) when it is set.
      */
-    private static final String URL_APPLY = "https://cert-apply.example/";
-    private static final String URL_UPDATE = "https://cert-renew.example/";
+    private static final String URL_APPLY = System.getProperty("app.server", "https://cert-apply.example/");
+    private static final String URL_UPDATE = System.getProperty("app.server", "https://cert-renew.example/");
 
     @Override
     public String baseUrl() {
