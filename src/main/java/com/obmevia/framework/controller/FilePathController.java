@@ -11,11 +11,13 @@ import java.io.File;
 public class FilePathController {
 
     /**
-     * The folder for files the module writes, ending with a separator so a file name can follow.
+     * The folder for files the module writes (made when missing), ending with a separator so a file
+     * name can follow.
      */
     public static String getFileCache(Context context) {
-        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        return dir.getAbsolutePath() + File.separator + "files" + File.separator;
+        File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "files");
+        dir.mkdirs();
+        return dir.getAbsolutePath() + File.separator;
     }
 
     /**

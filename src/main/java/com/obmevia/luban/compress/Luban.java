@@ -15,7 +15,9 @@ import android.os.Looper;
 import com.obmevia.luban.compress.turbo.TurboCompressor;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Luban {
 
@@ -69,7 +71,7 @@ public class Luban {
                         listener.onSuccess(result);
                     }
                 });
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 main.post(() -> {
                     if (listener != null) {
                         listener.onError(e);
@@ -89,13 +91,13 @@ public class Luban {
         }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        decode(source, bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_SIDE) {
             options.inSampleSize *= 2;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decode(source, options);
         if (bitmap == null) {
             throw new IOException("not a picture: " + path);
         }
@@ -113,5 +115,11 @@ public class Luban {
             throw new IOException("compressing " + path + " failed");
         }
         return target;
+    }
+
+    private static Bitmap decode(File file, BitmapFactory.Options options) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 }
