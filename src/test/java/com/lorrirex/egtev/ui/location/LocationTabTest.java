@@ -199,8 +199,10 @@ public class LocationTabTest {
         shownPage(LocationFragment.SEARCH_LOCATION_TAG, (SearchLocationFragment page) -> true).binding.tvCancel.performClick();
         shownPage(LocationFragment.CAR_LOCATION_TAG, page -> true);
         tab.binding.tvMyCollect.performClick();
+        // row 0 a favourite's, not the empty view that the list shows until the gateway answers
         CollectFragment favourites = shownPage(LocationFragment.COLLECT_TAG,
-                (CollectFragment page) -> page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+                (CollectFragment page) -> page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null
+                        && page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address) != null);
         assertEquals("黄鹤楼", text(favourites.binding.recyclerView, 0, R.id.tv_address));
         assertEquals("湖北省武汉市武昌区蛇山西山坡特1号", text(favourites.binding.recyclerView, 0, R.id.tv_detail_address));
         assertTrue(markerAt(30.5446, 114.3023));
