@@ -129,6 +129,81 @@ public final class CarlinkServer {
             System.out.println("CarlinkServer activation refused: " + body);
             fail(exchange, 403, "not activated");
         });
+        // the car display's shell (issue 19): the weather service (city search by keyword, the
+        // weather of a city code, worked out from the code and the date), the car-side SMS sign-in
+        // of the music account (codes printed here, three a phone a day) and the usage upload
+        route("rcg/entertainment/weather/suggest", (exchange, body) -> {
+            String keyword = query(exchange, "keywords");
+            JSONArray found = new JSONArray();
+            for (String[] city : CITIES) {
+                if (!keyword.isEmpty() && (city[1].contains(keyword) || city[3].contains(keyword))) {
+                    found.put(new JSONObject().put("id", Long.parseLong(city[0])).put("name", city[1])
+                            .put("parentID", city[2]).put("fullName", city[3]).put("code", city[4]));
+                }
+            }
+            ok(exchange, found.toString());
+        });
+        route("rcg/entertainment/weather/codeInfo", (exchange, body) -> {
+            String code = query(exchange, "code");
+            if (java.util.Arrays.stream(CITIES).noneMatch(city -> city[4].equals(code))) {
+                fail(exchange, 404, "城市不存在");
+                return;
+            }
+            java.time.LocalDate day = java.time.LocalDate.now();
+            JSONArray forecast = new JSONArray();
+            for (int i = 0; i < 8; i++) {
+                int[] reading = weather(code, day.plusDays(i));
+                forecast.put(new JSONObject().put("date", day.plusDays(i).toString()).put("code", "" + reading[0])
+                        .put("weather", CONDITIONS.get(reading[0])).put("high", "" + reading[1]).put("low", "" + reading[2]));
+            }
+            int[] today = weather(code, day);
+            String[] weekdays = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
+            ok(exchange, new JSONObject().put("code", "" + today[0]).put("weather", CONDITIONS.get(today[0]))
+                    .put("currentTemp", "" + (today[1] + today[2]) / 2).put("highTemp", "" + today[1]).put("lowTemp", "" + today[2])
+                    .put("wind", "东南风 2级").put("humidity", "" + (40 + today[1])).put("pressure", "1012").put("visibility", "10")
+                    .put("sunrise", "06:10").put("sunset", "18:30").put("forecastList", forecast)
+                    .put("pubDate", new JSONObject().put("date", day.toString()).put("week", weekdays[day.getDayOfWeek().getValue() - 1])
+                            .put("time", java.time.LocalTime.now().withSecond(0).withNano(0).toString())).toString());
+        });
+        route("rcg/carauto/music/v2/login/sms", (exchange, body) -> {
+            String phone = new JSONObject(body).optString("phone");
+            String today = phone + " " + java.time.LocalDate.now();
+            if (!phone.matches("1\\d{10}")) {
+                fail(exchange, 400, "手机号码有误");
+            } else if (SMS_TODAY.merge(today, 1, Integer::sum) > 3) {
+                fail(exchange, 429, "今日获取验证码次数已达上限");
+            } else {
+                String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+                SMS_CODES.put(phone, code);
+                System.out.println("CarlinkServer SMS code " + code + " sent to " + phone);
+                ok(exchange, "null");
+            }
+        });
+        route("rcg/carauto/music/v2/login/auth", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            if (!in.optString("code").equals(SMS_CODES.get(in.optString("phone")))) {
+                fail(exchange, 400, "验证码错误");
+            } else {
+                SMS_CODES.remove(in.optString("phone"));
+                MUSIC_LOGINS.put(in.optString("deviceId"), in.optString("phone"));
+                System.out.println("CarlinkServer music account " + in.optString("phone") + " signed in on " + in.optString("deviceId"));
+                ok(exchange, "null");
+            }
+        });
+        route("rcg/carauto/music/v2/login/state", (exchange, body) -> {
+            String phone = MUSIC_LOGINS.get(new JSONObject(body).optString("deviceId"));
+            ok(exchange, phone == null ? "{\"state\":1}"
+                    : new JSONObject().put("state", 0).put("loginType", 3).put("phone", phone).toString());
+        });
+        route("rcg/basic/upload/program", (exchange, body) -> {
+            JSONArray rows = new JSONObject(body).getJSONArray("list");
+            for (int i = 0; i < rows.length(); i++) {
+                PROGRAMS.add(rows.getJSONObject(i));
+                System.out.println("CarlinkServer usage " + rows.getJSONObject(i).optString("programTag") + ": "
+                        + rows.getJSONObject(i).optString("duration") + " s, " + rows.getJSONObject(i).optInt("clickCount") + " clicks");
+            }
+            ok(exchange, "null");
+        });
 
         LocalServer.mount("/rcg/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -158,6 +233,43 @@ public final class CarlinkServer {
                 out.write(html);
             }
         });
+    }
+
+    /** the car display's shell: the usage rows received, SMS codes by phone, requests a phone and day, signed-in devices. */
+    public static final List<JSONObject> PROGRAMS = new CopyOnWriteArrayList<>();
+    private static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> SMS_TODAY = new ConcurrentHashMap<>();
+    private static final Map<String, String> MUSIC_LOGINS = new ConcurrentHashMap<>();
+
+    /** the car display's shell: the weather service's cities (id, name, parent id, full name, weather code). */
+    private static final String[][] CITIES = {
+            {"110100", "北京市", "110000", "北京市_北京市", "101010100"}, {"310100", "上海市", "310000", "上海市_上海市", "101020100"},
+            {"440100", "广州市", "440000", "广东省_广州市", "101280101"}, {"440300", "深圳市", "440000", "广东省_深圳市", "101280601"},
+            {"210100", "沈阳市", "210000", "辽宁省_沈阳市", "101070101"}, {"210200", "大连市", "210000", "辽宁省_大连市", "101070201"},
+            {"320100", "南京市", "320000", "江苏省_南京市", "101190101"}, {"320500", "苏州市", "320000", "江苏省_苏州市", "101190401"},
+            {"330100", "杭州市", "330000", "浙江省_杭州市", "101210101"}, {"420100", "武汉市", "420000", "湖北省_武汉市", "101200101"},
+            {"510100", "成都市", "510000", "四川省_成都市", "101270101"}, {"610100", "西安市", "610000", "陕西省_西安市", "101110101"}};
+
+    /** the car display's shell: weather condition codes (as the app's weather table has them) and their text. */
+    private static final Map<Integer, String> CONDITIONS = Map.of(32, "晴", 30, "多云", 26, "阴", 11, "阵雨");
+
+    /** the car display's shell: a city's weather on a day: {condition code, high, low}, from the code and the date. */
+    private static int[] weather(String code, java.time.LocalDate day) {
+        int seed = Math.abs((code + day).hashCode());
+        int[] conditions = {32, 30, 26, 11};
+        int high = 12 + seed % 18;
+        return new int[]{conditions[seed / 18 % 4], high, high - 4 - seed / 72 % 6};
+    }
+
+    /** A query parameter of the request, decoded ("" when it is missing). */
+    private static String query(HttpExchange exchange, String name) {
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return java.net.URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return "";
     }
 
     /** car-link core: registered link users (their JSON) by phone number. */

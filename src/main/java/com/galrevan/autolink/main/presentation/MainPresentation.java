@@ -46,6 +46,7 @@ import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.dlna.ui.TVInstance;
 import com.galrevan.autolink.dlna.ui.TVMainPresentation;
 import com.galrevan.autolink.firstscreen.navi.login.CountDownHandler;
+import com.galrevan.autolink.hook.DataUploadManager;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
@@ -355,6 +356,8 @@ public class MainPresentation extends BasePresentation implements View.OnClickLi
         // field would stay null.
         ButterKnife.bind(this, contentView);
         instance = this;
+        // usage of the car screens is timed from the car home on (show() names each screen)
+        DataUploadManager.getInstance().startUpload();
         ReStartConstants.isMainPShow = true;
         WeatherConfig.isGetLocalPos = true;
         setBackVisible(false);
@@ -611,7 +614,7 @@ public class MainPresentation extends BasePresentation implements View.OnClickLi
 
     /**
      * Unregisters the network receiver, destroys TVInstance, then stops and releases the shared
-     * audio player.
+     * audio player and stops the usage timers.
      */
     @Override
     public void onDestroy() {
@@ -638,6 +641,7 @@ public class MainPresentation extends BasePresentation implements View.OnClickLi
         // Stop runs before release, so the player is released while already stopped.
         com.galrevan.autolink.audio.AudioManager.getInstance().stop("", null);
         com.galrevan.autolink.audio.AudioManager.getInstance().release();
+        DataUploadManager.getInstance().stopUpload();
         ReStartConstants.isMainPShow = false;
     }
 

@@ -1,9 +1,13 @@
 /*
  * Builds the Retrofit client of the weather service (RetrofitService, answers parsed by Gson) and
  * keeps it while its host stays the same. The host is the one host setting app.server (the
- * car-link backend's rcg/ paths) when that is set, else RetrofitService.BASE_URL.
+ * car-link backend's rcg/ paths) when that is set, else RetrofitService.BASE_URL. Answers are
+ * handed to the callers on the main thread, as Retrofit does on Android.
  */
 package com.galrevan.autolink.weather.http;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,6 +32,7 @@ public class RetrofitFactory {
             retrofitService = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(RetrofitService.class);
