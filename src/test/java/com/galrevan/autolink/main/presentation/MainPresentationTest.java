@@ -2,7 +2,8 @@
  * The car home on the car's display: its grid of app entries (labels readable on the dark screen)
  * opens the weather screen, and back returns through the presentation stack to the home; its
  * music entry opens the car-side SMS sign-in, which takes three codes a day and a 60 s countdown;
- * its status bar shows the link's connection, the phone's battery and the clock.
+ * its status bar shows the link's connection, the phone's battery and the clock; the time on each
+ * car screen is recorded and uploaded.
  */
 package com.galrevan.autolink.main.presentation;
 
@@ -27,6 +28,8 @@ import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.login.CountDownHandler;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
+import com.galrevan.autolink.hook.DataUploadBean;
+import com.galrevan.autolink.hook.DataUploadDB;
 import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.autolink.status.StatusViewManager;
 import com.galrevan.autolink.weather.WeatherPresentation;
@@ -35,6 +38,12 @@ import com.galrevan.link.LinkSession;
 import com.galrevan.link.user.UserCacheKt;
 import com.galrevan.link.user.UserUnit;
 import com.helper.utils.Utils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
@@ -46,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import device.CarDisplay;
+import server.CarlinkServer;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +162,31 @@ public class MainPresentationTest {
         Shadows.shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_STATUS, BatteryManager.BATTERY_STATUS_CHARGING);
         Constant.isUsbConnect = true;
         assertTrue(LinkSession.await(() -> shows(level, R.drawable.icon_charging) && shows(mode, R.drawable.icon_usb_s), 3000));
+    }
+
+    @Test
+    public void usageOfEachScreenIsRecordedAndUploaded() {
+        Application app = ApplicationProvider.getApplicationContext();
+        TestScheduler timers = new TestScheduler(); // the 5 s and 5 min timers of the usage statistics
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timers);
+        try {
+            DataUploadDB.deleteAllData(app);
+            CarlinkServer.PROGRAMS.clear();
+            MainPresentation home = showCarHome();
+            tap(home.rvTest.getChildAt(6)); // 天气
+            LinkSession.await(() -> false, 300);
+            timers.advanceTimeBy(5, TimeUnit.SECONDS);
+            assertEquals("main,weather", DataUploadDB.queryAll(app).stream()
+                    .map(DataUploadBean::getProgramTag).sorted().collect(Collectors.joining(",")));
+
+            timers.advanceTimeBy(5, TimeUnit.MINUTES);
+            assertTrue(LinkSession.await(() -> CarlinkServer.PROGRAMS.stream()
+                    .anyMatch(row -> row.optString("programTag").equals("weather")), 5000));
+            assertTrue("rows deleted once sent", LinkSession.await(() -> DataUploadDB.queryAll(app).isEmpty(), 3000));
+        } finally {
+            PresentationManager.getInstance().clear(); // the car home stops its timers
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     private static boolean shows(ImageView view, int drawable) {
