@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -130,6 +131,10 @@ public final class CarlinkServer {
             fail(exchange, 403, "not activated");
         });
 
+        // the listening part (issue 25): the music, book, children's, radio and news catalogue, sheets,
+        // favourites, history, the music account (SMS sign-in), VIP and orders, device activation
+        Listening.mount();
+
         LocalServer.mount("/rcg/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
             Route route = ROUTES.get(path);
@@ -189,5 +194,668 @@ public final class CarlinkServer {
     /** Answers {statusCode: code, errorMsg: message}. */
     static void fail(HttpExchange exchange, int code, String message) throws IOException {
         LocalServer.json(exchange, 200, "{\"statusCode\":" + code + ",\"errorMsg\":\"" + message + "\"}");
+    }
+
+    /**
+     * The listening part (issue 25): the music backend under rcg/carauto (HttpRequestManager's
+     * music/v2, fm and book paths and the listening SDK's repository paths). The catalogue is a
+     * fixed set of songs, sheets, ranks, radios by area with their day's schedule, audiobooks,
+     * children's albums and news; each track's play address is a WAV tone this server makes. Per
+     * device it keeps the SMS sign-in, sheets, favourites and history. VIP: no account is ever VIP
+     * (free VIP is refused, orders stay unpaid), so a VIP song gets only its trial clip's address.
+     */
+    static final class Listening {
+
+        static final String[][] SONGS = {{"晴空万里", "林一"}, {"夜航", "周小舟"}, {"海风", "陈默"}, {"远方的路", "林一"},
+                {"城市之光", "许诺"}, {"小河淌水", "周小舟"}, {"星光", "陈默"}, {"归途", "许诺"}, {"清晨", "林一"},
+                {"雨巷", "周小舟"}, {"山谷回声", "陈默"}, {"旧时光", "许诺"}};
+        /** VIP songs (by number): without VIP only their trial clip plays. */
+        static final List<Integer> VIP_SONGS = List.of(3, 7);
+        /** Sheets: id, name, then the songs' numbers. */
+        static final String[][] SHEETS = {{"sheet-1", "驾车必备", "1,2,3,4,5,6"}, {"sheet-2", "清晨好心情", "9,1,5,6"},
+                {"sheet-3", "夜色温柔", "2,7,10,12"}, {"sheet-4", "经典怀旧", "6,8,10,11,12"}, {"sheet-5", "会员精选", "3,7"},
+                {"sheet-6", "轻松午后", "4,5,8,9,11"}};
+        static final String[][] RANKS = {{"rank-1", "飙升榜", "5,1,9,2,11"}, {"rank-2", "新歌榜", "12,10,8,6,4"}};
+        /** Provinces (code, name) and their radios (id, name); the country's and the network's radios. */
+        static final String[][] PROVINCES = {{"420000", "湖北"}, {"110000", "北京"}, {"310000", "上海"}};
+        static final String[][][] AREA_RADIOS = {
+                {{"fm-hb-1", "湖北之声 FM104.6"}, {"fm-hb-2", "楚天交通广播 FM92.7"}, {"fm-hb-3", "武汉音乐广播 FM101.8"}},
+                {{"fm-bj-1", "北京新闻广播 FM100.6"}, {"fm-bj-2", "北京交通广播 FM103.9"}},
+                {{"fm-sh-1", "上海新闻广播 FM93.4"}, {"fm-sh-2", "动感101 FM101.7"}}};
+        static final String[][] COUNTRY_RADIOS = {{"fm-cn-1", "中国之声"}, {"fm-cn-2", "经济之声"}, {"fm-cn-3", "音乐之声"}};
+        static final String[][] NETWORK_RADIOS = {{"fm-net-1", "怀旧音乐台"}, {"fm-net-2", "轻音乐台"}};
+        /** Every radio's day: start hour and programme. */
+        static final String[][] SCHEDULE = {{"0", "夜间音乐"}, {"6", "早间新闻"}, {"9", "上午时光"}, {"12", "午间资讯"},
+                {"14", "下午茶"}, {"17", "晚高峰路况"}, {"19", "晚间音乐"}, {"22", "夜话"}};
+        /** Audiobooks: id, name, reader, episodes, group. */
+        static final String[][] BOOKS = {{"book-1", "三国演义", "王评书", "120", "热门小说"}, {"book-2", "西游记", "李讲古", "60", "热门小说"},
+                {"book-3", "小王子", "赵晚安", "27", "睡前故事"}};
+        /** The children's catalogue: sections (name, level, entries "name:sourceId:type") and the albums of each entry. */
+        static final String[][] CHILD_SECTIONS = {{"分龄儿歌", "2", "0-2岁:age-1:1,3-4岁:age-2:1,5-6岁:age-3:1"},
+                {"语种儿歌", "2", "中文儿歌:lang-1:2,英文儿歌:lang-2:2"}, {"场景", "2", "睡前:scene-1:3,早教:scene-2:3"},
+                {"小编精选", "1", "宝宝最爱:pick-1:4"}};
+        static final Map<String, String> CHILD_ALBUMS = Map.of("age-1", "摇篮曲,数字歌", "age-2", "拍手歌,颜色歌",
+                "age-3", "三字经儿歌,字母歌", "lang-1", "中文童谣", "lang-2", "ABC Song", "scene-1", "晚安曲", "scene-2", "认知儿歌",
+                "pick-1", "宝宝最爱");
+        /** News: categories (id, name) and their albums "id:name". */
+        static final String[][] NEWS = {{"1", "时政", "news-a1:早间新闻,news-a2:午间快讯"}, {"2", "财经", "news-a3:财经早报"},
+                {"3", "科技", "news-a4:科技前沿"}};
+
+        static final int TONE_RATE = 8000;
+        static final int SONG_SECONDS = 30, TRIAL_SECONDS = 10;
+
+        /** Per device: sign-in (phone), SMS codes sent today, favourites, history, sheets of its own. */
+        static final Map<String, String> SIGNED_IN = new ConcurrentHashMap<>();
+        static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
+        static final Map<String, Integer> SMS_TODAY = new ConcurrentHashMap<>();
+        static final Map<String, List<JSONObject>> HISTORY = new ConcurrentHashMap<>();
+        static final Map<String, List<JSONObject>> BOOK_HISTORY = new ConcurrentHashMap<>();
+        static final Map<String, List<JSONObject>> FAVOURITE_SONGS = new ConcurrentHashMap<>();
+        static final Map<String, List<JSONObject>> FAVOURITE_SHEETS = new ConcurrentHashMap<>();
+        static final Map<String, List<JSONObject>> FAVOURITE_BOOKS = new ConcurrentHashMap<>();
+        /** Sheets of a device's own: id, name, sort, tracks (song ids). */
+        static final Map<String, List<JSONObject>> OWN_SHEETS = new ConcurrentHashMap<>();
+        static final Map<String, String> ORDERS = new ConcurrentHashMap<>();
+        /** The app's music partner id and the secret it signs activations with (the app's own configuration). */
+        static final Map<String, String> PARTNERS = Map.of("YOUR_KUGOU_PID", "YOUR_KUGOU_SECRET");
+        private static int sheetCount;
+
+        private Listening() {
+        }
+
+        static void mount() {
+            LocalServer.mount("/rcg/carauto/audio/", Listening::audio);
+            // catalogue
+            list("rcg/carauto/music/category/list", in -> new JSONArray().put(tag(1, "流行")).put(tag(2, "民谣")).put(tag(3, "轻音乐")));
+            list("rcg/carauto/music/track/list", in -> songs(in.optInt("categoryId") == 2 ? "2,6,10,11" : "1,4,5,9,12"));
+            list("rcg/carauto/music/recommend", in -> songs("1,2,3,4,5,6,7,8"));
+            list("rcg/carauto/music/v2/guess/like", in -> songs("9,5,2,11,7,1"));
+            list("rcg/carauto/music/v2/guess/listen", in -> songs("4,8,12,6"));
+            list("rcg/carauto/music/v2/sheet/recommend", in -> page(sheets("sheet-1,sheet-2,sheet-3,sheet-4,sheet-5,sheet-6"), in));
+            list("rcg/carauto/music/v2/sheet/hot", in -> sheets("sheet-4,sheet-6,sheet-2"));
+            list("rcg/carauto/music/v2/hot/songs", in -> sheets("sheet-4,sheet-6,sheet-2"));
+            list("rcg/carauto/music/v2/sheet/list", in -> page(sheets("sheet-1,sheet-3,sheet-5"), in));
+            list("rcg/carauto/music/v2/sheet/groups", in -> new JSONArray().put(new JSONObject().put("groupName", "心情")
+                    .put("list", sheets("sheet-2,sheet-3,sheet-6"))).put(new JSONObject().put("groupName", "主题").put("list", sheets("sheet-1,sheet-4,sheet-5"))));
+            list("rcg/carauto/music/v2/sheet/songs", in -> page(songs(find(SHEETS, in.optString("sheetId"))[2]), in));
+            list("rcg/carauto/music/v2/rank/list", in -> ranks());
+            list("rcg/carauto/music/v2/rank/recommend", in -> ranks());
+            list("rcg/carauto/music/v2/rank/songs", in -> page(songs(find(RANKS, in.optString("rankId"))[2]), in));
+            list("rcg/carauto/music/v2/song/new", in -> page(songs(in.optInt("language") == 1 ? "1,2,4,5,6,8,9,10,12" : "3,7,11"), in));
+            list("rcg/carauto/music/v2/song/personal", in -> songs("10,3,6,1"));
+            list("rcg/carauto/music/v2/search/songs", in -> page(search(in.optString("keyword")), in));
+            list("rcg/carauto/music/v2/search/tips", in -> {
+                JSONArray tips = new JSONArray();
+                JSONArray found = search(in.optString("keyword"));
+                for (int i = 0; i < found.length(); i++) {
+                    tips.put(found.getJSONObject(i).getString("title"));
+                }
+                return tips;
+            });
+            route("rcg/carauto/music/v2/song/url", (exchange, body) -> ok(exchange, playAddress(new JSONObject(body)).toString()));
+            route("rcg/carauto/music/v2/book/url", (exchange, body) -> ok(exchange, playAddress(new JSONObject(body)).toString()));
+            route("rcg/carauto/music/v2/config", (exchange, body) -> ok(exchange, new JSONObject().put("isVipFree", 0).put("isVBox", 0)
+                    .put("isCarVBox", 0).put("isFlow", 0).put("isCover", 0).toString()));
+            route("rcg/carauto/music/v2/play/commit", (exchange, body) -> ok(exchange, "null"));
+            route("rcg/carauto/music/v2/book/play/commit", (exchange, body) -> ok(exchange, "null"));
+            // radio: provinces, radios by area (each with the programme on air now), the day's schedule, search
+            list("rcg/carauto/fm/v2/provinces", in -> {
+                JSONArray provinces = new JSONArray();
+                for (String[] province : PROVINCES) {
+                    provinces.put(new JSONObject().put("code", province[0]).put("name", province[1]).put("coverCar", ""));
+                }
+                return provinces;
+            });
+            list("rcg/carauto/fm/v2/area/radios", in -> {
+                for (int i = 0; i < PROVINCES.length; i++) {
+                    if (PROVINCES[i][0].equals(in.optString("areaCode"))) {
+                        return radios(AREA_RADIOS[i]);
+                    }
+                }
+                return new JSONArray();
+            });
+            list("rcg/carauto/fm/local/radios", in -> radios(AREA_RADIOS[0]));
+            list("rcg/carauto/fm/v2/country/radios", in -> radios(COUNTRY_RADIOS));
+            list("rcg/carauto/fm/v2/network/radios", in -> radios(NETWORK_RADIOS));
+            list("rcg/carauto/fm/v2/search", in -> {
+                JSONArray found = new JSONArray();
+                for (String[][] group : List.of(AREA_RADIOS[0], AREA_RADIOS[1], AREA_RADIOS[2], COUNTRY_RADIOS, NETWORK_RADIOS)) {
+                    for (String[] radio : group) {
+                        if (!in.optString("keyword").isEmpty() && radio[1].contains(in.optString("keyword"))) {
+                            found.put(radio(radio));
+                        }
+                    }
+                }
+                return found;
+            });
+            list("rcg/carauto/fm/radio/schedules", in -> {
+                JSONArray schedules = new JSONArray();
+                for (int i = 0; i < SCHEDULE.length; i++) {
+                    schedules.put(new JSONObject().put("programId", in.optString("id") + "-p" + i).put("programName", SCHEDULE[i][1])
+                            .put("startTime", String.format("%02d:00", Integer.parseInt(SCHEDULE[i][0])))
+                            .put("endTime", String.format("%02d:00", i + 1 < SCHEDULE.length ? Integer.parseInt(SCHEDULE[i + 1][0]) : 24)));
+                }
+                return schedules;
+            });
+            // audiobooks
+            list("rcg/carauto/music/v2/book/home", in -> {
+                JSONArray groups = new JSONArray();
+                for (String group : new String[]{"热门小说", "睡前故事"}) {
+                    JSONArray books = new JSONArray();
+                    for (String[] book : BOOKS) {
+                        if (book[4].equals(group)) {
+                            books.put(book(book));
+                        }
+                    }
+                    groups.put(new JSONObject().put("groupName", group).put("list", books));
+                }
+                return groups;
+            });
+            list("rcg/carauto/music/v2/book/recommend", in -> new JSONArray().put(book(BOOKS[0])).put(book(BOOKS[1])).put(book(BOOKS[2])));
+            list("rcg/carauto/music/v2/book/group", in -> new JSONArray().put(book(BOOKS[0])).put(book(BOOKS[1])));
+            list("rcg/carauto/music/v2/book/search", in -> {
+                JSONArray found = new JSONArray();
+                for (String[] book : BOOKS) {
+                    if (!in.optString("keyword").isEmpty() && book[1].contains(in.optString("keyword"))) {
+                        found.put(episode(book, 1));
+                    }
+                }
+                return found;
+            });
+            route("rcg/carauto/music/v2/book/detail", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                String[] book = find(BOOKS, in.optString("bookId"));
+                int total = Integer.parseInt(book[3]);
+                JSONArray episodes = new JSONArray();
+                int size = in.optInt("size", 50), from = (Math.max(1, in.optInt("page", 1)) - 1) * size;
+                for (int number = from + 1; number <= Math.min(total, from + size); number++) {
+                    episodes.put(episode(book, number));
+                }
+                ok(exchange, book(book).put("intro", book[1] + "，" + book[2] + "演播，共" + total + "集。").put("total", total)
+                        .put("list", episodes).toString());
+            });
+            route("rcg/carauto/music/v2/book/history/add", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                String[] book = find(BOOKS, in.optString("bookId"));
+                JSONObject entry = new JSONObject().put("id", book[0]).put("name", book[1]).put("pic", "").put("number", in.optInt("number"))
+                        .put("trackName", in.getJSONObject("song").optString("title")).put("duration", in.optInt("duration"))
+                        .put("progress", in.optInt("progress"));
+                keepFirst(BOOK_HISTORY, in.optString("deviceId"), entry);
+                System.out.println("CarlinkServer book history: " + book[1] + " " + entry.optString("trackName"));
+                ok(exchange, "null");
+            });
+            list("rcg/carauto/music/v2/book/history/list", in -> new JSONArray(BOOK_HISTORY.getOrDefault(in.optString("deviceId"), List.of())));
+            // children's content by age, language and scene
+            list("rcg/carauto/music/v2/child/home", in -> {
+                JSONArray sections = new JSONArray();
+                for (String[] section : CHILD_SECTIONS) {
+                    JSONArray entries = new JSONArray();
+                    for (String entry : section[2].split(",")) {
+                        String[] part = entry.split(":");
+                        entries.put(new JSONObject().put("name", part[0]).put("pic", "").put("sourceId", part[1]).put("type", Integer.parseInt(part[2])));
+                    }
+                    sections.put(new JSONObject().put("name", section[0]).put("level", Integer.parseInt(section[1])).put("list", entries));
+                }
+                return new JSONArray().put(new JSONObject().put("data", sections));
+            });
+            route("rcg/carauto/music/v2/child/albums", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                JSONArray albums = new JSONArray();
+                String names = CHILD_ALBUMS.get(in.optString("sourceId"));
+                for (int i = 0; names != null && i < names.split(",").length; i++) {
+                    albums.put(new JSONObject().put("id", in.optString("sourceId") + "-" + (i + 1)).put("name", names.split(",")[i]).put("pic", ""));
+                }
+                ok(exchange, new JSONObject().put("type", in.optInt("type")).put("lists", albums).toString());
+            });
+            list("rcg/carauto/music/v2/child/songs", in -> {
+                JSONArray songs = new JSONArray();
+                for (int i = 1; i <= 4; i++) {
+                    String id = in.optString("sourceId") + "-t" + i;
+                    songs.put(new JSONObject().put("id", id).put("hashId", id).put("title", "儿歌 " + in.optString("sourceId") + " 第" + i + "首")
+                            .put("artist", "童声合唱团").put("coverLarge", "").put("cpId", "kg").put("sourceId", in.optString("sourceId")).put("isVip", 0));
+                }
+                return songs;
+            });
+            // news
+            list("rcg/carauto/music/v2/news/categories", in -> {
+                JSONArray categories = new JSONArray();
+                for (String[] category : NEWS) {
+                    categories.put(new JSONObject().put("categoryId", category[0]).put("categoryName", category[1]));
+                }
+                return categories;
+            });
+            list("rcg/carauto/music/v2/news/albums", in -> {
+                JSONArray albums = new JSONArray();
+                for (String album : find(NEWS, in.optString("categoryId"))[2].split(",")) {
+                    albums.put(new JSONObject().put("id", album.split(":")[0]).put("name", album.split(":")[1]).put("pic", ""));
+                }
+                return albums;
+            });
+            list("rcg/carauto/music/v2/news/home", in -> {
+                JSONArray home = new JSONArray();
+                for (String[] category : NEWS) {
+                    home.put(new JSONObject().put("categoryName", category[1]).put("list", news(category[2].split(",")[0])));
+                }
+                return home;
+            });
+            route("rcg/carauto/music/v2/news/album/content", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                ok(exchange, new JSONObject().put("albumId", in.optString("albumId")).put("flag", "").put("list", news(in.optString("albumId"))).toString());
+            });
+            route("rcg/carauto/music/v2/news/play/info", (exchange, body) ->
+                    ok(exchange, new JSONObject().put("url", audioUrl(new JSONObject(body).optString("trackId"))).toString()));
+            route("rcg/carauto/music/v2/news/play/stream", (exchange, body) -> ok(exchange, "null"));
+            // favourites and history of a device
+            list("rcg/carauto/music/v2/history/list", in -> new JSONArray(HISTORY.getOrDefault(in.optString("deviceId"), List.of())));
+            route("rcg/carauto/music/v2/history/add", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                keepFirst(HISTORY, in.optString("deviceId"), in.getJSONObject("song"));
+                ok(exchange, "null");
+            });
+            favourites("collect/song", FAVOURITE_SONGS, "song");
+            favourites("collect/sheet", FAVOURITE_SHEETS, "sheet");
+            list("rcg/carauto/music/v2/book/collect/list", in -> new JSONArray(FAVOURITE_BOOKS.getOrDefault(in.optString("deviceId"), List.of())));
+            route("rcg/carauto/music/v2/book/collect/add", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                keepFirst(FAVOURITE_BOOKS, in.optString("deviceId"), book(find(BOOKS, in.optString("bookId"))));
+                ok(exchange, "\"收藏成功\"");
+            });
+            route("rcg/carauto/music/v2/book/collect/remove", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                FAVOURITE_BOOKS.getOrDefault(in.optString("deviceId"), new ArrayList<>()).removeIf(book -> book.optString("id").equals(in.optString("bookId")));
+                ok(exchange, "\"取消收藏\"");
+            });
+            // the device's own sheets: the listening SDK's repositories (owner: the uuid header) and the car's "my sheets"
+            route("rcg/carauto/new/music/repository", (exchange, body) -> ok(exchange, ownSheets(owner(exchange, body)).toString()));
+            list("rcg/carauto/music/v2/sheet/mine", in -> {
+                JSONArray mine = new JSONArray();
+                for (JSONObject sheet : ownSheetList(in.optString("deviceId"))) {
+                    mine.put(new JSONObject().put("id", sheet.getString("id")).put("name", sheet.getString("name")).put("cover", "").put("cpId", "own"));
+                }
+                return mine;
+            });
+            list("rcg/carauto/music/v2/sheet/mine/songs", in -> songsOf(sheet(in.optString("deviceId"), in.optString("sheetId"))));
+            route("rcg/carauto/new/music/repository/create", (exchange, body) -> {
+                String name = new JSONObject(body).optString("repoName").trim();
+                List<JSONObject> sheets = ownSheetList(owner(exchange, body));
+                if (name.isEmpty() || sheets.stream().anyMatch(sheet -> sheet.optString("name").equals(name))) {
+                    fail(exchange, 400, name.isEmpty() ? "歌单名称不能为空" : "歌单已存在");
+                    return;
+                }
+                JSONObject sheet = new JSONObject().put("id", "repo-" + (++sheetCount)).put("name", name).put("sort", sheets.size() + 1)
+                        .put("tracks", new JSONArray());
+                sheets.add(sheet);
+                System.out.println("CarlinkServer sheet created: " + name);
+                ok(exchange, ownSheet(sheet).toString());
+            });
+            route("rcg/carauto/new/music/repository/update", (exchange, body) -> {
+                JSONObject in = new JSONObject(body), sheet = sheet(owner(exchange, body), in.optString("repoId"));
+                if (sheet == null || in.optString("repoName").trim().isEmpty()) {
+                    fail(exchange, 400, "歌单不存在");
+                } else {
+                    sheet.put("name", in.optString("repoName").trim());
+                    ok(exchange, "null");
+                }
+            });
+            route("rcg/carauto/new/music/repository/destroy", (exchange, body) -> {
+                String repoId = new JSONObject(body).optString("repoId");
+                if (!ownSheetList(owner(exchange, body)).removeIf(sheet -> sheet.optString("id").equals(repoId))) {
+                    fail(exchange, 400, "歌单不存在");
+                } else {
+                    ok(exchange, "null");
+                }
+            });
+            route("rcg/carauto/new/music/repository/sort", (exchange, body) -> {
+                JSONArray order = new JSONObject(body).getJSONArray("repoList");
+                String owner = owner(exchange, body);
+                for (int i = 0; i < order.length(); i++) {
+                    JSONObject sheet = sheet(owner, order.getJSONObject(i).optString("repoId"));
+                    if (sheet == null) {
+                        fail(exchange, 400, "歌单不存在");
+                        return;
+                    }
+                    sheet.put("sort", order.getJSONObject(i).optInt("sort"));
+                }
+                ownSheetList(owner).sort((a, b) -> Integer.compare(a.optInt("sort"), b.optInt("sort")));
+                ok(exchange, "null");
+            });
+            route("rcg/carauto/new/music/repository/track/list", (exchange, body) -> {
+                JSONObject sheet = sheet(owner(exchange, body), new JSONObject(body).optString("repoId"));
+                if (sheet == null || sheet.getJSONArray("tracks").length() == 0) {
+                    fail(exchange, 400300, "歌单暂无歌曲");
+                } else {
+                    ok(exchange, songsOf(sheet).toString());
+                }
+            });
+            route("rcg/carauto/new/music/repository/track/add", (exchange, body) -> {
+                JSONObject in = new JSONObject(body), sheet = sheet(owner(exchange, body), in.optString("repoId"));
+                if (sheet == null || song(in.optString("trackId")) == null) {
+                    fail(exchange, 400, "歌单或歌曲不存在");
+                } else {
+                    JSONArray tracks = sheet.getJSONArray("tracks");
+                    if (!tracks.toString().contains("\"" + in.optString("trackId") + "\"")) {
+                        tracks.put(in.optString("trackId"));
+                    }
+                    ok(exchange, "null");
+                }
+            });
+            route("rcg/carauto/new/music/repository/track/delete", (exchange, body) -> {
+                JSONObject in = new JSONObject(body), sheet = sheet(owner(exchange, body), in.optString("repoId"));
+                JSONArray tracks = sheet == null ? new JSONArray() : sheet.getJSONArray("tracks");
+                for (int i = 0; i < tracks.length(); i++) {
+                    if (tracks.getString(i).equals(in.optString("trackId"))) {
+                        tracks.remove(i);
+                        ok(exchange, "null");
+                        return;
+                    }
+                }
+                fail(exchange, 400, "歌曲不在歌单中");
+            });
+            // the music account: SMS codes (printed; three a day for a device), sign-in, state, user info, sign-out
+            route("rcg/carauto/music/v2/login/sms", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                String phone = in.optString("phone"), today = in.optString("deviceId") + "@" + java.time.LocalDate.now();
+                if (!phone.matches("1\\d{10}")) {
+                    fail(exchange, 400, "手机号格式错误");
+                } else if (SMS_TODAY.getOrDefault(today, 0) >= 3) {
+                    fail(exchange, 429, "今日获取验证码次数已达上限");
+                } else {
+                    SMS_TODAY.merge(today, 1, Integer::sum);
+                    String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+                    SMS_CODES.put(phone, code);
+                    System.out.println("CarlinkServer music SMS code " + code + " sent to " + phone);
+                    ok(exchange, "null");
+                }
+            });
+            route("rcg/carauto/music/v2/login/auth", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                if (!in.optString("code").equals(SMS_CODES.get(in.optString("phone")))) {
+                    fail(exchange, 400, "验证码错误");
+                } else {
+                    SMS_CODES.remove(in.optString("phone"));
+                    SIGNED_IN.put(in.optString("deviceId"), in.optString("phone"));
+                    System.out.println("CarlinkServer music account " + in.optString("phone") + " signed in on " + in.optString("deviceId"));
+                    ok(exchange, "null");
+                }
+            });
+            route("rcg/carauto/music/v2/login/state", (exchange, body) -> {
+                String phone = SIGNED_IN.get(new JSONObject(body).optString("deviceId"));
+                ok(exchange, (phone == null ? new JSONObject().put("state", 1) : new JSONObject().put("state", 0).put("loginType", 3).put("phone", phone)).toString());
+            });
+            route("rcg/carauto/music/v2/logout", (exchange, body) -> {
+                String phone = SIGNED_IN.remove(new JSONObject(body).optString("deviceId"));
+                System.out.println("CarlinkServer music account " + phone + " signed out");
+                ok(exchange, "null");
+            });
+            route("rcg/carauto/music/v2/user/info", (exchange, body) -> {
+                String phone = SIGNED_IN.get(new JSONObject(body).optString("deviceId"));
+                if (phone == null) {
+                    fail(exchange, 700308, "请重新登录");
+                } else {
+                    ok(exchange, new JSONObject().put("nickname", "用户" + phone.substring(7)).put("pic", "").put("isVip", 0).put("vipEnd", "").toString());
+                }
+            });
+            // VIP and orders: no free VIP, orders answered unpaid
+            route("rcg/carauto/music/v2/vip/free/info", (exchange, body) -> ok(exchange, new JSONObject().put("isVip", 0).put("left", 0)
+                    .put("expire", "").put("leftTime", 0).put("time", 0).toString()));
+            route("rcg/carauto/music/v2/vip/free/give", (exchange, body) -> fail(exchange, 400, "暂无免费会员活动"));
+            list("rcg/carauto/music/v2/vip/cost", in -> new JSONArray()
+                    .put(new JSONObject().put("id", "1").put("name", "连续包月").put("price", "15").put("days", 31))
+                    .put(new JSONObject().put("id", "2").put("name", "年卡").put("price", "158").put("days", 365)));
+            route("rcg/carauto/music/v2/order/create", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                if (!SIGNED_IN.containsKey(in.optString("deviceId"))) {
+                    fail(exchange, 700308, "请重新登录");
+                    return;
+                }
+                String orderId = "KG" + System.currentTimeMillis();
+                ORDERS.put(orderId, "NOTPAY");
+                ok(exchange, new JSONObject().put("orderId", orderId).put("partnerAppId", "wx-music").put("partnerId", "music-partner")
+                        .put("prepayId", "prepay-" + orderId).put("nonceStr", java.util.UUID.randomUUID().toString().replace("-", ""))
+                        .put("timestamp", String.valueOf(System.currentTimeMillis() / 1000)).put("sign", "unsigned").toString());
+            });
+            route("rcg/carauto/music/v2/order/query", (exchange, body) -> {
+                String orderId = new JSONObject(body).optString("orderId");
+                ok(exchange, new JSONObject().put("orderId", orderId).put("status", ORDERS.getOrDefault(orderId, "NOTEXIST")).toString());
+            });
+            // device activation: the signature is the MD5 of the body and the partner's secret; activation
+            // is the music vendor's licence for the device and is refused
+            route("rcg/carauto/music/v2/active/device", (exchange, body) -> {
+                String secret = PARTNERS.get(new JSONObject(body).optString("pid"));
+                String signature = exchange.getRequestHeaders().getFirst("signature");
+                if (secret == null || signature == null || !signature.equals(md5(body + secret))) {
+                    fail(exchange, 401, "签名错误");
+                } else {
+                    System.out.println("CarlinkServer activation refused: " + body);
+                    fail(exchange, 403, "设备未获授权");
+                }
+            });
+        }
+
+        interface Lister {
+            JSONArray list(JSONObject in) throws JSONException;
+        }
+
+        /** A path answering a list made from the request body. */
+        static void list(String path, Lister lister) {
+            route(path, (exchange, body) -> ok(exchange, lister.list(new JSONObject(body.isEmpty() ? "{}" : body)).toString()));
+        }
+
+        static void favourites(String path, Map<String, List<JSONObject>> store, String key) {
+            list("rcg/carauto/music/v2/" + path + "/list", in -> new JSONArray(store.getOrDefault(in.optString("deviceId"), List.of())));
+            route("rcg/carauto/music/v2/" + path + "/add", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                keepFirst(store, in.optString("deviceId"), in.getJSONObject(key));
+                ok(exchange, "\"收藏成功\"");
+            });
+            route("rcg/carauto/music/v2/" + path + "/remove", (exchange, body) -> {
+                JSONObject in = new JSONObject(body);
+                String id = in.getJSONObject(key).optString("id");
+                store.getOrDefault(in.optString("deviceId"), new ArrayList<>()).removeIf(item -> item.optString("id").equals(id));
+                ok(exchange, "\"取消收藏\"");
+            });
+        }
+
+        /** Puts the item first in the device's list (once, by id; at most 100). */
+        static void keepFirst(Map<String, List<JSONObject>> store, String device, JSONObject item) {
+            List<JSONObject> items = store.computeIfAbsent(device, d -> new CopyOnWriteArrayList<>());
+            items.removeIf(old -> old.optString("id").equals(item.optString("id")));
+            items.add(0, item);
+            if (items.size() > 100) {
+                items.remove(100);
+            }
+        }
+
+        static String[] find(String[][] table, String id) {
+            for (String[] row : table) {
+                if (row[0].equals(id)) {
+                    return row;
+                }
+            }
+            return new String[]{id, "", "", "0", ""};
+        }
+
+        static JSONObject tag(int id, String title) throws JSONException {
+            return new JSONObject().put("id", id).put("title", title).put("sourceType", 1).put("coverPhone", "");
+        }
+
+        static JSONObject song(String id) throws JSONException {
+            int number = id.startsWith("song-") ? Integer.parseInt(id.substring(5)) : 0;
+            if (number < 1 || number > SONGS.length) {
+                return null;
+            }
+            return new JSONObject().put("id", id).put("hashId", "hash-" + number).put("trackId", id).put("title", SONGS[number - 1][0])
+                    .put("artist", SONGS[number - 1][1]).put("coverLarge", "").put("cpId", "kg").put("sourceId", id)
+                    .put("isVip", VIP_SONGS.contains(number) ? 1 : 0);
+        }
+
+        static JSONArray songs(String numbers) throws JSONException {
+            JSONArray songs = new JSONArray();
+            for (String number : numbers.split(",")) {
+                if (!number.isEmpty()) {
+                    songs.put(song("song-" + number));
+                }
+            }
+            return songs;
+        }
+
+        static JSONArray search(String keyword) throws JSONException {
+            JSONArray found = new JSONArray();
+            for (int i = 1; i <= SONGS.length && !keyword.isEmpty(); i++) {
+                if (SONGS[i - 1][0].contains(keyword) || SONGS[i - 1][1].contains(keyword)) {
+                    found.put(song("song-" + i));
+                }
+            }
+            return found;
+        }
+
+        static JSONArray sheets(String ids) throws JSONException {
+            JSONArray sheets = new JSONArray();
+            for (String id : ids.split(",")) {
+                String[] sheet = find(SHEETS, id);
+                sheets.put(new JSONObject().put("id", id).put("name", sheet[1]).put("cover", "").put("pic", "").put("cpId", "kg")
+                        .put("categoryId", "1").put("innerId", id).put("sourceId", id));
+            }
+            return sheets;
+        }
+
+        static JSONArray ranks() throws JSONException {
+            JSONArray ranks = new JSONArray();
+            for (String[] rank : RANKS) {
+                ranks.put(new JSONObject().put("id", rank[0]).put("name", rank[1]).put("pic", "").put("cpId", "kg").put("sourceId", rank[0]));
+            }
+            return ranks;
+        }
+
+        /** The page the body asks for (page from 1, size). */
+        static JSONArray page(JSONArray all, JSONObject in) throws JSONException {
+            int size = in.optInt("size", all.length()), from = (Math.max(1, in.optInt("page", 1)) - 1) * size;
+            JSONArray page = new JSONArray();
+            for (int i = from; i < Math.min(all.length(), from + size); i++) {
+                page.put(all.get(i));
+            }
+            return page;
+        }
+
+        static JSONArray radios(String[][] radios) throws JSONException {
+            JSONArray list = new JSONArray();
+            for (String[] radio : radios) {
+                list.put(radio(radio));
+            }
+            return list;
+        }
+
+        /** A radio with the programme its schedule has on air now. */
+        static JSONObject radio(String[] radio) throws JSONException {
+            int hour = java.time.LocalTime.now().getHour(), now = 0;
+            for (int i = 0; i < SCHEDULE.length; i++) {
+                if (Integer.parseInt(SCHEDULE[i][0]) <= hour) {
+                    now = i;
+                }
+            }
+            return new JSONObject().put("id", radio[0]).put("name", radio[1]).put("playUrl", audioUrl(radio[0])).put("largeCoverUrl", "")
+                    .put("smallCoverUrl", "").put("playingProgramId", radio[0] + "-p" + now).put("playingProgramName", SCHEDULE[now][1]);
+        }
+
+        static JSONObject book(String[] book) throws JSONException {
+            return new JSONObject().put("id", book[0]).put("cpId", "kg").put("name", book[1]).put("artist", book[2]).put("pic", "");
+        }
+
+        static JSONObject episode(String[] book, int number) throws JSONException {
+            String id = book[0] + "-" + number;
+            return new JSONObject().put("id", id).put("hashId", id).put("trackId", id).put("title", book[1] + " 第" + number + "集")
+                    .put("artist", book[2]).put("coverLarge", "").put("cpId", "kg").put("bookId", book[0]).put("isVip", 0);
+        }
+
+        static JSONArray news(String album) throws JSONException {
+            JSONArray news = new JSONArray();
+            String name = album.contains(":") ? album.split(":")[1] : album;
+            String id = album.split(":")[0];
+            for (int i = 1; i <= 3; i++) {
+                news.put(new JSONObject().put("id", id + "-" + i).put("title", name + " 第" + i + "条").put("albumName", name)
+                        .put("cover", "").put("cpId", "news").put("innerId", id + "-" + i));
+            }
+            return news;
+        }
+
+        /** A track's play addresses: the whole track, or for a VIP song only its trial clip (no account is VIP). */
+        static JSONObject playAddress(JSONObject in) throws JSONException {
+            JSONObject song = in.optJSONObject("song");
+            String id = song == null ? "" : song.optString("id");
+            boolean vip = song != null && song.optInt("isVip") == 1;
+            return new JSONObject().put("url", vip ? "" : audioUrl(id)).put("tryUrl", vip ? audioUrl(id + "-trial") : "")
+                    .put("tryBegin", vip ? 60 : 0).put("tryEnd", vip ? 60 + TRIAL_SECONDS : 0).put("urlHq", "").put("urlSq", "")
+                    .put("size", String.valueOf(44 + TONE_RATE * 2 * (vip ? TRIAL_SECONDS : SONG_SECONDS))).put("urlHqSize", "").put("urlSqSize", "");
+        }
+
+        static String audioUrl(String id) {
+            return System.getProperty("app.server", "http://127.0.0.1/") + "rcg/carauto/audio/" + id + ".wav";
+        }
+
+        /** Serves a track as a WAV tone (8 kHz mono, 16 bit): a trial clip lasts 10 s, anything else 30 s. */
+        static void audio(HttpExchange exchange) throws IOException {
+            String name = exchange.getRequestURI().getPath().replaceFirst(".*/", "").replace(".wav", "");
+            int seconds = name.endsWith("-trial") ? TRIAL_SECONDS : SONG_SECONDS, samples = TONE_RATE * seconds;
+            double pitch = 220 + Math.abs(name.hashCode() % 440);
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(TONE_RATE).putInt(TONE_RATE * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+            for (int i = 0; i < samples; i++) {
+                wav.putShort((short) (6000 * Math.sin(2 * Math.PI * pitch * i / TONE_RATE)));
+            }
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, wav.capacity());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(wav.array());
+            }
+        }
+
+        /** The owner of a request: the listening SDK's uuid header, else the body's deviceId. */
+        static String owner(HttpExchange exchange, String body) throws JSONException {
+            String uuid = exchange.getRequestHeaders().getFirst("uuid");
+            return uuid != null ? uuid : new JSONObject(body.isEmpty() ? "{}" : body).optString("deviceId");
+        }
+
+        static List<JSONObject> ownSheetList(String owner) {
+            return OWN_SHEETS.computeIfAbsent(owner, o -> new CopyOnWriteArrayList<>());
+        }
+
+        static JSONObject sheet(String owner, String id) {
+            return ownSheetList(owner).stream().filter(sheet -> sheet.optString("id").equals(id)).findFirst().orElse(null);
+        }
+
+        static JSONObject ownSheet(JSONObject sheet) throws JSONException {
+            return new JSONObject().put("id", sheet.getString("id")).put("name", sheet.getString("name"))
+                    .put("count", sheet.getJSONArray("tracks").length()).put("isDefault", 0).put("sort", sheet.getInt("sort"));
+        }
+
+        static JSONArray ownSheets(String owner) throws JSONException {
+            JSONArray sheets = new JSONArray();
+            for (JSONObject sheet : ownSheetList(owner)) {
+                sheets.put(ownSheet(sheet));
+            }
+            return sheets;
+        }
+
+        static JSONArray songsOf(JSONObject sheet) throws JSONException {
+            JSONArray songs = new JSONArray();
+            JSONArray tracks = sheet == null ? new JSONArray() : sheet.getJSONArray("tracks");
+            for (int i = 0; i < tracks.length(); i++) {
+                songs.put(song(tracks.getString(i)));
+            }
+            return songs;
+        }
+
+        static String md5(String text) {
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                    hex.append(String.format("%02x", b));
+                }
+                return hex.toString();
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

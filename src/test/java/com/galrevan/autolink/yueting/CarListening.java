@@ -1,0 +1,87 @@
+/*
+ * Test helper: the car link's part for the listening screens, as EryaSDK.init and its connect
+ * callback do it (the utilities, then the music SDK's context, sign-in state and provinces), on the
+ * car's display stand-in; a screen shown there, and the end of a test's playback and screens.
+ */
+package com.galrevan.autolink.yueting;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrevan.autolink.audio.AudioManager;
+import com.galrevan.autolink.base.BasePresentation;
+import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.yueting.kugou.sdk.KugouSDK;
+import com.helper.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+public final class CarListening {
+
+    private CarListening() {
+    }
+
+    /** The link's start-up for the listening part; returns the car's display. */
+    public static Display connect() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Utils.init(app);
+        com.galrevan.carauto_dongfeng.SystemUtil.init(app);
+        com.galrevan.autolink.link.util.SystemUtil.init(app);
+        Display display = device.CarDisplay.attach();
+        KugouSDK.getInstance().initContext(app);
+        KugouSDK.getInstance().getKugouLoginState();
+        KugouSDK.getInstance().getProvinceList();
+        return display;
+    }
+
+    /** Shows a car screen on the car's display, as PresentationManager's callers do. */
+    public static <T extends BasePresentation> T show(Class<T> type) throws Exception {
+        T shown = type.getConstructor(android.content.Context.class, Display.class)
+                .newInstance(ApplicationProvider.getApplicationContext(), connect());
+        shown.show();
+        await(() -> false, 1500);
+        return shown;
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; the condition's last value. */
+    public static boolean await(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** The texts shown in a view's tree. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Ends the playback and closes every car screen a test opened. */
+    public static void stop() {
+        AudioManager.getInstance().stop("", null);
+        PresentationManager.getInstance().clear();
+        PresentationManager.showList.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
