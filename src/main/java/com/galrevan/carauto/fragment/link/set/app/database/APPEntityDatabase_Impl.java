@@ -1,5 +1,5 @@
 /*
- * Room's generated implementation of APPEntityDatabase (Room 2.3.0 form): creates the APPEntity
+ * Room's generated implementation of APPEntityDatabase (Room 2.5.0 form): creates the APPEntity
  * table at version 3, checks an opened file's table against the entity, tracks the table for the
  * LiveData reads and hands out the DAO.
  */
@@ -54,7 +54,7 @@ public final class APPEntityDatabase_Impl extends APPEntityDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -83,7 +83,7 @@ public final class APPEntityDatabase_Impl extends APPEntityDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAPPEntity = new HashMap<String, TableInfo.Column>(9);
         _columnsAPPEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAPPEntity.put("packageName", new TableInfo.Column("packageName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
