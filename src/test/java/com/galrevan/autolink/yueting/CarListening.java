@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galrevan.autolink.audio.AudioManager;
@@ -63,6 +65,34 @@ public final class CarListening {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /** Taps a list's row as a finger does (the row's own click handler, else the list's item click), then waits for the answer. */
+    public static void tap(View list, int position) throws InterruptedException {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(position);
+            await(() -> false, 300);
+            ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else {
+            AdapterView<?> grid = (AdapterView<?>) list;
+            View row = clickable(grid.getChildAt(position));
+            if (row != null) {
+                row.performClick();
+            } else {
+                grid.performItemClick(grid.getChildAt(position), position, position);
+            }
+        }
+        await(() -> false, 2500);
+    }
+
+    private static View clickable(View view) {
+        for (int i = 0; !view.hasOnClickListeners() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view.hasOnClickListeners() ? view : null;
     }
 
     /** The texts shown in a view's tree. */

@@ -1,0 +1,89 @@
+/*
+ * The car screen's listening jobs: music played, paused and skipped from the play bar, radio by
+ * area, an audiobook's episode ranges, children's albums by age (against the car-link backend).
+ */
+package com.galrevan.autolink.yueting;
+
+import static com.galrevan.autolink.yueting.CarListening.await;
+import static com.galrevan.autolink.yueting.CarListening.show;
+import static com.galrevan.autolink.yueting.CarListening.tap;
+import static com.galrevan.autolink.yueting.CarListening.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.galrevan.autolink.audio.AudioManager;
+import com.galrevan.autolink.yueting.util.YuetingUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListeningScreensTest {
+
+    @Before
+    public void servers() throws Exception {
+        server.LocalServer.start();
+    }
+
+    @After
+    public void stop() {
+        CarListening.stop();
+    }
+
+    @Test
+    public void musicRecommendationPlaysPausesAndSkips() throws Exception {
+        MusicPresentation music = show(MusicPresentation.class);
+        assertTrue(texts(music.getWindow().getDecorView()).contains("驾车必备"));
+        tap(music.gvRecommend, 0);
+        assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 3000));
+        assertEquals("晴空万里", YuetingUtil.curNameM);
+        music.imgPause.performClick();
+        assertTrue(await(() -> !AudioManager.getInstance().isPlaying(), 2000));
+        music.imgPause.performClick();
+        assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 2000));
+        music.rlNext.performClick();
+        assertTrue(await(() -> "夜航".equals(YuetingUtil.curNameM) && YuetingUtil.playUrl.endsWith("song-2.wav"), 4000));
+    }
+
+    @Test
+    public void radioStationsByAreaOnePlayed() throws Exception {
+        FMPresentation fm = show(FMPresentation.class);
+        tap(fm.gvCity, 0);
+        assertTrue(texts(fm.getWindow().getDecorView()).contains("楚天交通广播 FM92.7"));
+        tap(fm.rvListFm, 1);
+        assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 3000));
+        assertTrue(YuetingUtil.playUrl.endsWith("fm-hb-2.wav"));
+        assertEquals("楚天交通广播 FM92.7", YuetingUtil.curNameF);
+    }
+
+    @Test
+    public void audiobookEpisodesInRangesOfFifty() throws Exception {
+        BookPresentation book = show(BookPresentation.class);
+        tap(book.gvListenRecom, 0);
+        assertEquals(List.of("1-50", "51-100", "101-120"), YuetingUtil.bookSelectList);
+        tap(book.gvDetailSelect, 2);
+        assertTrue(texts(book.getWindow().getDecorView()).contains("101"));
+        tap(book.gvDetailSet, 1);
+        assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 3000));
+        assertTrue(YuetingUtil.playUrl.endsWith("book-1-102.wav"));
+        assertEquals("三国演义 第102集", YuetingUtil.savePlayListB.get(0).get(1).getTitle());
+    }
+
+    @Test
+    public void childrenAlbumsByAge() throws Exception {
+        ChildPresentation child = show(ChildPresentation.class);
+        child.findViewById(com.galrevan.autolink.R.id.img_card_fl).performClick();
+        await(() -> false, 500);
+        assertTrue(texts(child.getWindow().getDecorView()).containsAll(List.of("0-2岁", "3-4岁", "5-6岁")));
+        tap(child.gv_age, 1);
+        List<String> shown = texts(child.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("拍手歌", "颜色歌")));
+        assertFalse(shown.contains("摇篮曲"));
+    }
+}
