@@ -204,11 +204,13 @@ public final class CarlinkServer {
      * device it keeps the SMS sign-in, sheets, favourites and history. VIP: no account is ever VIP
      * (free VIP is refused, orders stay unpaid), so a VIP song gets only its trial clip's address.
      */
-    static final class Listening {
+    public static final class Listening {
 
-        static final String[][] SONGS = {{"晴空万里", "林一"}, {"夜航", "周小舟"}, {"海风", "陈默"}, {"远方的路", "林一"},
-                {"城市之光", "许诺"}, {"小河淌水", "周小舟"}, {"星光", "陈默"}, {"归途", "许诺"}, {"清晨", "林一"},
-                {"雨巷", "周小舟"}, {"山谷回声", "陈默"}, {"旧时光", "许诺"}};
+        /** Songs: title, artist, the title's pinyin (the car's keyboard types letters). */
+        static final String[][] SONGS = {{"晴空万里", "林一", "qingkongwanli"}, {"夜航", "周小舟", "yehang"}, {"海风", "陈默", "haifeng"},
+                {"远方的路", "林一", "yuanfangdelu"}, {"城市之光", "许诺", "chengshizhiguang"}, {"小河淌水", "周小舟", "xiaohetangshui"},
+                {"星光", "陈默", "xingguang"}, {"归途", "许诺", "guitu"}, {"清晨", "林一", "qingchen"}, {"雨巷", "周小舟", "yuxiang"},
+                {"山谷回声", "陈默", "shanguhuisheng"}, {"旧时光", "许诺", "jiushiguang"}};
         /** VIP songs (by number): without VIP only their trial clip plays. */
         static final List<Integer> VIP_SONGS = List.of(3, 7);
         /** Sheets: id, name, then the songs' numbers. */
@@ -261,6 +263,11 @@ public final class CarlinkServer {
         private static int sheetCount;
 
         private Listening() {
+        }
+
+        /** The SMS code last sent to a phone (as its log prints it; the car's screen is read by a person). */
+        public static String smsCode(String phone) {
+            return SMS_CODES.get(phone);
         }
 
         static void mount() {
@@ -702,7 +709,7 @@ public final class CarlinkServer {
         static JSONArray search(String keyword) throws JSONException {
             JSONArray found = new JSONArray();
             for (int i = 1; i <= SONGS.length && !keyword.isEmpty(); i++) {
-                if (SONGS[i - 1][0].contains(keyword) || SONGS[i - 1][1].contains(keyword)) {
+                if (SONGS[i - 1][0].contains(keyword) || SONGS[i - 1][1].contains(keyword) || SONGS[i - 1][2].startsWith(keyword.toLowerCase())) {
                     found.put(song("song-" + i));
                 }
             }

@@ -1,6 +1,7 @@
 /*
- * The car screen's listening jobs: music played, paused and skipped from the play bar, radio by
- * area, an audiobook's episode ranges, children's albums by age (against the car-link backend).
+ * The car screen's listening jobs: music played, paused and skipped from the play bar, a search
+ * with the on-screen keyboard and a VIP song's trial clip, radio by area, an audiobook's episode
+ * ranges, children's albums by age, the SMS login (against the car-link backend).
  */
 package com.galrevan.autolink.yueting;
 
@@ -12,8 +13,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galrevan.autolink.R;
 import com.galrevan.autolink.audio.AudioManager;
+import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.yueting.util.YuetingUtil;
+import com.galrevan.link.constant.Global;
+import com.galrevan.link.user.UserBean;
+import com.galrevan.link.user.UserCacheKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +55,40 @@ public class ListeningScreensTest {
         assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 2000));
         music.rlNext.performClick();
         assertTrue(await(() -> "夜航".equals(YuetingUtil.curNameM) && YuetingUtil.playUrl.endsWith("song-2.wav"), 4000));
+    }
+
+    @Test
+    public void keyboardSearchFindsVipSongThatPlaysItsTrialClip() throws Exception {
+        MusicPresentation music = show(MusicPresentation.class);
+        for (int key : new int[]{R.id.letterX, R.id.letterI, R.id.letterN, R.id.letterG, R.id.search}) {
+            music.findViewById(key).performClick();
+            await(() -> false, 300);
+        }
+        assertEquals("XING", music.etSearch.getText().toString());
+        await(() -> music.rvSearch.getChildCount() > 0, 3000);
+        assertTrue(texts(music.rvSearch).containsAll(List.of("星光", "陈默")));
+        tap(music.rvSearch, 0);
+        assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 3000));
+        assertTrue(YuetingUtil.playUrl.endsWith("song-7-trial.wav"));
+        assertTrue(texts(music.getWindow().getDecorView()).contains("00:10"));
+    }
+
+    @Test
+    public void carScreenSmsLogin() throws Exception {
+        UserCacheKt.cacheGlobal(new UserBean.Data("", "", 0, "13800001234", "", "token", "u1", "车主"));
+        LoginPresentation login = show(LoginPresentation.class);
+        assertEquals("138 0000 1234", login.tvPhone.getText().toString());
+        login.ivXieyi.performClick();
+        login.rlGetChecknum.performClick();
+        assertTrue(await(() -> server.CarlinkServer.Listening.smsCode("13800001234") != null, 3000));
+        for (char digit : server.CarlinkServer.Listening.smsCode("13800001234").toCharArray()) {
+            login.findViewById(login.getContext().getResources().getIdentifier("key" + digit, "id", login.getContext().getPackageName())).performClick();
+            await(() -> false, 100);
+        }
+        assertTrue(await(() -> YuetingUtil.isKugouLogin, 3000));
+        assertTrue(PresentationManager.showList.get(PresentationManager.showList.size() - 1) instanceof MusicPresentation);
+        Global.user = null;
+        YuetingUtil.isKugouLogin = false;
     }
 
     @Test
