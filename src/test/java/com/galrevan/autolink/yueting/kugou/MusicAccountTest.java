@@ -1,0 +1,56 @@
+/*
+ * The phone's music-account sign-in: an SMS code asked for, typed on the code screen, the account
+ * shown, then signed out (against the car-link backend).
+ */
+package com.galrevan.autolink.yueting.kugou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.galrevan.autolink.R;
+import com.galrevan.autolink.yueting.CarListening;
+import com.galrevan.carauto.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicAccountTest {
+
+    @Test
+    public void signInBySmsCodeAndSignOut() throws Exception {
+        server.LocalServer.start();
+        KuGouLoginActivity login = Robolectric.buildActivity(KuGouLoginActivity.class).setup().get();
+        login.editPhone.setText("138 0000 5678");
+        login.findViewById(R.id.rl_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one tap a frame
+        login.bgGetcheck.performClick();
+        CarListening.await(() -> shadowOf(login).peekNextStartedActivity() != null, 3000);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(KuGouCheckActivity.class.getName(), next.getComponent().getClassName());
+
+        KuGouCheckActivity check = Robolectric.buildActivity(KuGouCheckActivity.class, next).setup().get();
+        String code = server.CarlinkServer.Listening.smsCode("13800005678");
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) check.inputCommandView.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        assertTrue(CarListening.await(() -> MainActivity.isKugouLogin, 3000));
+        assertEquals(3, MainActivity.kugouLoginType);
+
+        KuGouAuthActivity account = Robolectric.buildActivity(KuGouAuthActivity.class).setup().get();
+        assertEquals("138 **** 5678", account.tvPhone2.getText().toString());
+        account.btnExit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        account.findViewById(R.id.rl_sure).performClick();
+        assertTrue(CarListening.await(account::isFinishing, 3000));
+        assertFalse(MainActivity.isKugouLogin);
+    }
+}
