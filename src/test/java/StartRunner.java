@@ -169,6 +169,11 @@ public class StartRunner {
     /** A car screen, shown on the car's display stand-in (1920x720) as the link shows it there. */
     private static void startPresentation(Application app, String name) throws Exception {
         android.view.Display display = device.CarDisplay.attach();
+        if (name.startsWith("com.galrevan.autolink.yueting.")) {
+            // listening part (issue 25): the link's start-up for its screens, and the phone's user the link hands over
+            com.galrevan.link.user.UserCacheKt.cacheGlobal(new com.galrevan.link.user.UserBean.Data("", "", 0, "13800001234", "", "token", "u1", "车主"));
+            display = com.galrevan.autolink.yueting.CarListening.connect();
+        }
         Class<?> type = Class.forName(name);
         android.app.Presentation shown = (android.app.Presentation) type
                 .getConstructor(android.content.Context.class, android.view.Display.class).newInstance(app, display);
