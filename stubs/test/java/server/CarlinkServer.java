@@ -129,6 +129,7 @@ public final class CarlinkServer {
             System.out.println("CarlinkServer activation refused: " + body);
             fail(exchange, 403, "not activated");
         });
+        mountMedia(); // car-link media (issue 20)
 
         LocalServer.mount("/rcg/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -158,6 +159,129 @@ public final class CarlinkServer {
                 out.write(html);
             }
         });
+    }
+
+    // ---- car-link media (issue 20) ----
+
+    /** Car apps per user and car ("userId/terminalId" to package to its row); short-video watch reports and TV play records received. */
+    private static final Map<String, Map<String, JSONObject>> CAR_APPS = new ConcurrentHashMap<>();
+    public static final List<JSONObject> SHORT_VIDEO_REPORTS = new CopyOnWriteArrayList<>();
+    public static final List<String> TV_RECORDS = new CopyOnWriteArrayList<>();
+    /** The small HLS playlist the media paths serve: its segments' lengths in seconds. */
+    public static final double[] SEGMENTS = {4, 4, 2.5};
+
+    /**
+     * car-link media: a car's app list (a signed-in user's, changed by app/modify), the short-video
+     * catalogue (two categories, their albums, an album's videos streamed as the HLS playlist below),
+     * watch reports, TV play records (multipart: the record's fields and its playlist file), and the
+     * media files under /media/: hls/clip.m3u8 with its segments hls/segN.ts (188-byte TS packets)
+     * and lrc/<name>.lrc (a song's lyrics).
+     */
+    private static void mountMedia() {
+        route("rcg/carauto/app/list", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            if (in.optString("userId").isEmpty()) {
+                fail(exchange, 401, "用户未登录");
+                return;
+            }
+            JSONArray apps = new JSONArray();
+            for (JSONObject app : CAR_APPS.getOrDefault(in.optString("userId") + "/" + in.optString("terminalId"), Map.of()).values()) {
+                apps.put(app);
+            }
+            ok(exchange, apps.toString());
+        });
+        route("rcg/carauto/app/modify", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            if (in.optString("userId").isEmpty()) {
+                fail(exchange, 401, "用户未登录");
+                return;
+            }
+            Map<String, JSONObject> apps = CAR_APPS.computeIfAbsent(in.optString("userId") + "/" + in.optString("terminalId"),
+                    key -> new java.util.LinkedHashMap<>());
+            JSONArray changes = in.getJSONArray("appList");
+            for (int i = 0; i < changes.length(); i++) {
+                JSONObject change = changes.getJSONObject(i);
+                if ("del".equals(change.optString("type"))) {
+                    apps.remove(change.optString("pkg"));
+                } else {
+                    apps.put(change.optString("pkg"), new JSONObject().put("appPkg", change.optString("pkg"))
+                            .put("appName", change.optString("name")).put("icon", "")
+                            .put("orientation", change.optString("orientation")).put("isDefault", 0));
+                }
+            }
+            ok(exchange, "null");
+        });
+        route("rcg/shortvideo/category", (exchange, body) ->
+                ok(exchange, "[{\"id\":1,\"name\":\"萌宠\"},{\"id\":2,\"name\":\"风景\"}]"));
+        route("rcg/shortvideo/album", (exchange, body) -> {
+            int category = new JSONObject(body).optInt("categoryId");
+            String[] names = category == 1 ? new String[]{"猫咪日常", "狗狗合集"} : new String[]{"山川湖海"};
+            JSONArray albums = new JSONArray();
+            for (int i = 0; i < names.length; i++) {
+                albums.put(new JSONObject().put("albumId", category * 10 + i + 1).put("categoryId", category)
+                        .put("name", names[i]).put("description", names[i] + "，每集一分钟").put("cover", ""));
+            }
+            ok(exchange, albums.toString());
+        });
+        route("rcg/shortvideo/video", (exchange, body) -> {
+            int album = new JSONObject(body).optInt("albumId");
+            JSONArray videos = new JSONArray();
+            for (int i = 1; i <= 3; i++) {
+                videos.put(new JSONObject().put("videoId", album * 100 + i).put("name", "第" + i + "集").put("type", "m3u8")
+                        .put("url", "").put("playUrlM3u8", System.getProperty(LocalServer.SETTING) + "media/hls/clip.m3u8?v=" + (album * 100 + i)));
+            }
+            ok(exchange, videos.toString());
+        });
+        route("rcg/shortvideo/upload", (exchange, body) -> {
+            SHORT_VIDEO_REPORTS.add(new JSONObject(body));
+            System.out.println("CarlinkServer short video watched: " + body);
+            ok(exchange, "null");
+        });
+        route("rcg/tv/record/upload", (exchange, body) -> {
+            java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"(name|duration|uri)\"\r\n(?:[^\r\n]*\r\n)*?\r\n([^\r\n]*)").matcher(body);
+            StringBuilder record = new StringBuilder();
+            while (field.find()) {
+                record.append(record.length() == 0 ? "" : ", ").append(field.group(1)).append('=').append(field.group(2));
+            }
+            record.append(body.contains("#EXTM3U") ? ", playlist file" : ", no playlist");
+            TV_RECORDS.add(record.toString());
+            System.out.println("CarlinkServer TV record: " + record);
+            ok(exchange, "null");
+        });
+        LocalServer.mount("/media/", exchange -> {
+            String path = exchange.getRequestURI().getPath().substring("/media/".length());
+            System.out.println("CarlinkServer media " + path);
+            byte[] data;
+            if (path.equals("hls/clip.m3u8")) {
+                StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n");
+                for (int i = 0; i < SEGMENTS.length; i++) {
+                    playlist.append("#EXTINF:").append(SEGMENTS[i]).append(",\nseg").append(i).append(".ts\n");
+                }
+                data = playlist.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
+            } else if (path.matches("hls/seg\\d+\\.ts") && Integer.parseInt(path.replaceAll("\\D", "")) < SEGMENTS.length) {
+                data = segment(Integer.parseInt(path.replaceAll("\\D", "")));
+            } else if (path.matches("lrc/[\\w-]+\\.lrc")) {
+                data = ("[ti:" + path.substring(4, path.length() - 4) + "]\n[ar:车载歌手]\n[00:00.00]前奏\n"
+                        + "[00:12.50]第一句歌词\n[00:17.80][01:05.30]副歌反复\n[00:25.05]第二句歌词\n").getBytes(StandardCharsets.UTF_8);
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            exchange.sendResponseHeaders(200, data.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data);
+            }
+        });
+    }
+
+    /** Segment n of the playlist: 20 TS packets (sync byte 0x47), the segment's number in each. */
+    public static byte[] segment(int n) {
+        byte[] ts = new byte[188 * 20];
+        for (int i = 0; i < ts.length; i++) {
+            ts[i] = i % 188 == 0 ? 0x47 : (byte) n;
+        }
+        return ts;
     }
 
     /** car-link core: registered link users (their JSON) by phone number. */

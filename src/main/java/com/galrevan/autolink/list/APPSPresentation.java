@@ -31,6 +31,7 @@ import butterknife.OnClick;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.R2;
 import com.galrevan.autolink.base.BasePresentation;
+import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.list.dao.APPEntity;
 import com.galrevan.autolink.skinmanager.PluginManager;
 import com.galrevan.autolink.view.MyViewPager;
@@ -408,7 +409,12 @@ public class APPSPresentation extends BasePresentation{
                     isReturn |= myGridViewAdpters2List.get(i).save();
                 }
                 if (isReturn) {
-                    returnPresentation(APPPresentation.class);
+                    // a grid already open loads its list again, with the apps saved here
+                    boolean open = PresentationManager.getInstance().getPresentation(APPPresentation.class) != null;
+                    APPPresentation grid = returnPresentation(APPPresentation.class);
+                    if (open) {
+                        grid.initList();
+                    }
                 }
                 break;
         }

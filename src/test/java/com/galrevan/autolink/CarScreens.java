@@ -1,0 +1,80 @@
+/*
+ * Test helper for the car-link media screens: the car home on the car's display, hosted by
+ * ProxyActivity (the host activity whose context the car screens check), the visible texts of a
+ * screen, a view found by its text, and the screens closed again (their stack is static).
+ */
+package com.galrevan.autolink;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galrevan.autolink.base.BasePresentation;
+import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.skinmanager.ProxyActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import device.CarDisplay;
+
+public final class CarScreens {
+    private CarScreens() {
+    }
+
+    /** Shows the car home on the car's display as its host activity does; returns it. */
+    public static BasePresentation carHome() {
+        CarDisplay.attach();
+        Robolectric.buildActivity(ProxyActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return PresentationManager.getInstance().getTopPresentation();
+    }
+
+    /** Closes every car screen and empties the screen stacks. */
+    public static void closeAll() {
+        PresentationManager.getInstance().removeAll();
+        PresentationManager.showList.clear();
+        PresentationManager.secondList.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown text views under view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts, null);
+        return texts;
+    }
+
+    /** The shown view whose text is text, or null. */
+    public static View find(View view, String text) {
+        List<View> found = new ArrayList<>();
+        collect(view, new ArrayList<>(), text == null ? null : v -> {
+            if (found.isEmpty() && text.contentEquals(((TextView) v).getText())) {
+                found.add(v);
+            }
+        });
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View view, List<String> texts, java.util.function.Consumer<View> match) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+            if (match != null) {
+                match.accept(view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, match);
+            }
+        }
+    }
+}
