@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.link.mirror.screen.Param;
 import com.galrevan.autolink.skinmanager.ProxyActivity;
 
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ public final class CarScreens {
     /** Shows the car home on the car's display as its host activity does; returns it. */
     public static BasePresentation carHome() {
         CarDisplay.attach();
+        // the car's screen size, as the link reports it before the host activity starts (else it asks for a skin plugin)
+        Param.VIDEO_WIDTH = CarDisplay.WIDTH;
+        Param.VIDEO_HEIGHT = CarDisplay.HEIGHT;
         Robolectric.buildActivity(ProxyActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return PresentationManager.getInstance().getTopPresentation();
@@ -37,7 +41,10 @@ public final class CarScreens {
 
     /** Closes every car screen and empties the screen stacks. */
     public static void closeAll() {
-        PresentationManager.getInstance().removeAll();
+        for (BasePresentation shown : new ArrayList<>(PresentationManager.list)) {
+            shown.dismiss(); // a dismissed screen leaves the stack itself
+        }
+        PresentationManager.list.clear();
         PresentationManager.showList.clear();
         PresentationManager.secondList.clear();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,8 @@
 /*
  * The car's app grid and picker: the grid (its list from the app database, seeded with the
  * installed apps of the seed list) hands on to the picker, which shows the installed apps in pages
- * of 12; two apps ticked and saved are on the grid when it comes back.
+ * of 12; two apps ticked and saved are on the grid when it comes back. Opening the grid without
+ * the overlay permission asks for it; tapping an app on a Wi-Fi link asks for the accessibility service.
  */
 package com.galrevan.autolink.list;
 
@@ -22,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.galrevan.autolink.CarScreens;
 import com.galrevan.autolink.R;
+import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.autolink.list.dao.APPEntityDaoManager;
 import com.galrevan.link.LinkSession;
 
@@ -68,11 +70,14 @@ public class AppPickerTest {
 
         APPSPresentation picker = grid.showPresentation(APPSPresentation.class); // the grid's add
         assertTrue(LinkSession.await(() -> picker.viewPager.getAdapter() != null && picker.viewPager.getAdapter().getCount() == 2, 5000));
-        int apps = app.getPackageManager().queryIntentActivities(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0).size();
+        java.util.Set<String> apps = new java.util.HashSet<>(); // one entry a package with a launcher activity
+        for (ResolveInfo launcher : app.getPackageManager().queryIntentActivities(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+            apps.add(launcher.activityInfo.packageName);
+        }
         GridView first = (GridView) picker.viewPager.getChildAt(0);
         assertEquals(12, first.getAdapter().getCount());
-        assertEquals(apps - 12, ((GridView) picker.viewPager.getChildAt(1)).getAdapter().getCount());
+        assertEquals(apps.size() - 12, ((GridView) picker.viewPager.getChildAt(1)).getAdapter().getCount());
         View pickerScreen = picker.getWindow().getDecorView();
         LinkSession.await(() -> CarScreens.find(pickerScreen, "应用3") != null, 2000);
         ((View) CarScreens.find(pickerScreen, "应用3").getParent()).performClick();
@@ -84,6 +89,34 @@ public class AppPickerTest {
         assertTrue(LinkSession.await(() -> CarScreens.texts(grid.viewPager).size() == 4, 5000));
         assertEquals(List.of("微信", "应用3", "应用12", "手机镜像"), CarScreens.texts(grid.viewPager));
         assertEquals(3, APPEntityDaoManager.getInstance(app).getAPPEntityDao().loadAll().size());
+    }
+
+    @Test
+    public void openingAnAppAsksForTheOverlayAndAccessibility() {
+        Application app = ApplicationProvider.getApplicationContext();
+        install(app, "com.tencent.mm", "微信");
+        ShadowSettings.setCanDrawOverlays(false);
+        APPEntityDaoManager.getInstance(app).getAPPEntityDao().deleteAll();
+        String floatTip = app.getString(R.string.media_app_float_tip);
+
+        APPPresentation grid = CarScreens.carHome().returnPresentation(APPPresentation.class);
+        View screen = grid.getWindow().getDecorView();
+        assertTrue(LinkSession.await(() -> CarScreens.find(screen, floatTip) != null, 5000));
+        ShadowSettings.setCanDrawOverlays(true); // granted in the settings the prompt's "open" leads to
+        CarScreens.find(screen, app.getString(R.string.media_app_open)).performClick();
+        assertTrue(LinkSession.await(() -> CarScreens.find(screen, floatTip) == null, 5000));
+
+        // a car of 2004.1801 or later linked over Wi-Fi, the accessibility service off
+        Constant.VehicleDate = "2024.0101";
+        Constant.isWifiConnect = true;
+        try {
+            assertTrue(LinkSession.await(() -> CarScreens.find(screen, "微信") != null, 5000));
+            ((View) CarScreens.find(screen, "微信").getParent()).performClick();
+            assertTrue(LinkSession.await(() -> CarScreens.find(screen, app.getString(R.string.media_app_accessibility_tip1)) != null, 5000));
+        } finally {
+            Constant.VehicleDate = "";
+            Constant.isWifiConnect = false;
+        }
     }
 
     /** An installed app with a launcher activity. */
