@@ -1,7 +1,8 @@
 /*
  * Test helper for the car-link media screens: the car home on the car's display, hosted by
  * ProxyActivity (the host activity whose context the car screens check), the visible texts of a
- * screen, a view found by its text, and the screens closed again (their stack is static).
+ * screen, a view found by its text, the screens closed again (their stack is static), and what the
+ * head unit receives.
  */
 package com.galrevan.autolink;
 
@@ -15,9 +16,12 @@ import android.widget.TextView;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.link.mirror.screen.Param;
+import com.galrevan.autolink.link.util.SystemUtil;
 import com.galrevan.autolink.skinmanager.ProxyActivity;
+import com.galrevan.link.LinkSession;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +34,7 @@ public final class CarScreens {
 
     /** Shows the car home on the car's display as its host activity does; returns it. */
     public static BasePresentation carHome() {
+        SystemUtil.init(RuntimeEnvironment.getApplication()); // as EryaSDK.init does on entering the car-link module
         CarDisplay.attach();
         // the car's screen size, as the link reports it before the host activity starts (else it asks for a skin plugin)
         Param.VIDEO_WIDTH = CarDisplay.WIDTH;
@@ -83,5 +88,27 @@ public final class CarScreens {
                 collect(((ViewGroup) view).getChildAt(i), texts, match);
             }
         }
+    }
+
+    /** Something received on a real thread (the head unit's channels), while the main looper runs. */
+    public interface Receive<T> {
+        T get() throws InterruptedException;
+    }
+
+    public static <T> T received(Receive<T> receive) {
+        Object[] result = new Object[1];
+        Thread reader = new Thread(() -> {
+            try {
+                result[0] = receive.get();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        reader.start();
+        LinkSession.await(() -> !reader.isAlive(), 15000);
+        if (result[0] == null) {
+            throw new AssertionError("nothing received");
+        }
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
     }
 }

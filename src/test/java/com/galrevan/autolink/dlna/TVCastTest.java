@@ -1,0 +1,124 @@
+/*
+ * A cast to the car's TV: once the car's TV starts up, the phone's DLNA renderer takes a casting
+ * app's URI (UPnP SetAVTransportURI and Play over HTTP); its HLS playlist is parsed, the playlist
+ * announced on the head unit's tvcontrol channel, a downloaded segment sent on tvdata when the car
+ * asks for it, the TV screen shown on the car and the play record uploaded.
+ */
+package com.galrevan.autolink.dlna;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.galrevan.autolink.CarScreens;
+import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.dlna.dmr.ZxtMediaPlayer;
+import com.galrevan.autolink.dlna.ui.TVInstance;
+import com.galrevan.autolink.dlna.ui.TVMainPresentation;
+import com.galrevan.link.LinkSession;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import device.HeadUnit;
+import server.CarlinkServer;
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {HeadUnit.WifiDirectRadio.class, HeadUnit.UsbPort.class})
+public class TVCastTest {
+    private LinkSession session;
+    private HeadUnit car;
+    private HeadUnit.Channel control;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        LocalServer.start();
+    }
+
+    @Before
+    public void connect() throws Exception {
+        System.setProperty("dlna.ssdp.group", "");
+        car = new HeadUnit("HU-TVCAST-20");
+        session = new LinkSession().start("13800000321").connectOverUsb(car);
+    }
+
+    @After
+    public void end() {
+        if (control != null) {
+            control.send("{\"requestID\":\"command\",\"command\":\"stop\"}"); // the car's TV stops: the pipeline's threads end
+            LinkSession.await(() -> false, 300);
+        }
+        ZxtMediaPlayer.stopService();
+        if (TVInstance.getInstance() != null) {
+            TVInstance.getInstance().onDestroy();
+        }
+        CarScreens.closeAll();
+        car.close();
+        LinkSession.await(() -> session.calls.contains("disconnect"), 5000);
+        session.stop();
+    }
+
+    @Test
+    public void aCastPlaylistIsDownloadedAndSentToTheCarsTv() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowLog.clear();
+        CarScreens.carHome();
+        assertTrue(car.awaitService("tvcontrol", 5000) && car.awaitService("tvdata", 5000)); // the car's TV channels, offered by TVManager
+        control = car.open("tvcontrol");
+        HeadUnit.Channel data = car.open("tvdata");
+        control.send("{\"requestID\":\"command\",\"command\":\"startup\",\"level\":3}");
+        int[] port = new int[1];
+        assertTrue(LinkSession.await(() -> {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ZxtMediaPlayer")) {
+                Matcher m = Pattern.compile("at port (\\d+)").matcher(item.msg);
+                port[0] = m.find() ? Integer.parseInt(m.group(1)) : port[0];
+            }
+            return port[0] != 0;
+        }, 5000));
+
+        String uri = System.getProperty(LocalServer.SETTING) + "media/hls/clip.m3u8?v=cast";
+        String renderer = "http://127.0.0.1:" + port[0] + "/AVTransport/control";
+        soap(renderer, "SetAVTransportURI", "<InstanceID>0</InstanceID><CurrentURI>" + uri.replace("&", "&amp;") + "</CurrentURI>"
+                + "<CurrentURIMetaData>&lt;DIDL-Lite&gt;&lt;item&gt;&lt;dc:title&gt;海边日落&lt;/dc:title&gt;&lt;/item&gt;&lt;/DIDL-Lite&gt;</CurrentURIMetaData>");
+        soap(renderer, "Play", "<InstanceID>0</InstanceID><Speed>1</Speed>");
+
+        JSONObject info = new JSONObject(CarScreens.received(() -> this.control.receiveText("mediaInfo", 8000)));
+        assertEquals("海边日落", info.getString("name"));
+        assertEquals(CarlinkServer.SEGMENTS.length, info.getInt("tsNum"));
+        assertTrue(LinkSession.await(() -> PresentationManager.getInstance().getTopPresentation() instanceof TVMainPresentation, 5000));
+
+        this.control.send("{\"requestID\":\"command\",\"command\":\"bufferNext\",\"index\":0}");
+        byte[] segment = CarScreens.received(() -> data.receive(8000));
+        assertTrue(segment.length > CarlinkServer.segment(0).length);
+        assertTrue(LinkSession.await(() -> CarlinkServer.TV_RECORDS.stream().anyMatch(r -> r.contains("海边日落") && r.contains("playlist file")), 5000));
+    }
+
+    /** A casting app's UPnP control call. */
+    private static void soap(String url, String action, String arguments) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("SOAPACTION", "\"urn:schemas-upnp-org:service:AVTransport:1#" + action + "\"");
+        http.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:" + action
+                    + " xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\">" + arguments + "</u:" + action + "></s:Body></s:Envelope>")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+}
