@@ -53,9 +53,11 @@ def unpack_classes(aar, into):
 
 # Gradle's Jetifier rewrites old support-library references in AAR bytecode to AndroidX; the
 # same for the names used here (arouter-api 1.5.2 calls ActivityCompat and checks for Fragment;
-# SmartRefreshLayout 2.1.0, the vehicle-control hub's, is built on the support library).
+# SmartRefreshLayout 2.1.0, the vehicle-control hub's, is built on the support library; grantor 2.5
+# checks and asks for permissions with PermissionChecker and an AppCompat dialog).
 JETIFIER = re.compile(rb'android/support/(annotation/|v4/app/(?:ActivityCompat|ActivityOptionsCompat|Fragment)\b|'
-                      rb'v4/view/(?:NestedScrolling\w*|ScrollingView|ViewCompat|ViewPager)\b|v4/content/ContextCompat\b|'
+                      rb'v4/view/(?:NestedScrolling\w*|ScrollingView|ViewCompat|ViewPager)\b|v4/content/(?:ContextCompat|PermissionChecker)\b|'
+                      rb'v7/app/(?:AlertDialog|AppCompatActivity)\b|'
                       rb'v4/widget/NestedScrollView\b|v7/widget/RecyclerView\b|design/widget/(?:AppBarLayout|CoordinatorLayout)\b)')
 JETIFIED = {b'annotation/': b'androidx/annotation/', b'v4/app/Fragment': b'androidx/fragment/app/Fragment',
             b'v4/view/ViewPager': b'androidx/viewpager/widget/ViewPager',
@@ -69,6 +71,8 @@ def jetified(match):
     name = match.group(1)
     if name in JETIFIED:
         return JETIFIED[name]
+    if name.startswith(b'v7/app/'):  # grantor 2.5, the Bluetooth phone's permission helper
+        return b'androidx/appcompat/app/' + name[len(b'v7/app/'):]
     # v4/app/ActivityCompat..., v4/view/..., v4/content/ContextCompat: androidx/core/<package>/<name>
     return b'androidx/core/' + name[len(b'v4/'):]
 
