@@ -90,6 +90,12 @@ public class StartRunner {
             intent.putExtra("lat", 30.592849).putExtra("lng", 114.305539).putExtra("type", 1)
                     .putExtra("startLat", com.lorrirex.egtev.EgtTestSupport.PHONE_LAT).putExtra("startLng", com.lorrirex.egtev.EgtTestSupport.PHONE_LNG);
         }
+        // car-link phone navigation: the phone placed in Wuhan, the map home's bound upgrade service
+        boolean phoneNavi = type.getName().matches("com\\.galrevan\\.autolink\\.firstscreen\\.(MainActivity|navi\\..*)");
+        if (phoneNavi) {
+            com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.preparePhone();
+            com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.handOver(intent);
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();

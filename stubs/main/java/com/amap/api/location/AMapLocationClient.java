@@ -1,8 +1,9 @@
 /*
  * Stand-in for AMap's location client (the real one calls AMap's servers and native code): it
  * reports the platform's last known location (android.location.LocationManager, with Geocoder's
- * address when there is one) to the listener, once or at the option's interval, on the main
- * thread. The jar's AMapLocation, AMapLocationClientOption and AMapLocationListener are used as
+ * address when there is one, else the address of the nearest place of the search stand-ins' place
+ * list within 50 km, as AMap's own reverse geocoding gives it) to the listener, once or at the
+ * option's interval, on the main thread. The jar's AMapLocation, AMapLocationClientOption and AMapLocationListener are used as
  * they are.
  */
 package com.amap.api.location;
@@ -115,6 +116,21 @@ public class AMapLocationClient {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+        }
+        // phone navigation screens (issue 21): no platform address, the search stand-ins' nearest place
+        com.amap.api.services.core.StandInPlaces.Place place = com.amap.api.services.core.StandInPlaces.nearest(best.getLatitude(), best.getLongitude());
+        if (result.getCity() == null || result.getCity().isEmpty()) {
+            double metres = com.amap.api.services.core.StandInPlaces.distance(best.getLatitude(), best.getLongitude(), place.latitude, place.longitude);
+            if (metres <= 50000) {
+                result.setCountry("中国");
+                result.setProvince(place.province);
+                result.setCity(place.city);
+                result.setDistrict(place.district);
+                result.setCityCode(place.cityCode);
+                result.setAdCode(place.adCode);
+                result.setAddress(place.address());
+                result.setPoiName(metres <= 1000 ? place.name : "");
             }
         }
         return result;

@@ -435,7 +435,12 @@ public class AMap {
     public com.amap.api.maps.model.particle.ParticleOverlay addParticleOverlay(com.amap.api.maps.model.particle.ParticleOverlayOptions options) {
         com.amap.api.maps.model.particle.ParticleOverlay overlay = new com.amap.api.maps.model.particle.ParticleOverlay(options);
         particleOverlays.add(overlay);
+        invalidate();
         return overlay;
+    }
+
+    List<com.amap.api.maps.model.particle.ParticleOverlay> particleOverlays() {
+        return particleOverlays;
     }
 
     // dealer map (com.callania): the MapView stand-in hands a tap on a marker to the listener

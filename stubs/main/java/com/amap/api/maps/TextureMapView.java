@@ -107,7 +107,14 @@ public class TextureMapView extends FrameLayout {
                 canvas.drawCircle(p.x, p.y, 12, paint);
             }
         }
-        // phone navigation screens (issue 21): the info window above its marker
+        // phone navigation screens (issue 21): the shown weather particles, their icon strewn over the
+        // map, and the info window above its marker
+        for (com.amap.api.maps.model.particle.ParticleOverlay particles : map.particleOverlays()) {
+            Bitmap icon = particles.isVisible() && particles.getOptions().getIcon() != null ? particles.getOptions().getIcon().getBitmap() : null;
+            for (int i = 0; icon != null && i < 40; i++) {
+                canvas.drawBitmap(icon, (i * 97) % Math.max(1, getWidth()), (i * 61) % Math.max(1, getHeight()), null);
+            }
+        }
         android.view.View window = map.infoWindow();
         if (window != null && map.infoWindowMarker() != null) {
             window.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST),

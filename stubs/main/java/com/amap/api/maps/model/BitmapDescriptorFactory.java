@@ -35,6 +35,18 @@ public final class BitmapDescriptorFactory {
         return new BitmapDescriptor(bitmap);
     }
 
+    // --- phone navigation screens (issue 21): an asset of the app; AMap's own assets (the weather
+    // particles) are not here, so a plain square in a colour of the name's own stands for them
+    public static BitmapDescriptor fromAsset(String name) {
+        try (java.io.InputStream in = currentApplication().getAssets().open(name)) {
+            return new BitmapDescriptor(BitmapFactory.decodeStream(in));
+        } catch (java.io.IOException e) {
+            Bitmap square = Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888);
+            square.eraseColor(android.graphics.Color.HSVToColor(200, new float[]{(name.hashCode() & 0xff) * 360f / 256, 0.6f, 0.9f}));
+            return new BitmapDescriptor(square);
+        }
+    }
+
     private static Application currentApplication() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);

@@ -680,8 +680,8 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
         homeLatitude = spporthome.getString("LATITUDE", "");
         homeLongitude = spporthome.getString("LONGITUDE", "");
         homePoiID = spporthome.getString("POIID", "");
-        homeProvince = spporthome.getString("Province", "");
-        homeCity = spporthome.getString("City", "");
+        homeProvince = spporthome.getString("ProvinceName", "");
+        homeCity = spporthome.getString("CityName", "");
         homeDistrict = spporthome.getString("DistrictName", "");
         if (TextUtils.isEmpty(homeLatitude)) {
             view_line_home.setVisibility(View.GONE);
@@ -701,8 +701,8 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
         companyLatitude = spportcompany.getString("LATITUDE", "");
         companyLongitude = spportcompany.getString("LONGITUDE", "");
         companyPoiID = spportcompany.getString("POIID", "");
-        companyProvince = spportcompany.getString("Province", "");
-        companyCity = spportcompany.getString("City", "");
+        companyProvince = spportcompany.getString("ProvinceName", "");
+        companyCity = spportcompany.getString("CityName", "");
         companyDistrict = spportcompany.getString("DistrictName", "");
 
         if (TextUtils.isEmpty(companyLatitude)) {

@@ -17,4 +17,12 @@ public class ParticleOverlay {
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public ParticleOverlayOptions getOptions() {
+        return options;
+    }
 }

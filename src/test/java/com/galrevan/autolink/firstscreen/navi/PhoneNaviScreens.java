@@ -1,0 +1,136 @@
+/*
+ * Shared steps of the car-link phone navigation tests and start command: the phone placed in Wuhan
+ * (the system's location), the bound services the map home binds (the system hands the
+ * service's binder over), and waiting for answers that arrive on real threads.
+ */
+package com.galrevan.autolink.firstscreen.navi;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.StandInPlaces;
+import com.galrevan.autolink.firstscreen.music.service.FirstMusicPlayerService;
+import com.galrevan.autolink.firstscreen.navi.bean.NaviEndInfo;
+import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
+import com.galrevan.autolink.update.service.UpgradeService2;
+
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class PhoneNaviScreens {
+
+    /** The phone's position: Wuhan, Jianghan district, near 武汉广场 of the search stand-ins' place list. */
+    public static final double PHONE_LAT = 30.5880, PHONE_LNG = 114.3000;
+
+    private PhoneNaviScreens() {
+    }
+
+    /** The system's part: location permission, a GPS fix, the services the map home binds. */
+    public static void preparePhone() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h720dp-xhdpi"); // a phone's screen
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location phone = new Location(LocationManager.GPS_PROVIDER);
+        phone.setLatitude(PHONE_LAT);
+        phone.setLongitude(PHONE_LNG);
+        phone.setSpeed(10);
+        phone.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(phone);
+        for (Class<? extends Service> bound : Arrays.asList(UpgradeService2.class, FirstMusicPlayerService.class)) {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, bound), new ComponentName(app, bound),
+                    Robolectric.buildService(bound).create().get().onBind(null));
+        }
+    }
+
+    /** The map home's part for a screen opened alone: the phone's place as its location fix leaves it in NaviConfig. */
+    public static void locatedByMapHome() {
+        NaviConfig config = NaviConfig.getInstance();
+        config.setMyLatitude(PHONE_LAT);
+        config.setMyLongitude(PHONE_LNG);
+        config.setMyProvince("湖北省");
+        config.setMyCity("武汉市");
+        config.setMyDistrict("江汉区");
+        config.setMyPoiName("武汉广场");
+        config.setAddress("湖北省武汉市江汉区民权街道解放大道688号");
+    }
+
+    /** A place of the search stand-ins' place list as the search screen hands it on as a destination. */
+    public static NaviEndInfo destination(String name) {
+        for (StandInPlaces.Place place : StandInPlaces.PLACES) {
+            if (place.name.equals(name)) {
+                NaviEndInfo end = new NaviEndInfo();
+                end.setPoiName(place.name);
+                end.setPoiID(place.toPoi().getPoiId());
+                end.setEndLatitude(place.latitude);
+                end.setEndLongitude(place.longitude);
+                end.setProvince(place.province);
+                end.setCity(place.city);
+                end.setDistrict(place.district);
+                end.setAddress(place.township + place.street);
+                return end;
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
+    /**
+     * For the start command: what the screen that opens the named one hands it (the destination
+     * 光谷软件园 from the search screen; "set home" from the search screen's home row).
+     */
+    public static void handOver(Intent intent) {
+        String screen = intent.getComponent().getClassName();
+        if (!screen.endsWith(".MainActivity")) {
+            locatedByMapHome();
+        }
+        NaviEndInfo end = destination("光谷软件园");
+        Bundle bundle = new Bundle();
+        if (screen.endsWith(".RoutechooseActivity")) {
+            bundle.putSerializable("endInfo", end);
+            intent.putExtra("endBundle", bundle);
+        } else if (screen.endsWith(".GPSGuideActivity")) {
+            bundle.putSerializable("endNavi", end);
+            bundle.putBoolean("isDirectNavi", true);
+            intent.putExtra("naviBundle", bundle);
+        } else if (screen.endsWith(".TripPlanActivity")) {
+            bundle.putParcelable("startPoint", new LatLng(PHONE_LAT, PHONE_LNG));
+            bundle.putParcelable("endPoint", new LatLng(end.getEndLatitude(), end.getEndLongitude()));
+            bundle.putInt("stragery", 10);
+            intent.putExtra("routeBundle", bundle);
+        } else if (screen.endsWith(".SetHomeAndcompanyActivity")) {
+            bundle.putInt("setType", 1);
+            intent.putExtra("set", bundle);
+        } else if (screen.endsWith(".MapChooseActivity")) {
+            bundle.putInt("setType", 1);
+            intent.putExtra("mapchooseBundle", bundle);
+        }
+    }
+
+    /** Runs the main looper (and its clock, 100 ms a round) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+}
