@@ -148,9 +148,17 @@ public class AMap {
         CameraPosition next = update.apply(this);
         float zoom = Math.max(minZoomLevel, Math.min(maxZoomLevel, next.zoom));
         cameraPosition = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
-        if (cameraChangeListener != null) {
-            cameraChangeListener.onCameraChange(cameraPosition);
-            cameraChangeListener.onCameraChangeFinish(cameraPosition);
+        final CameraPosition moved = cameraPosition;
+        Runnable tell = () -> { // phone navigation screens (issue 21): on the main thread, as AMap calls back
+            if (cameraChangeListener != null) {
+                cameraChangeListener.onCameraChange(moved);
+                cameraChangeListener.onCameraChangeFinish(moved);
+            }
+        };
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            tell.run();
+        } else {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(tell);
         }
         invalidate();
     }
@@ -339,6 +347,11 @@ public class AMap {
 
     public void setAMapGestureListener(com.amap.api.maps.model.AMapGestureListener listener) {
         gestureListener = listener;
+    }
+
+    // phone navigation screens (issue 21): MapView reports a drag to the gesture listener
+    com.amap.api.maps.model.AMapGestureListener gestureListener() {
+        return gestureListener;
     }
 
     public void setOnPolylineClickListener(OnPolylineClickListener listener) {

@@ -121,13 +121,93 @@ public final class PhoneNaviScreens {
         }
     }
 
+    /** Opens a screen as its caller hands it over, on the phone placed in Wuhan. */
+    public static <T extends android.app.Activity> T open(Class<T> screen) {
+        preparePhone();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
+        handOver(intent);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        current = activity;
+        return activity;
+    }
+
+    /** The texts of the screen's shown text views, in layout order. */
+    public static java.util.List<String> texts(android.app.Activity activity) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(android.view.View view, java.util.List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The first shown view of the type on the screen (the map view, a list). */
+    public static <V extends android.view.View> V find(android.view.View root, Class<V> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger on the view: down at (x, y), moved by (dx, dy) when they are not 0, then up. */
+    public static void touch(android.view.View view, float x, float y, float dx, float dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dx != 0 || dy != 0) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** Waits until a shown text of the screen holds the part, and returns that text. */
+    public static String waitForText(android.app.Activity activity, String part) throws InterruptedException {
+        String[] found = new String[1];
+        waitFor(() -> {
+            for (String text : texts(activity)) {
+                if (text.contains(part)) {
+                    found[0] = text;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The screen last opened, whose texts a wait that times out reports. */
+    private static android.app.Activity current;
+
+    private static String shownTexts() {
+        return current == null ? "" : current.getClass().getSimpleName() + texts(current);
+    }
+
     /** Runs the main looper (and its clock, 100 ms a round) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
+                throw new AssertionError("condition not met in time; shown: " + shownTexts());
             }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));

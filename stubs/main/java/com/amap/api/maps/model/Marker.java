@@ -37,11 +37,12 @@ public final class Marker {
     }
 
     public LatLng getPosition() {
-        return position;
+        return pixels != null ? map.getProjection().fromScreenLocation(pixels) : position;
     }
 
     public void setPosition(LatLng position) {
         this.position = position;
+        pixels = null;
     }
 
     public Object getObject() {
@@ -180,8 +181,12 @@ public final class Marker {
                 .title(title).zIndex(zIndex);
     }
 
+    // phone navigation screens (issue 21): a marker placed by pixels stays at them as the map moves
+    private android.graphics.Point pixels;
+
     /** Puts the marker at a point of the map view, in pixels. */
     public void setPositionByPixels(int x, int y) {
         setPosition(map.getProjection().fromScreenLocation(new android.graphics.Point(x, y)));
+        pixels = new android.graphics.Point(x, y);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The small in-memory place list that the AMap search stand-ins (GeocodeSearch, PoiSearch) answer
- * from, since AMap's search servers can't be reached: name, address parts, codes and position.
+ * from, since AMap's search servers can't be reached: name, address parts, codes, position and type code.
  */
 package com.amap.api.services.core;
 
@@ -11,11 +11,12 @@ import java.util.List;
 public final class StandInPlaces {
 
     public static final class Place {
-        public final String name, province, city, district, township, street, cityCode, adCode;
+        public final String name, province, city, district, township, street, cityCode, adCode, typeCode;
         public final double latitude, longitude;
 
         Place(String name, String province, String city, String district, String township, String street,
-              String cityCode, String adCode, double latitude, double longitude) {
+              String cityCode, String adCode, double latitude, double longitude, String typeCode) {
+            this.typeCode = typeCode;
             this.name = name;
             this.province = province;
             this.city = city;
@@ -40,17 +41,18 @@ public final class StandInPlaces {
             item.setCityCode(cityCode);
             item.setAdCode(adCode);
             item.setDirection(district + street);
+            item.setTypeCode(typeCode);
             return item;
         }
     }
 
     public static final List<Place> PLACES = Arrays.asList(
-            new Place("武汉广场", "湖北省", "武汉市", "江汉区", "民权街道", "解放大道688号", "027", "420103", 30.592849, 114.305539),
-            new Place("光谷软件园", "湖北省", "武汉市", "洪山区", "关东街道", "关山大道1号", "027", "420111", 30.504600, 114.416900),
-            new Place("黄鹤楼", "湖北省", "武汉市", "武昌区", "黄鹤楼街道", "蛇山西山坡特1号", "027", "420106", 30.544600, 114.302300),
-            new Place("武汉站", "湖北省", "武汉市", "洪山区", "青山镇", "白云路", "027", "420111", 30.607200, 114.424400),
-            new Place("天安门", "北京市", "北京市", "东城区", "东华门街道", "东长安街", "010", "110101", 39.908823, 116.397470),
-            new Place("上海虹桥站", "上海市", "上海市", "闵行区", "新虹街道", "申贵路1500号", "021", "310112", 31.194500, 121.320300));
+            new Place("武汉广场", "湖北省", "武汉市", "江汉区", "民权街道", "解放大道688号", "027", "420103", 30.592849, 114.305539, "060101"),
+            new Place("光谷软件园", "湖北省", "武汉市", "洪山区", "关东街道", "关山大道1号", "027", "420111", 30.504600, 114.416900, "120201"),
+            new Place("黄鹤楼", "湖北省", "武汉市", "武昌区", "黄鹤楼街道", "蛇山西山坡特1号", "027", "420106", 30.544600, 114.302300, "110202"),
+            new Place("武汉站", "湖北省", "武汉市", "洪山区", "青山镇", "白云路", "027", "420111", 30.607200, 114.424400, "150200"),
+            new Place("天安门", "北京市", "北京市", "东城区", "东华门街道", "东长安街", "010", "110101", 39.908823, 116.397470, "110200"),
+            new Place("上海虹桥站", "上海市", "上海市", "闵行区", "新虹街道", "申贵路1500号", "021", "310112", 31.194500, 121.320300, "150200"));
 
     private StandInPlaces() {
     }
@@ -96,9 +98,9 @@ public final class StandInPlaces {
     public static final String CHARGING_STATION = "011100";
 
     public static final List<Place> CHARGING_STATIONS = Arrays.asList(
-            new Place("武汉广场充电站", "湖北省", "武汉市", "江汉区", "民权街道", "解放大道690号地下停车场", "027", "420103", 30.593500, 114.306800),
-            new Place("江汉路充电站", "湖北省", "武汉市", "江汉区", "民族街道", "江汉路118号", "027", "420103", 30.580200, 114.291600),
-            new Place("光谷软件园充电站", "湖北省", "武汉市", "洪山区", "关东街道", "关山大道3号", "027", "420111", 30.505200, 114.416000));
+            new Place("武汉广场充电站", "湖北省", "武汉市", "江汉区", "民权街道", "解放大道690号地下停车场", "027", "420103", 30.593500, 114.306800, "011100"),
+            new Place("江汉路充电站", "湖北省", "武汉市", "江汉区", "民族街道", "江汉路118号", "027", "420103", 30.580200, 114.291600, "011100"),
+            new Place("光谷软件园充电站", "湖北省", "武汉市", "洪山区", "关东街道", "关山大道3号", "027", "420111", 30.505200, 114.416000, "011100"));
 
     /**
      * Places within radius metres of the point, nearest first: of the type (charging stations for

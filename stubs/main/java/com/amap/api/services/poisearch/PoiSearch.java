@@ -195,7 +195,9 @@ public class PoiSearch {
         for (int i = from; i < Math.min(found.size(), from + query.getPageSize()); i++) {
             page.add(found.get(i).toPoi());
             if (bound != null) { // EV owner module, location tab: its type and distance from the centre
-                page.get(page.size() - 1).setTypeCode(query.getCategory());
+                if (query.getCategory() != null && !query.getCategory().isEmpty()) {
+                    page.get(page.size() - 1).setTypeCode(query.getCategory());
+                }
                 page.get(page.size() - 1).setDistance((int) StandInPlaces.distance(bound.getCenter().getLatitude(), bound.getCenter().getLongitude(),
                         found.get(i).latitude, found.get(i).longitude));
             }

@@ -1,0 +1,198 @@
+/*
+ * The car-link module's phone navigation, one test a job, the phone in Wuhan: the map home with the
+ * phone's position, speed and weather; a destination searched by input tips and shown on the map
+ * with its detail sheet; a route with a via point; guidance stepping along; a trip plan's departure
+ * times; a place picked by panning the map; the nearby categories; home and company set and shown
+ * in the search screen; a destination kept among the favourites on the backend and listed back.
+ */
+package com.galrevan.autolink.firstscreen.navi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.galrevan.autolink.R;
+import com.galrevan.autolink.firstscreen.MainActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.GPSGuideActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.MapChooseActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.NearbyMainActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.RoutechooseActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.SearchActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.SetAddressDetailActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.SetHomeAndcompanyActivity;
+import com.galrevan.autolink.firstscreen.navi.activity.TripPlanActivity;
+import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
+import com.galrevan.autolink.firstscreen.navi.manager.WeatherManager;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.CarlinkServer;
+import server.ImServer;
+import server.LocalServer;
+
+import static com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.find;
+import static com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.open;
+import static com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.texts;
+import static com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.touch;
+import static com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.waitFor;
+import static com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneNaviJobsTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        LocalServer.start();
+    }
+
+    @After
+    public void stopGuidance() {
+        com.amap.api.navi.AMapNavi.destroy(); // the emulated guidance steps on the main looper
+        CarlinkServer.resetFavourites();
+    }
+
+    @Test
+    public void mapHomeShowsThePhonesPositionSpeedAndWeather() throws Exception {
+        MainActivity home = open(MainActivity.class);
+        AMap map = find(home.getWindow().getDecorView(), TextureMapView.class).getMap();
+        waitFor(() -> WeatherManager.getInstance().getWeatherBean() != null && texts(home).contains("36"));
+        assertEquals(PhoneNaviScreens.PHONE_LAT, map.getCameraPosition().target.latitude, 0.001);
+        assertEquals("小雨", WeatherManager.getInstance().getWeatherBean().getWea()); // rain particles over Wuhan
+    }
+
+    @Test
+    public void searchByInputTipsShowsTheResultsOnTheMapAndTheDetailSheet() throws Exception {
+        SearchActivity search = open(SearchActivity.class);
+        search.autoSearch("黄鹤楼");
+        waitForText(search, "武昌区");
+        search.search("黄鹤楼");
+        AMap map = find(search.getWindow().getDecorView(), TextureMapView.class).getMap();
+        waitFor(() -> map.getMapScreenMarkers().size() > 0);
+        Marker first = map.getMapScreenMarkers().get(0);
+        Point at = map.getProjection().toScreenLocation(first.getPosition());
+        touch(find(search.getWindow().getDecorView(), TextureMapView.class), at.x, at.y, 0, 0);
+        waitForText(search, "08:00-18:00"); // the backend's detail
+        waitForText(search, "小雨"); // the place's weather
+        assertTrue(texts(search).contains("黄鹤楼"));
+    }
+
+    @Test
+    public void routeWithAViaPointShowsItsDistanceAndTime() throws Exception {
+        RoutechooseActivity route = open(RoutechooseActivity.class);
+        String direct = waitForText(route, "公里");
+        route.findViewById(R.id.rl_addwaypoint).performClick();
+        EditText via = route.findViewById(R.id.edit_addway1);
+        via.setText("黄鹤楼");
+        ListView tips = route.findViewById(R.id.ll_autolist);
+        waitFor(() -> tips.getCount() > 0);
+        shadowOf(tips).performItemClick(0);
+        waitFor(() -> !texts(route).contains(direct) && texts(route).stream().anyMatch(text -> text.contains("公里")));
+        String viaTower = texts(route).stream().filter(text -> text.contains("公里")).findFirst().get();
+        assertTrue(direct + " / " + viaTower, Double.parseDouble(viaTower.replace("公里", "")) > Double.parseDouble(direct.replace("公里", "")));
+    }
+
+    @Test
+    public void guidanceShowsTheNextTurnAndTheRemainingDistanceSteppingAlong() throws Exception {
+        GPSGuideActivity guide = open(GPSGuideActivity.class);
+        String first = waitForText(guide, "剩余");
+        waitFor(() -> !texts(guide).contains(first) && texts(guide).stream().anyMatch(text -> text.startsWith("剩余")));
+        assertTrue(texts(guide).contains("米") || texts(guide).contains("公里"));
+    }
+
+    @Test
+    public void tripPlanShowsDepartureTimesAndTheRouteOfOne() throws Exception {
+        TripPlanActivity plan = open(TripPlanActivity.class);
+        waitFor(() -> plan.findViewById(R.id.travel_view).isShown());
+        android.view.View chart = plan.findViewById(R.id.bar_chart_view);
+        AMap map = find(plan.getWindow().getDecorView(), TextureMapView.class).getMap();
+        touch(chart, chart.getWidth() / 2f, chart.getHeight() / 2f, 0, 0); // a departure time's bar
+        waitFor(() -> map.getPolylines().size() > 0);
+    }
+
+    @Test
+    public void mapChoosePicksAPlaceByPanningTheMap() throws Exception {
+        MapChooseActivity choose = open(MapChooseActivity.class);
+        TextureMapView mapView = find(choose.getWindow().getDecorView(), TextureMapView.class);
+        AMap map = mapView.getMap();
+        waitFor(() -> map.getMapScreenMarkers().size() > 0); // the pin in the map's middle
+        LatLng tower = new LatLng(30.5446, 114.3023); // 黄鹤楼, south of the phone
+        Point at = map.getProjection().toScreenLocation(tower);
+        Point centre = map.getProjection().toScreenLocation(map.getCameraPosition().target);
+        touch(mapView, at.x, at.y, centre.x - at.x, centre.y - at.y);
+        waitForText(choose, "黄鹤楼");
+        waitForText(choose, "蛇山西山坡特1号");
+    }
+
+    @Test
+    public void nearbyShowsCategoriesRecommendationsAndWeather() throws Exception {
+        NearbyMainActivity nearby = open(NearbyMainActivity.class);
+        waitForText(nearby, "黄鹤楼"); // recommended near the phone
+        waitForText(nearby, "小雨");
+        assertTrue(texts(nearby).containsAll(java.util.Arrays.asList("美食", "酒店", "加油站", "停车场")));
+    }
+
+    @Test
+    public void homeAndCompanySetAreShownInTheSearchScreen() throws Exception {
+        setPlace(1, "黄鹤楼");
+        setPlace(2, "光谷软件园");
+        SearchActivity search = open(SearchActivity.class);
+        List<String> shown = texts(search);
+        assertTrue(shown.toString(), shown.contains("黄鹤楼") && shown.contains("光谷软件园"));
+    }
+
+    @Test
+    public void favouriteDestinationsAreSavedOnTheBackendAndListedInTheRouteScreen() throws Exception {
+        ImServer.User user = ImServer.addUser("司机");
+        UserManager.getInstance().setUserID(String.valueOf(user.id));
+        UserManager.getInstance().setToken(user.token);
+        try {
+            open(GPSGuideActivity.class); // guidance to 光谷软件园 keeps it among the favourites
+            com.amap.api.navi.AMapNavi.destroy();
+            Intent direct = new Intent(ApplicationProvider.getApplicationContext(), RoutechooseActivity.class);
+            RoutechooseActivity route = Robolectric.buildActivity(RoutechooseActivity.class, direct).setup().get();
+            waitForText(route, "光谷软件园");
+            assertFalse(texts(route).contains("武汉站")); // the user's destinations, not the city's places
+        } finally {
+            UserManager.getInstance().setUserID("");
+            UserManager.getInstance().setToken("");
+        }
+    }
+
+    /** Sets home (1) or company (2): the place typed in the set screen, its tip picked, saved on its detail screen. */
+    private static void setPlace(int type, String name) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SetHomeAndcompanyActivity.class);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("setType", type);
+        intent.putExtra("set", bundle);
+        PhoneNaviScreens.preparePhone();
+        PhoneNaviScreens.locatedByMapHome();
+        SetHomeAndcompanyActivity set = Robolectric.buildActivity(SetHomeAndcompanyActivity.class, intent).setup().get();
+        set.autoSearch(name);
+        ListView tips = set.findViewById(R.id.listview);
+        waitFor(() -> tips.getCount() > 0);
+        shadowOf(tips).performItemClick(0);
+        Intent detail = shadowOf(set).getNextStartedActivity();
+        SetAddressDetailActivity save = Robolectric.buildActivity(SetAddressDetailActivity.class, detail).setup().get();
+        save.findViewById(R.id.rl_set).performClick();
+        assertTrue(save.isFinishing());
+    }
+}
