@@ -113,6 +113,12 @@ public class StartRunner {
         if (hub) {
             intent = new Intent();
         }
+        // car-link phone navigation: the phone placed in Wuhan, the map home's bound upgrade service
+        boolean phoneNavi = type.getName().matches("com\\.galrevan\\.autolink\\.firstscreen\\.(MainActivity|navi\\..*)");
+        if (phoneNavi) {
+            com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.preparePhone();
+            com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.handOver(intent);
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         if (hub) {
