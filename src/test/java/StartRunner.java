@@ -90,6 +90,10 @@ public class StartRunner {
             intent.putExtra("lat", 30.592849).putExtra("lng", 114.305539).putExtra("type", 1)
                     .putExtra("startLat", com.lorrirex.egtev.EgtTestSupport.PHONE_LAT).putExtra("startLng", com.lorrirex.egtev.EgtTestSupport.PHONE_LNG);
         }
+        // car-link app's own screens: -Dcarauto.signedIn=true starts them with a signed-in user (the splash restores it)
+        if (type.getName().startsWith("com.galrevan.carauto.") && Boolean.getBoolean("carauto.signedIn")) {
+            com.galrevan.carauto.CarautoScreens.signIn();
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,9 +107,18 @@ public class StartRunner {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
+        // the car-link app's splash: its texts, then its timer (a real thread) hands on to the sign-in or main screen
+        boolean carautoSplash = activity instanceof com.galrevan.carauto.welcome.WelcomeActivity;
+        if (carautoSplash) {
+            System.out.println("splash " + type.getSimpleName() + ":");
+            printTexts(activity.getWindow().getDecorView());
+            Activity splash = activity;
+            com.galrevan.carauto.CarautoScreens.await(() -> shadowOf(splash).peekNextStartedActivity() != null, 10_000);
+        }
         // A screen that hands on to another (a splash, a router) is followed to the one it opens.
         Intent next;
-        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+        while ((activity.isFinishing() || carautoSplash) && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            carautoSplash = false;
             Thread.sleep(1500); // the splash's own delays run on real threads
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-> " + next.getComponent().getClassName());
