@@ -33,13 +33,24 @@ public final class LinkSession implements Callback {
 
     /** Starts the link service and registers the phone; returns once the service is bound. */
     public LinkSession start(String phone) {
+        prepare();
+        EyInitializer.Companion.getEyInitializer().initializer(phone, this);
+        return run();
+    }
+
+    /** The system's part before the app's initializer call (EryaSDK.init makes that call itself). */
+    public LinkSession prepare() {
         System.setProperty("robolectric.bindRealServices", "false");
         Utils.init(app);
         SystemUtil.init(app);
         LinkCacheKt.clearLink();
         service = Robolectric.buildService(EyLinkService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EyLinkService.class), service.get().onBind(null));
-        EyInitializer.Companion.getEyInitializer().initializer(phone, this);
+        return this;
+    }
+
+    /** Runs the link service the initializer started; returns once it is bound. */
+    public LinkSession run() {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = startedService(EyLinkService.class)) != null, 10000);
         service.withIntent(started[0]).startCommand(0, 1);
