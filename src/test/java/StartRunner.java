@@ -128,7 +128,14 @@ public class StartRunner {
             System.out.println("splash " + type.getSimpleName() + ":");
             printTexts(activity.getWindow().getDecorView());
             Activity splash = activity;
-            com.galrevan.carauto.CarautoScreens.await(() -> shadowOf(splash).peekNextStartedActivity() != null, 10_000);
+            View later = splash.findViewById(com.galrevan.autolink.R.id.laterBtn);
+            com.galrevan.carauto.CarautoScreens.await(() -> shadowOf(splash).peekNextStartedActivity() != null || later.isShown(), 10_000);
+            if (later.isShown()) { // a signed-in user with an upgrade offered: its panel, then 以后再说
+                System.out.println("upgrade panel:");
+                printTexts(splash.findViewById(com.galrevan.autolink.R.id.upgradeLayout));
+                later.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         // A screen that hands on to another (a splash, a router) is followed to the one it opens.
         Intent next;

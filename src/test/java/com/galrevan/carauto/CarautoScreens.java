@@ -23,13 +23,15 @@ import server.ImServer;
 
 public final class CarautoScreens {
     public static final String PHONE = "13800000026";
+    public static final String CAR_ID = "car-0026";
 
     private CarautoScreens() {
     }
 
-    /** Signs a new account in (nickname 车主小王, phone PHONE) and returns it. */
+    /** Signs a new account in (nickname 车主小王, phone PHONE) that linked a car before; returns it. */
     public static ImServer.User signIn() {
         ImServer.User user = CarlinkServer.Carauto.addUser("车主小王", PHONE);
+        com.galrevan.autolink.base.InitializeUtil.initialize(); // the terminal configuration the sign-in's consent saved
         Context app = ApplicationProvider.getApplicationContext();
         MSharePreferenceUtil prefs = MSharePreferenceUtil.getInstance();
         prefs.putBoolean(app, "isLogin", true);
@@ -43,7 +45,30 @@ public final class CarautoScreens {
         UserManager.getInstance().setPhoneNum(PHONE);
         Constants.userID = String.valueOf(user.id);
         Constants.token = user.token;
+        linkedCar();
         return user;
+    }
+
+    /** The car last linked, as the link leaves it (a D0.0101 head unit: voice and wake word open). */
+    public static void linkedCar() {
+        com.galrevan.carauto.config.Config.CAASSISTANT_APPID = CAR_ID;
+        com.galrevan.carauto.config.Config.CAASSISTANT_APPVERSION = "D0.0101";
+    }
+
+    /** The shown view whose text is the given one (a row's title, a button), or null. */
+    public static android.view.View findText(android.view.View view, String text) {
+        if (view.isShown() && view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (at most the given time); returns it. */
