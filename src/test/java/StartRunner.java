@@ -119,6 +119,10 @@ public class StartRunner {
             com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.preparePhone();
             com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens.handOver(intent);
         }
+        // car-link app's own screens: -Dcarauto.signedIn=true starts them with a signed-in user (the splash restores it)
+        if (type.getName().startsWith("com.galrevan.carauto.") && Boolean.getBoolean("carauto.signedIn")) {
+            com.galrevan.carauto.CarautoScreens.signIn();
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
         if (hub) {
@@ -136,9 +140,25 @@ public class StartRunner {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
+        // the car-link app's splash: its texts, then its timer (a real thread) hands on to the sign-in or main screen
+        boolean carautoSplash = activity instanceof com.galrevan.carauto.welcome.WelcomeActivity;
+        if (carautoSplash) {
+            System.out.println("splash " + type.getSimpleName() + ":");
+            printTexts(activity.getWindow().getDecorView());
+            Activity splash = activity;
+            View later = splash.findViewById(com.galrevan.autolink.R.id.laterBtn);
+            com.galrevan.carauto.CarautoScreens.await(() -> shadowOf(splash).peekNextStartedActivity() != null || later.isShown(), 10_000);
+            if (later.isShown()) { // a signed-in user with an upgrade offered: its panel, then 以后再说
+                System.out.println("upgrade panel:");
+                printTexts(splash.findViewById(com.galrevan.autolink.R.id.upgradeLayout));
+                later.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         // A screen that hands on to another (a splash, a router) is followed to the one it opens.
         Intent next;
-        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+        while ((activity.isFinishing() || carautoSplash) && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            carautoSplash = false;
             Thread.sleep(1500); // the splash's own delays run on real threads
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-> " + next.getComponent().getClassName());
