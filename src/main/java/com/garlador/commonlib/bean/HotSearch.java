@@ -1,9 +1,15 @@
 /*
- * A hot search word (its fields come with the screens that show it).
+ * A hot search word.
  */
 package com.garlador.commonlib.bean;
 
 import java.io.Serializable;
 
 public class HotSearch implements Serializable {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -1,0 +1,54 @@
+/*
+ * The search history of HotSearchActivity (the words searched last) as tags of a FlowTagLayout.
+ */
+package com.callania.module.main.discover.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.callania.module.main.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HistoryAdapter extends BaseAdapter {
+
+    private final Context mContext;
+    private final List<String> mDataList = new ArrayList<>();
+
+    public HistoryAdapter(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public int getCount() {
+        return mDataList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mDataList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_tag_choose, parent, false);
+        ((TextView) view.findViewById(R.id.tv_tag)).setText(mDataList.get(position));
+        return view;
+    }
+
+    public void clearAndAddAll(List<String> datas) {
+        mDataList.clear();
+        mDataList.addAll(datas);
+        notifyDataSetChanged();
+    }
+}
