@@ -42,7 +42,8 @@ public final class VehicleServer {
 
     public static final String DEMO_USER = "u1001";
     public static final String DEMO_PHONE = "13800001001";
-    public static final String DEMO_VIN = "LVDEMO00000000001";
+    /** The demo car; the app's demo account (AppServer) and the EV module know it by this VIN too. */
+    public static final String DEMO_VIN = "LEVDEMO2024000001";
     public static final String GUARDED_USER = "u1002";
 
     static final int NO_REGISTER = 121010007;
@@ -126,6 +127,12 @@ public final class VehicleServer {
         USERS.put(GUARDED_USER, new User(GUARDED_USER, "13800001002", "李四", true));
         Vehicle car = new Vehicle(DEMO_VIN, "示例EV", DEMO_USER);
         car.users.add(GUARDED_USER);
+        // the app's demo account, as the app's vehicle tab hands it to the module (issue 27)
+        AppServer.Account app = AppServer.find(AppServer.DEMO_PHONE);
+        if (app != null) {
+            USERS.put(app.id, new User(app.id, app.phone, "车主", false));
+            car.users.add(app.id);
+        }
         car.lat = 30.592849;
         car.lon = 114.305539;
         car.address = "湖北省武汉市江汉区解放大道688号";

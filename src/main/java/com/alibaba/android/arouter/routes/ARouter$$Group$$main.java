@@ -51,7 +51,7 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/main/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/mainactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/mainactivity", "main", new java.util.HashMap<String, Integer>(){{put("type", 3); put("key1", 4); }}, -1, -2147483648));
     atlas.put("/main/view/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/main/view/webviewactivity", "main", new java.util.HashMap<String, Integer>(){{put("url", 8); put("title", 8); put("ifshowBack", 8); }}, -1, -2147483648));
     atlas.put("/main/setting/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/main/setting/settingactivity", "main", null, -1, -2147483648));
     atlas.put("/main/setting/AboutActivity", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/main/setting/aboutactivity", "main", null, -1, -2147483648));
