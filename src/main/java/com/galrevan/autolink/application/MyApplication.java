@@ -2,12 +2,15 @@
  * The car-link module's application base (the app's BaseApplication extends it, so getInstance() is
  * the running application on every path). init() is the deferred start-up that runs once the user
  * has accepted the privacy agreement (pref "isAgree"): the WeChat API, the built-in terminal
- * configuration, the app facts the link helpers read, and the team notification service; it runs at
+ * configuration, the app facts the link helpers read, the clipboard (a team invitation) and the team
+ * notification service; it runs at
  * start when the agreement was accepted before.
  */
 package com.galrevan.autolink.application;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 
 import com.galrevan.autolink.base.InitializeUtil;
@@ -60,6 +63,11 @@ public class MyApplication extends Application {
         InitializeUtil.initialize();
         Utils.init(this);
         SystemUtil.init(this);
+        // car navigation and team trips (issue 22): a team invitation copied before the start
+        ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            CLIPDATA = clip.getItemAt(0).getText().toString();
+        }
         startService(new Intent(this, NotifyService.class));
     }
 

@@ -21,14 +21,14 @@ import java.util.List;
 
 import server.ImServer;
 
-final class ImPeer implements Closeable {
+public final class ImPeer implements Closeable {
     private final Socket socket;
     private final DataOutputStream out;
     private final List<int[]> heads = new ArrayList<>();
     private final List<byte[]> bodies = new ArrayList<>();
     private int seq;
 
-    ImPeer(ImServer.User user) throws IOException {
+    public ImPeer(ImServer.User user) throws IOException {
         socket = new Socket("127.0.0.1", ImServer.port());
         out = new DataOutputStream(socket.getOutputStream());
         Thread reader = new Thread(this::read, "im-peer-" + user.id);
@@ -65,12 +65,12 @@ final class ImPeer implements Closeable {
     }
 
     /** Sends a request and returns its answer. */
-    <T> T request(int sid, int cid, MessageLite message, Parser<T> parser) throws IOException {
+    public <T> T request(int sid, int cid, MessageLite message, Parser<T> parser) throws IOException {
         int mySeq = send(sid, cid, message);
         return parser.parseFrom(take(cid + 1, mySeq));
     }
 
-    int send(int sid, int cid, MessageLite message) throws IOException {
+    public int send(int sid, int cid, MessageLite message) throws IOException {
         byte[] body = message.toByteArray();
         synchronized (out) {
             seq++;
@@ -88,7 +88,7 @@ final class ImPeer implements Closeable {
     }
 
     /** Waits for the next notification of the given command. */
-    <T> T await(int cid, Parser<T> parser) throws IOException {
+    public <T> T await(int cid, Parser<T> parser) throws IOException {
         return parser.parseFrom(take(cid, 0));
     }
 
