@@ -21,9 +21,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.galrevan.autolink.audio.AudioManager;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.firstscreen.logupload.LogStrUpload;
 import com.galrevan.autolink.yueting.kugou.sdk.KugouSDK;
 import com.helper.utils.Utils;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -107,9 +109,25 @@ public final class CarListening {
         return texts;
     }
 
-    /** Ends the playback and closes every car screen a test opened. */
-    public static void stop() {
+    /** Ends the playback, closes every car screen a test opened and drops the operation log they left pending. */
+    public static void stop() throws Exception {
         AudioManager.getInstance().stop("", null);
+        LogStrUpload log = LogStrUpload.getInstance(ApplicationProvider.getApplicationContext());
+        Field timer = LogStrUpload.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        if (timer.get(log) != null) {
+            ((java.util.Timer) timer.get(log)).cancel();
+        }
+        for (String[] reset : new String[][]{{"timer", null}, {"LogString", ""}, {"uploadLogString", ""}}) {
+            Field field = LogStrUpload.class.getDeclaredField(reset[0]);
+            field.setAccessible(true);
+            field.set(log, reset[1]);
+        }
+        for (String flag : new String[]{"addCount", "isTimerHasTask"}) {
+            Field field = LogStrUpload.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.set(log, field.getType() == int.class ? (Object) 0 : (Object) false);
+        }
         PresentationManager.getInstance().clear();
         PresentationManager.showList.clear();
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,7 +38,7 @@ public class ListeningScreensTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         CarListening.stop();
     }
 
