@@ -76,6 +76,9 @@ public class StartRunner {
             com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
             com.callania.module.CarServiceScreens.placePhone(); // the car service screens read the phone's position
         }
+        if (type == com.galrevan.autolink.skinmanager.ProxyActivity.class) {
+            device.CarDisplay.attach(); // car display's shell: the activity shows the car home on the car's display
+        }
         // string extras of the named activity: -Dextras=key=value[,key=value...] (e.g. an order's id)
         for (String pair : System.getProperty("extras", "").split(",")) {
             if (pair.contains("=")) {
@@ -173,9 +176,9 @@ public class StartRunner {
         android.app.Presentation shown = (android.app.Presentation) type
                 .getConstructor(android.content.Context.class, android.view.Display.class).newInstance(app, display);
         shown.show();
-        for (int i = 0; i < 30; i++) { // the screen's answers arrive on real threads
+        for (int i = 0; i < 30; i++) { // the screen's answers arrive on real threads; its delayed refreshes run as time passes
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         runStartedServices(app);
         View decor = shown.getWindow().getDecorView();

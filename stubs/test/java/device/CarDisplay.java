@@ -31,6 +31,9 @@ public final class CarDisplay {
             int id = ShadowDisplayManager.addDisplay("w" + WIDTH + "dp-h" + HEIGHT + "dp-land-mdpi");
             display = manager.getDisplay(id);
         }
+        // the head unit's screen size, as the car screens read it (ProxyActivity picks its resources by it)
+        com.galrevan.autolink.link.mirror.screen.Param.VIDEO_WIDTH = WIDTH;
+        com.galrevan.autolink.link.mirror.screen.Param.VIDEO_HEIGHT = HEIGHT;
         DisplayHolderKt.getDisplayHolder().setContext(app);
         DisplayHolderKt.getDisplayHolder().setDisplay(display);
         return display;

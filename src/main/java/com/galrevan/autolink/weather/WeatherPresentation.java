@@ -710,7 +710,7 @@ public class WeatherPresentation extends BasePresentation implements OnDeleteCit
             String sunset = "日落：" + dataWeather.getSunset();
             String id = dataWeather.getCode();
             if (next7dayList != null && !next7dayList.isEmpty()) {
-                next7dayList.clear();
+                next7dayList = new ArrayList<>(); // each city's page keeps its own forecast
             }
             // Caps the count at 8 and skips index 0. A reply with 10 entries gives rows 1 to 7,
             // which is seven rows, and a reply with 5 entries gives four rows.
