@@ -204,6 +204,20 @@ public final class CarlinkServer {
             }
             ok(exchange, "null");
         });
+        // the WeChat assistant (issue 24): the official account's side: whether a user follows it,
+        // and the last location a user shared to it (shareLocation, as WeChat hands it on)
+        route("rcg/account/user/checkSubscribeWxpa", (exchange, body) -> {
+            boolean follows = WX_LOCATIONS.containsKey(new JSONObject(body).optString("userId"));
+            ok(exchange, new JSONObject().put("isSubscribeWxpa", follows ? 1 : 0).toString());
+        });
+        route("rcg/account/wechat/userLocation", (exchange, body) -> {
+            JSONObject location = WX_LOCATIONS.get(new JSONObject(body).optString("userId"));
+            if (location == null) {
+                fail(exchange, 404, "暂无分享的位置");
+            } else {
+                ok(exchange, location.toString());
+            }
+        });
 
         LocalServer.mount("/rcg/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -233,6 +247,16 @@ public final class CarlinkServer {
                 out.write(html);
             }
         });
+    }
+
+    /** the WeChat assistant: the last location each user shared to the official account (a sharer follows it). */
+    private static final Map<String, JSONObject> WX_LOCATIONS = new ConcurrentHashMap<>();
+
+    /** the WeChat assistant: a user shares a location to the official account, as WeChat hands it to the backend. */
+    public static void shareLocation(String userId, String address, double latitude, double longitude) throws JSONException {
+        WX_LOCATIONS.put(userId, new JSONObject().put("adress", address).put("latitude", "" + latitude)
+                .put("longitude", "" + longitude).put("createTime", "" + System.currentTimeMillis()));
+        System.out.println("CarlinkServer location shared by " + userId + ": " + address);
     }
 
     /** the car display's shell: the usage rows received, SMS codes by phone, requests a phone and day, signed-in devices. */
