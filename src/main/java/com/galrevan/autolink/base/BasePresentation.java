@@ -102,6 +102,7 @@ import com.galrevan.autolink.weixin.bean.SendSuccess;
 import com.galrevan.autolink.weixin.utils.WeiXinUtil;
 import com.galrevan.autolink.weixin2.WeixinMainPresentation;
 import com.galrevan.autolink.weixin2.WeixinMainUtil;
+import com.galrevan.autolink.weixin2.bean.NotifyMessage;
 import com.galrevan.autolink.weixin2.bean.ReplyMessage;
 import com.galrevan.carauto_dongfeng.BBasePresentation;
 import com.galrevan.link1.databinding.PresentationBbBinding;
@@ -1792,6 +1793,19 @@ public class BasePresentation extends BBasePresentation<PresentationBbBinding> {
 
         Constants.userID = userId;
         Constants.token = token;
+    }
+
+    /**
+     * A WeChat text from one person (AutoSendMsgService): the top screen shows the message bar, whose
+     * buttons reply or close, and the message is read out.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNotifyMessage(NotifyMessage message) {
+        if (PresentationManager.getInstance().getTopPresentation() != this) {
+            return;
+        }
+        showWX(true);
+        VoiceHandlerManager.getInstance().speek(new TTSHandler(WeixinMainUtil.voiceName + "发来微信：" + WeixinMainUtil.voiceContent, "wx_notify"));
     }
 
     /**
