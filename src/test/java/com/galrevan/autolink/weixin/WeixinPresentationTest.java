@@ -1,0 +1,101 @@
+/*
+ * The car's WeChat screen: with the accessibility service enabled it reads the contacts from
+ * WeChat's contact list (a node tree standing in for WeChat's window) and lists them by initial.
+ */
+package com.galrevan.autolink.weixin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.provider.Settings;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrevan.autolink.R;
+import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.main.presentation.MainPresentation;
+import com.galrevan.autolink.status.StatusViewManager;
+import com.galrevan.autolink.weixin.azlist.ItemAdapter;
+import com.galrevan.autolink.wechat.wechatservice.AutoSendMsgService;
+import com.galrevan.link.LinkSession;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+
+import device.CarDisplay;
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowWindowNode.class)
+public class WeixinPresentationTest {
+
+    private ServiceController<AutoSendMsgService> service;
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        LocalServer.start();
+    }
+
+    @After
+    public void closeScreens() {
+        PresentationManager.getInstance().clear();
+        PresentationManager.showList.clear();
+        StatusViewManager.getInstance().release();
+        service.destroy();
+    }
+
+    private static AccessibilityNodeInfo node(String className, String text, String viewId, AccessibilityNodeInfo... children) {
+        AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
+        node.setClassName(className);
+        node.setText(text);
+        node.setViewIdResourceName(viewId);
+        for (AccessibilityNodeInfo child : children) {
+            ((ShadowWindowNode) Shadow.extract(node)).addChild(child);
+        }
+        return node;
+    }
+
+    /** A row of WeChat's contact list: avatar and name. */
+    private static AccessibilityNodeInfo contact(String name) {
+        return node("android.widget.LinearLayout", null, null, node("android.widget.LinearLayout", null, null,
+                node("android.widget.FrameLayout", null, null, node("android.widget.LinearLayout", null, null,
+                        node("android.widget.ImageView", null, "com.tencent.mm:id/avatar"),
+                        node("android.widget.TextView", name, "com.tencent.mm:id/name")))));
+    }
+
+    @Test
+    public void contactsOfWechatAreListed() {
+        Application app = ApplicationProvider.getApplicationContext();
+        // the user turned the assistant's accessibility service on in the phone's settings
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                app.getPackageName() + "/" + AutoSendMsgService.class.getCanonicalName());
+        service = Robolectric.buildService(AutoSendMsgService.class).create();
+        shadowOf(service.get()).setRootInActiveWindow(node("android.widget.FrameLayout", null, null,
+                node("android.widget.ListView", null, "com.tencent.mm:id/contacts",
+                        contact("王五"), contact("李四"), contact("张三")),
+                node("android.widget.TextView", "3位联系人", null),
+                node("android.widget.TextView", "通讯录", null)));
+        PresentationManager.getInstance().clear();
+        PresentationManager.showList.clear();
+        CarDisplay.showCarHome();
+        LinkSession.await(() -> false, 200);
+
+        WeixinPresentation wechat = MainPresentation.getInstance().showPresentation(WeixinPresentation.class);
+        RecyclerView contacts = wechat.contentView.findViewById(R.id.rv_contact);
+        assertTrue(LinkSession.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 3, 8000));
+        assertEquals("L", ((ItemAdapter) contacts.getAdapter()).getSortLetters(0)); // 李四 first, by initial
+        assertEquals("Z", ((ItemAdapter) contacts.getAdapter()).getSortLetters(2));
+    }
+}
