@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.main.presentation.MainPresentation;
+import com.galrevan.autolink.main.presentation.MainPresentationTest;
 import com.galrevan.autolink.status.StatusViewManager;
 import com.galrevan.autolink.weather.bean.CityListBean;
 import com.galrevan.autolink.weather.db.DBManager;
@@ -41,6 +42,7 @@ public class WeatherPresentationTest {
         PresentationManager.getInstance().clear();
         PresentationManager.showList.clear();
         StatusViewManager.getInstance().release();
+        MainPresentationTest.logUploadsSent();
     }
 
     /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */

@@ -26,6 +26,7 @@ import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.link.mirror.event.RecorderPermissionEvent;
 import com.galrevan.autolink.main.presentation.MainPresentation;
+import com.galrevan.autolink.main.presentation.MainPresentationTest;
 import com.galrevan.autolink.newvoice.bean.RecognitionResult;
 import com.galrevan.autolink.newvoice.handler.TTSHandler;
 import com.galrevan.autolink.skinmanager.ProxyActivity;
@@ -162,6 +163,7 @@ public class WechatPresentationTest {
         StatusViewManager.getInstance().release();
         host.pause().stop().destroy();
         Constants.ISLOGIN = false;
+        MainPresentationTest.logUploadsSent();
     }
 
     @Test

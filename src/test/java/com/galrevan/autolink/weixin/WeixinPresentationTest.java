@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.main.presentation.MainPresentation;
+import com.galrevan.autolink.main.presentation.MainPresentationTest;
 import com.galrevan.autolink.status.StatusViewManager;
 import com.galrevan.autolink.weixin.azlist.ItemAdapter;
 import com.galrevan.autolink.wechat.wechatservice.AutoSendMsgService;
@@ -53,6 +54,7 @@ public class WeixinPresentationTest {
         PresentationManager.showList.clear();
         StatusViewManager.getInstance().release();
         service.destroy();
+        MainPresentationTest.logUploadsSent();
     }
 
     private static AccessibilityNodeInfo node(String className, String text, String viewId, AccessibilityNodeInfo... children) {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.firstscreen.logupload.LogStrUpload;
 import com.galrevan.autolink.firstscreen.navi.login.CountDownHandler;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.hook.DataUploadBean;
@@ -76,6 +77,14 @@ public class MainPresentationTest {
         return (MainPresentation) PresentationManager.getInstance().getTopPresentation();
     }
 
+    /** Waits out LogStrUpload's pending upload of the screens opened (5 s), so that no later test gets them. */
+    public static void logUploadsSent() {
+        if (LinkSession.await(() -> !(boolean) org.robolectric.util.ReflectionHelpers.getField(
+                LogStrUpload.getInstance(ApplicationProvider.getApplicationContext()), "isTimerHasTask"), 6000)) {
+            LinkSession.await(() -> false, 500); // the request itself
+        }
+    }
+
     /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */
     static void tap(View view) {
         view.performClick();
@@ -89,6 +98,7 @@ public class MainPresentationTest {
         PresentationManager.showList.clear();
         StatusViewManager.getInstance().release();
         Constant.isConnect = Constant.isUsbConnect = Constant.isWifiConnect = false;
+        logUploadsSent();
     }
 
     @Test
