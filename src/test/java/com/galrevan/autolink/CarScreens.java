@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.firstscreen.logupload.LogStrUpload;
 import com.galrevan.autolink.link.mirror.screen.Param;
 import com.galrevan.autolink.link.util.SystemUtil;
 import com.galrevan.autolink.skinmanager.ProxyActivity;
@@ -23,6 +24,7 @@ import com.galrevan.link.LinkSession;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +54,20 @@ public final class CarScreens {
         PresentationManager.list.clear();
         PresentationManager.showList.clear();
         PresentationManager.secondList.clear();
+        // the screens' operation log (a singleton that uploads after 3 entries or 5 s) starts afresh
+        try {
+            Field instance = LogStrUpload.class.getDeclaredField("instance");
+            Field timer = LogStrUpload.class.getDeclaredField("timer");
+            instance.setAccessible(true);
+            timer.setAccessible(true);
+            Object log = instance.get(null);
+            if (log != null && timer.get(log) != null) {
+                ((java.util.Timer) timer.get(log)).cancel();
+            }
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,7 +11,6 @@ package com.galrevan.myplayer.player;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
-import android.os.SystemClock;
 
 import com.galrevan.myplayer.bean.TimeInfoBean;
 import com.galrevan.myplayer.listener.OnCompleteListener;
@@ -146,7 +145,7 @@ public class MyPlayer {
         try {
             while (playing && played < dataSize) {
                 if (paused) {
-                    SystemClock.sleep(10);
+                    sleep(10);
                     continue;
                 }
                 if (seekSeconds >= 0) {
@@ -169,7 +168,7 @@ public class MyPlayer {
                 if (track != null) {
                     track.write(pcm, 0, n);
                 } else {
-                    SystemClock.sleep(n * 1000L / bytesPerSecond);
+                    sleep(n * 1000L / bytesPerSecond);
                 }
                 if (onTimeInfoListener != null) {
                     onTimeInfoListener.onTimeInfo(new TimeInfoBean(played / bytesPerSecond, dataSize / bytesPerSecond));
@@ -184,6 +183,15 @@ public class MyPlayer {
         release(track);
         if (ended && onCompleteListener != null) {
             onCompleteListener.onComplete();
+        }
+    }
+
+    /** Real time passes (a test's SystemClock only moves its clock), so the PCM keeps its pace. */
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -10,9 +10,12 @@ import java.io.IOException;
 
 public class FileUtil {
 
-    /** The file name in folder dir, its folders made; replace deletes an existing one first. */
+    /** The file name in folder dir (relative to shared storage), its folders made; replace deletes an existing one first. */
     public static File createFile(String dir, String name, boolean replace) {
         File folder = new File(dir);
+        if (!folder.isAbsolute()) { // a folder such as "Autolink/tv/..." lies in the phone's shared storage
+            folder = new File(android.os.Environment.getExternalStorageDirectory(), dir);
+        }
         if (!folder.exists()) {
             folder.mkdirs();
         }
