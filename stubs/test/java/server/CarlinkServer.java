@@ -1354,21 +1354,11 @@ public final class CarlinkServer {
         }
     }
 
-    /** A query parameter, decoded ("" when absent). */
-    private static String query(HttpExchange exchange, String name) {
-        String query = exchange.getRequestURI().getRawQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith(name + "=")) {
-                return java.net.URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return "";
-    }
     /**
      * car-link app's own screens (issue 26): the app's launch report, the home list, each user's
      * car settings (wake word, desktop theme, the car's app list and its order, per user and car
      * id), the profile of an IM account (nickname, avatar as a multipart upload, phone number,
-     * WeChat binding) and the phone change with its SMS code (printed); all in memory.
+     * WeChat binding; the phone change is the account block's above); all in memory.
      */
     public static final class Carauto {
         /** The apps every car brings (isDefault 1), in the car's own order. */
@@ -1376,9 +1366,8 @@ public final class CarlinkServer {
                 {"com.galrevan.carauto.radio", "电台"}, {"com.galrevan.carauto.mirror", "手机投屏"}};
         /** A car's settings for a user, by "userId/terminalId". */
         private static final Map<String, JSONObject> CARS = new ConcurrentHashMap<>();
-        /** The avatars uploaded, by file name; the codes sent for a phone change, by user id. */
+        /** The avatars uploaded, by file name. */
         private static final Map<String, byte[]> AVATARS = new ConcurrentHashMap<>();
-        private static final Map<String, String[]> PHONE_CODES = new ConcurrentHashMap<>();
         private static final java.util.Set<Integer> WX_BOUND = ConcurrentHashMap.newKeySet();
         public static final List<String> LAUNCHES = new CopyOnWriteArrayList<>();
 
@@ -1534,35 +1523,6 @@ public final class CarlinkServer {
                 }
             });
             route("rcg/account/user/phone/bind", (exchange, body) -> ok(exchange, "null"));
-            // the new number (encrypted as the link's registration sends it) gets a code by SMS
-            route("rcg/account/user/phone/replace", (exchange, body) -> {
-                JSONObject in = new JSONObject(body);
-                ImServer.User user = user(in);
-                String phone = decryptPhone(body);
-                if (user == null || phone == null) {
-                    fail(exchange, 400, "参数错误");
-                } else if (phone.equals(user.phone)) {
-                    fail(exchange, 400, "新手机号与原手机号相同");
-                } else {
-                    String code = String.format("%04d", new java.util.Random().nextInt(10000));
-                    PHONE_CODES.put(String.valueOf(user.id), new String[]{phone, code});
-                    System.out.println("CarlinkServer SMS code for " + phone + ": " + code);
-                    ok(exchange, "null");
-                }
-            });
-            route("rcg/account/user/phone/change", (exchange, body) -> {
-                JSONObject in = new JSONObject(body);
-                ImServer.User user = user(in);
-                String[] sent = user == null ? null : PHONE_CODES.get(String.valueOf(user.id));
-                if (sent == null || !sent[0].equals(decryptPhone(body)) || !sent[1].equals(in.optString("captcha"))) {
-                    fail(exchange, 400, "验证码错误");
-                } else {
-                    PHONE_CODES.remove(String.valueOf(user.id));
-                    user.phone = sent[0];
-                    System.out.println("CarlinkServer phone of " + user.id + " changed to " + user.phone);
-                    ok(exchange, "null");
-                }
-            });
             // WeChat binding: the code of a WeChat sign-in (no WeChat app here, so none comes)
             route("rcg/account/user/wechat/bind", (exchange, body) -> {
                 JSONObject in = new JSONObject(body);
