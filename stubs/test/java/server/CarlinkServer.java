@@ -205,9 +205,9 @@ public final class CarlinkServer {
                 {"com.galrevan.carauto.radio", "电台"}, {"com.galrevan.carauto.mirror", "手机投屏"}};
         /** A car's settings for a user, by "userId/terminalId". */
         private static final Map<String, JSONObject> CARS = new ConcurrentHashMap<>();
-        /** The avatars uploaded, by file name; the codes sent for a phone change, by user id. */
+        /** The avatars uploaded, by file name; the new number and code sent for a phone change, by user id. */
         private static final Map<String, byte[]> AVATARS = new ConcurrentHashMap<>();
-        private static final Map<String, String[]> PHONE_CODES = new ConcurrentHashMap<>();
+        public static final Map<String, String[]> PHONE_CODES = new ConcurrentHashMap<>();
         private static final java.util.Set<Integer> WX_BOUND = ConcurrentHashMap.newKeySet();
         public static final List<String> LAUNCHES = new CopyOnWriteArrayList<>();
 
@@ -245,7 +245,8 @@ public final class CarlinkServer {
             return ImServer.user(Integer.parseInt("0" + in.optString("userId").replaceAll("\\D", "")));
         }
 
-        private static JSONObject profile(ImServer.User user) throws JSONException {
+        /** A user's profile as the backend answers it (nickname, avatar, phone, WeChat binding). */
+        public static JSONObject profile(ImServer.User user) throws JSONException {
             return new JSONObject().put("userId", String.valueOf(user.id)).put("nickname", user.name).put("avatar", user.avatar)
                     .put("phone", user.phone == null ? "" : user.phone).put("wxBind", WX_BOUND.contains(user.id) ? "1" : "0");
         }
@@ -373,7 +374,7 @@ public final class CarlinkServer {
                 } else if (phone.equals(user.phone)) {
                     fail(exchange, 400, "新手机号与原手机号相同");
                 } else {
-                    String code = String.format("%04d", new java.util.Random().nextInt(10000));
+                    String code = String.format("%06d", new java.util.Random().nextInt(1000000));
                     PHONE_CODES.put(String.valueOf(user.id), new String[]{phone, code});
                     System.out.println("CarlinkServer SMS code for " + phone + ": " + code);
                     ok(exchange, "null");

@@ -1,6 +1,7 @@
 /*
- * The car-link app's own screens, one test a job: the splash's routing, the settings list with
- * the wake word and the desktop theme of the linked car.
+ * The car-link app's own screens, one test a job: the splash's routing, the settings list, the
+ * wake word, the desktop theme and the app list of the linked car, the permission wizard, the
+ * profile's nickname and avatar, and the phone change.
  */
 package com.galrevan.carauto;
 
@@ -9,14 +10,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galrevan.autolink.R;
+import com.galrevan.autolink.firstscreen.mine.CheckNumActivity;
 import com.galrevan.autolink.firstscreen.mine.LoginActivity;
 import com.galrevan.carauto.config.Config;
 import com.galrevan.carauto.fragment.link.set.adapter.SetRecycleViewAdapter;
@@ -36,6 +45,13 @@ import com.galrevan.carauto.fragment.link.set.app.database.APPEntityDatabaseMana
 import com.galrevan.carauto.fragment.link.set.bean.SetBean;
 import com.galrevan.carauto.fragment.link.set.desktop.DesktopFragment;
 import com.galrevan.carauto.fragment.link.set.word.WordFragment;
+import com.galrevan.carauto.mine.activity.ChangePhoneActivity;
+import com.galrevan.carauto.mine.activity.ClipPitctureActivity;
+import com.galrevan.carauto.mine.activity.ImageSelectActivity;
+import com.galrevan.carauto.mine.activity.ModifyNicknameActivity;
+import com.galrevan.carauto.mine.activity.PersonalInformationActivity;
+import com.galrevan.carauto.mine.util.PersonalInfoUtil;
+import com.galrevan.carauto.permission.PermissionActivity;
 import com.galrevan.carauto.welcome.WelcomeActivity;
 
 import com.helper.widgets.brvah.BaseQuickAdapter;
@@ -49,7 +65,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -175,6 +196,116 @@ public class CarautoAppTest {
 
         assertEquals(Arrays.asList("com.example.maps", "com.example.radio"), phoneApps(stored()));
         assertTrue(CarautoScreens.await(() -> backendApps(user).indexOf("com.example.maps") < backendApps(user).indexOf("com.example.radio"), 5_000));
+    }
+
+    @Test
+    public void permissionWizardStepsThroughItsSteps() throws Exception {
+        CarautoScreens.signIn();
+        PermissionActivity wizard = Robolectric.buildActivity(PermissionActivity.class, new Intent().putExtra("isConnect", true)).setup().get();
+        List<String> asked = new ArrayList<>();
+        for (int step = 0; step < 20 && !wizard.isFinishing(); step++) {
+            CarautoScreens.await(() -> shadowOf(wizard).peekNextStartedActivity() != null || wizard.isFinishing(), 3_000);
+            Intent next = shadowOf(wizard).getNextStartedActivity();
+            if (next == null) {
+                break;
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                continue; // the system's own dialog, answered below
+            }
+            String shown = ((TextView) wizard.findViewById(R.id.permissionTV)).getText().toString();
+            if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) {
+                asked.add("overlay " + shown);
+                ShadowSettings.setCanDrawOverlays(true); // the user allows it on the system's screen
+                shadowOf(wizard).receiveResult(next, Activity.RESULT_OK, null);
+            } else { // the runtime permission, asked by the grantor library's screen; the user allows it
+                ActivityController<com.github.dfqin.grantor.PermissionActivity> ask =
+                        Robolectric.buildActivity(com.github.dfqin.grantor.PermissionActivity.class, next).setup();
+                ShadowActivity.PermissionsRequest request = shadowOf(ask.get()).getLastRequestedPermission();
+                asked.add(request.requestedPermissions[0].substring("android.permission.".length()) + " " + shown);
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+                ask.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            }
+        }
+        CarautoScreens.await(wizard::isFinishing, 3_000);
+        assertEquals(Arrays.asList("RECORD_AUDIO 麦克风", "ACCESS_FINE_LOCATION 位置", "READ_PHONE_STATE 获取手机信息",
+                "READ_CONTACTS 通讯录", "READ_CALL_LOG 通讯录", "overlay 悬浮窗"), asked);
+        assertTrue(PermissionActivity.requestPermissionOk);
+        assertEquals(8888, shadowOf(wizard).getResultCode());
+    }
+
+    @Test
+    public void profileGetsANewNicknameAndAvatar() throws Exception {
+        ImServer.User user = CarautoScreens.signIn();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PersonalInformationActivity profile = openProfile();
+        TextView nick = profile.findViewById(R.id.tv_nick);
+        assertEquals("车主小王", nick.getText().toString());
+
+        profile.findViewById(R.id.layout_nickname).performClick();
+        Intent toNickname = shadowOf(profile).getNextStartedActivity();
+        ModifyNicknameActivity nickname = Robolectric.buildActivity(ModifyNicknameActivity.class, toNickname).setup().get();
+        ((EditText) nickname.findViewById(R.id.edit_nickname)).setText("小王开车");
+        ((View) CarautoScreens.findText(nickname.getWindow().getDecorView(), "保存").getParent()).performClick();
+        assertTrue(CarautoScreens.await(nickname::isFinishing, 5_000));
+        assertEquals("小王开车", user.name);
+        shadowOf(profile).receiveResult(toNickname, shadowOf(nickname).getResultCode(), null);
+        assertEquals("小王开车", nick.getText().toString());
+
+        profile.findViewById(R.id.layout_touxiang).performClick();
+        CarautoScreens.await(() -> false, 100);
+        View fromGallery = ShadowDialog.getLatestDialog().findViewById(R.id.layout_select);
+        fromGallery.performClick();
+        Intent toSelect = shadowOf(profile).getNextStartedActivity();
+        ImageSelectActivity select = Robolectric.buildActivity(ImageSelectActivity.class, toSelect).setup().get();
+        File picture = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(select).receiveResult(shadowOf(select).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent toClip = shadowOf(select).getNextStartedActivity();
+        ClipPitctureActivity clip = Robolectric.buildActivity(ClipPitctureActivity.class, toClip).setup().get();
+        clip.findViewById(R.id.btn_clip_ok).performClick();
+        assertTrue("uploaded", CarautoScreens.await(clip::isFinishing, 5_000));
+        assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
+        String avatar = CarlinkServer.Carauto.profile(user).getString("avatar");
+        assertTrue(avatar, avatar.contains("rcg/account/avatar/" + user.id + "-"));
+        assertEquals(avatar, PersonalInfoUtil.getInstance().getPersonalInfo().getData().getAvatar());
+    }
+
+    @Test
+    public void phoneChangedWithItsCode() throws Exception {
+        ImServer.User user = CarautoScreens.signIn();
+        PersonalInformationActivity profile = openProfile();
+        TextView phone = profile.findViewById(R.id.tv_phonenum);
+        assertEquals("138****0026", phone.getText().toString());
+        profile.findViewById(R.id.layout_phone).performClick();
+        Intent toChange = shadowOf(profile).getNextStartedActivity();
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class, toChange).setup().get();
+        ((EditText) change.findViewById(R.id.edit_phone)).setText("13900000026");
+        change.findViewById(R.id.bg_getcheck).performClick();
+        assertTrue("code sent", CarautoScreens.await(() -> shadowOf(change).peekNextStartedActivity() != null, 5_000));
+        Intent toCode = shadowOf(change).getNextStartedActivity();
+        CheckNumActivity check = Robolectric.buildActivity(CheckNumActivity.class, toCode).setup().get();
+        String code = CarlinkServer.Carauto.PHONE_CODES.get(String.valueOf(user.id))[1];
+        ViewGroup boxes = check.findViewById(R.id.inputCommandView);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        assertTrue("changed", CarautoScreens.await(check::isFinishing, 5_000));
+        assertEquals("13900000026", CarlinkServer.Carauto.profile(user).getString("phone"));
+
+        shadowOf(change).receiveResult(toCode, shadowOf(check).getResultCode(), null);
+        assertEquals(10, shadowOf(change).getResultCode());
+        shadowOf(profile).receiveResult(toChange, 10, null);
+        assertEquals("13900000026", phone.getText().toString().replace(" ", ""));
+    }
+
+    /** The profile, opened from the main screen once it has loaded the user's details. */
+    private static PersonalInformationActivity openProfile() throws InterruptedException {
+        PersonalInfoUtil.getInstance().setPersonalInfo(null); // an earlier test's user
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(CarautoScreens.await(() -> PersonalInfoUtil.getInstance().getPersonalInfo() != null, 5_000));
+        return Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
     }
 
     private static void installApp(String pkg, String label) {
