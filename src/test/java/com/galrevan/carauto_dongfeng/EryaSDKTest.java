@@ -1,7 +1,8 @@
 /*
  * EryaSDK as the app's feed tab drives it: init, started, then the head unit's scanned QR code;
  * the link connects, the car's services start, the car home shows on the car's display once the
- * car starts the mirror, and release ends the link.
+ * car starts the mirror, and release ends the link; the car's open-app command shows the mirror
+ * panel, which asks for the accessibility service.
  */
 package com.galrevan.carauto_dongfeng;
 
@@ -11,10 +12,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 import android.net.wifi.p2p.WifiP2pManager;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrevan.autolink.R;
 import com.galrevan.autolink.audio.AudioService;
+import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.autolink.main.presentation.MainPresentation;
 import com.galrevan.link.EyInitializer;
@@ -119,5 +128,26 @@ public class EryaSDKTest {
         assertEquals(EyLinkService.class.getName(), shadowOf(session.app).getNextStoppedService().getComponent().getClassName());
         session.stop(); // the system ends the stopped service
         assertTrue("the car's link ended", LinkSession.await(() -> !car.isLinked(), 5000));
+    }
+
+    @Test
+    public void carsOpenAppCommandShowsTheMirrorPanelWhichAsksForAccessibility() {
+        Application app = ApplicationProvider.getApplicationContext();
+        com.helper.utils.Utils.init(app); // as EryaSDK.init does before the car home is shown
+        device.CarDisplay.showCarHome();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MirrorReceivedProcessor.INSTANCE.receive("mirrorapp", "{\"requestID\":\"mirrorapp\",\"action\":\"open\",\"appname\":\"mirror\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        MirrorPresentation2 panel = PresentationManager.getInstance().getPresentation(MirrorPresentation2.class);
+        assertNotNull("mirror panel", panel);
+        assertTrue(panel.isShowing());
+
+        panel.findViewById(R.id.tv_permission).performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.getAction());
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.cl_acce).getVisibility());
+        assertEquals(View.GONE, panel.findViewById(R.id.cl_permission).getVisibility());
+        panel.dismiss(); // ends the wait for the service
     }
 }
