@@ -44,9 +44,35 @@ public final class LinkSession implements Callback {
         Utils.init(app);
         SystemUtil.init(app);
         LinkCacheKt.clearLink();
+        bindWifiDirect();
         service = Robolectric.buildService(EyLinkService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EyLinkService.class), service.get().onBind(null));
         return this;
+    }
+
+    /**
+     * The phone's Wi-Fi Direct singleton keeps the application of the test that first used it
+     * (Robolectric makes one a test): it is bound to this test's application again.
+     */
+    private void bindWifiDirect() {
+        try {
+            com.galrevan.wifidirect.wifi.WiFiDirect wifi = com.galrevan.wifidirect.wifi.WiFiDirect.getInstance();
+            java.lang.reflect.Field context = wifi.getClass().getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(wifi) == app) {
+                return;
+            }
+            java.lang.reflect.Field manager = wifi.getClass().getDeclaredField("mWifiP2pManager");
+            manager.setAccessible(true);
+            context.set(wifi, app);
+            manager.set(wifi, app.getSystemService(android.content.Context.WIFI_P2P_SERVICE));
+            java.lang.reflect.Method initialize = wifi.getClass().getDeclaredMethod("initialize");
+            initialize.setAccessible(true);
+            initialize.invoke(wifi);
+            wifi.registerBroadcastReceiver();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the link service the initializer started; returns once it is bound. */
