@@ -1405,7 +1405,8 @@ public final class CarlinkServer {
             return ImServer.user(Integer.parseInt("0" + in.optString("userId").replaceAll("\\D", "")));
         }
 
-        private static JSONObject profile(ImServer.User user) throws JSONException {
+        /** A user's profile as the backend answers it (nickname, avatar, phone, WeChat binding). */
+        public static JSONObject profile(ImServer.User user) throws JSONException {
             return new JSONObject().put("userId", String.valueOf(user.id)).put("nickname", user.name).put("avatar", user.avatar)
                     .put("phone", user.phone == null ? "" : user.phone).put("wxBind", WX_BOUND.contains(user.id) ? "1" : "0");
         }
