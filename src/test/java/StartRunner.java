@@ -170,8 +170,15 @@ public class StartRunner {
     private static void startPresentation(Application app, String name) throws Exception {
         android.view.Display display = device.CarDisplay.attach();
         Class<?> type = Class.forName(name);
+        android.content.Context outer = app;
+        // car navigation and team trips (issue 22): hosted by an activity as ProxyActivity hosts the
+        // car screens, with the car's last fix as the phone's map home records it
+        if (name.startsWith("com.galrevan.autolink.navi.") || name.startsWith("com.galrevan.autolink.t.")) {
+            outer = Robolectric.buildActivity(Activity.class).setup().get();
+            com.galrevan.autolink.navi.CarNaviTest.placeCar();
+        }
         android.app.Presentation shown = (android.app.Presentation) type
-                .getConstructor(android.content.Context.class, android.view.Display.class).newInstance(app, display);
+                .getConstructor(android.content.Context.class, android.view.Display.class).newInstance(outer, display);
         shown.show();
         for (int i = 0; i < 30; i++) { // the screen's answers arrive on real threads
             Thread.sleep(100);

@@ -22,6 +22,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.Manifest;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -46,6 +47,7 @@ import com.t.user.Captain;
 import com.t.user.OutTeamMember;
 import com.valtetia.im.imcore.manager.IMJourneyManager;
 import com.valtetia.im.imcore.manager.IMLoginManager;
+import com.valtetia.im.imcore.manager.IMSocketManager;
 import com.valtetia.im.imcore.manager.ImPeer;
 import com.valtetia.im.protobuf.IMBaseDefine;
 import com.valtetia.im.protobuf.IMJourney;
@@ -115,12 +117,29 @@ public class TeamTripTest {
         if (service != null) {
             EventBus.getDefault().unregister(service);
         }
-        FixedMicManager.getInstance().stopRecording();
-        FixedMicManager.getInstance().release();
+        stopMicrophone();
+        ShadowAudioRecord.clearSource();
         TManager.getInstance().DisConnectSocketServer();
         TManager.getInstance().release();
         IMLoginManager.instance().reset();
         IMJourneyManager.getInstance().reset();
+        IMSocketManager.instance().reset();
+    }
+
+    /** Stops the phone microphone's recording and its talk countdown (a Timer thread the manager keeps). */
+    private static void stopMicrophone() {
+        FixedMicManager mic = FixedMicManager.getInstance();
+        mic.stopRecording();
+        try {
+            java.lang.reflect.Field timer = FixedMicManager.class.getDeclaredField("timer");
+            timer.setAccessible(true);
+            if (timer.get(mic) != null) {
+                ((java.util.Timer) timer.get(mic)).cancel();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        mic.release();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -129,6 +148,14 @@ public class TeamTripTest {
             Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Runs the main thread's work for a while (answers and frames coming from real threads). */
+    static void idle(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     static String text(Activity activity, int id) {
@@ -180,6 +207,14 @@ public class TeamTripTest {
         return journeyId;
     }
 
+    /** The other member leaves the team (a captain dissolves it) before his phone goes: a sign-in after
+     * a test that left the app in a team with a member gone stalled here. */
+    private static void leave(ImPeer peer, ImServer.User user, int journeyId) throws Exception {
+        peer.request(9, 2321, IMJourney.IMJourneyDestroyReq.newBuilder().setUserId(user.id).setJourneyId(journeyId).build(),
+                IMJourney.IMJourneyDestroyRsp.parser());
+        idle(300);
+    }
+
     /** The other member creates a team on his phone; returns its key. */
     private static String peerCreates(ImPeer peer, ImServer.User user) throws Exception {
         peer.request(9, 2305, IMJourney.IMJourneyCreateReq.newBuilder().setUserId(user.id).setJourneyName("Bo的队伍")
@@ -220,6 +255,7 @@ public class TeamTripTest {
             IMJourney.IMJourneyLocationNotify annAt = peer.await(2317, IMJourney.IMJourneyLocationNotify.parser());
             System.out.println("Bo sees Ann at " + annAt.getMembersLocation(0).getLatitude() + "," + annAt.getMembersLocation(0).getLongitude());
             assertEquals(me.id, annAt.getMembersLocation(0).getUserId());
+            leave(peer, bo, journeyId);
         }
     }
 
@@ -253,11 +289,30 @@ public class TeamTripTest {
     public void microphoneGrabbedSendsVoiceAndIsReleased() throws Exception {
         signIn();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the phone's microphone: a 440 Hz tone at 8 kHz, read at the pace it is spoken
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private int sample;
+
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                for (int i = offsetInBytes; i + 1 < offsetInBytes + sizeInBytes; i += 2, sample++) {
+                    short value = (short) (8000 * Math.sin(2 * Math.PI * 440 * sample / 8000.0));
+                    audioData[i] = (byte) value;
+                    audioData[i + 1] = (byte) (value >> 8);
+                }
+                try {
+                    Thread.sleep(sizeInBytes / 16);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes;
+            }
+        });
         TeamSettingActivity settings = createTeam().get();
         waitFor(() -> text(settings, R.id.keyTV).length() == 6);
         ImServer.User bo = ImServer.addUser("Bo");
         try (ImPeer peer = new ImPeer(bo)) {
-            joinByKey(peer, bo, text(settings, R.id.keyTV));
+            int journeyId = joinByKey(peer, bo, text(settings, R.id.keyTV));
             waitFor(() -> TManager.getInstance().getJourney().getMembers().size() == 2);
             View mic = new View(settings);
             FixedMicManager.getInstance().subscribeMicView(mic, true, new FixedMicOrderView(settings));
@@ -265,6 +320,7 @@ public class TeamTripTest {
             waitFor(() -> FixedMicManager.getInstance().getCurStatus() == FixedMicManager.Status.SPEAKING);
             IMJourney.IMJourneyMicroPhoneNotify grabbed = peer.await(2332, IMJourney.IMJourneyMicroPhoneNotify.parser());
             assertEquals(me.id, grabbed.getSpeakingId());
+            idle(500); // the recorder's coded frames are sent from the main thread
             IMJourney.IMJourneySpeakingNotify voice = peer.await(2334, IMJourney.IMJourneySpeakingNotify.parser());
             System.out.println("Bo hears Ann: a voice frame of " + voice.getVoiceData().size() + " bytes");
             assertEquals(me.id, voice.getUserId());
@@ -272,11 +328,13 @@ public class TeamTripTest {
 
             mic.performClick();
             waitFor(() -> FixedMicManager.getInstance().getCurStatus() == FixedMicManager.Status.Free);
+            idle(200);
             IMJourney.IMJourneyMicroPhoneNotify released;
             do {
                 released = peer.await(2332, IMJourney.IMJourneyMicroPhoneNotify.parser());
             } while (released.getSpeakingId() != 0);
             System.out.println("the microphone is free again");
+            leave(peer, bo, journeyId);
         }
     }
 
@@ -314,7 +372,8 @@ public class TeamTripTest {
             String key = peerCreates(captain, bo);
             // an invitation copied from a chat: the key at characters 56-62 and the captain's name
             // from 73 to the last five, where NotifyService reads them
-            String invitation = "#CarAuto组队口令# 复制这条消息后打开车机互联，在组队功能中输入队伍口令即可加入。口令：【" + key + "】，队长昵称：@ Bo在等你哦。";
+            String invitation = "#CarAuto组队口令# 复制这条消息后打开车机互联，在车友组队功能中输入六位队伍口令即可加入这队伍。口令：【"
+                    + key + "】，队伍的队长昵称：@Bo在等你哦。";
             assertEquals(key, invitation.substring(56, 62));
             ClipboardManager clipboard = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", invitation));
@@ -327,6 +386,7 @@ public class TeamTripTest {
                     + ((TextView) dialog.findViewById(R.id.destinationTV)).getText());
             dialog.findViewById(R.id.joinBtn).performClick();
             waitFor(() -> TManager.getInstance().isInTeam());
+            leave(captain, bo, TManager.getInstance().getJourney().getJourneyId());
         }
     }
 }

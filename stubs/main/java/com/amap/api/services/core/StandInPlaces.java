@@ -40,6 +40,7 @@ public final class StandInPlaces {
             item.setCityCode(cityCode);
             item.setAdCode(adCode);
             item.setDirection(district + street);
+            item.setTypeCode(TYPE_CODES.getOrDefault(name, "190000")); // car navigation screens (issue 22)
             return item;
         }
     }
@@ -51,6 +52,16 @@ public final class StandInPlaces {
             new Place("武汉站", "湖北省", "武汉市", "洪山区", "青山镇", "白云路", "027", "420111", 30.607200, 114.424400),
             new Place("天安门", "北京市", "北京市", "东城区", "东华门街道", "东长安街", "010", "110101", 39.908823, 116.397470),
             new Place("上海虹桥站", "上海市", "上海市", "闵行区", "新虹街道", "申贵路1500号", "021", "310112", 31.194500, 121.320300));
+
+    // car navigation screens (issue 22): the AMap type code the served search gives every place
+    // (shopping, scenic spot, railway station; 190000: an address)
+    private static final java.util.Map<String, String> TYPE_CODES = new java.util.HashMap<String, String>() {{
+        put("武汉广场", "060100");
+        put("黄鹤楼", "110200");
+        put("天安门", "110200");
+        put("武汉站", "150200");
+        put("上海虹桥站", "150200");
+    }};
 
     private StandInPlaces() {
     }

@@ -1,0 +1,140 @@
+/*
+ * The car's navigation screens (issue 22) on the car's display stand-in, hosted by an activity as
+ * ProxyActivity hosts the car screens, with the car's last fix as the phone's map home records it.
+ */
+package com.galrevan.autolink.navi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.Display;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.model.LatLng;
+import com.galrevan.autolink.R;
+import com.galrevan.autolink.base.BasePresentation;
+import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
+import com.galrevan.autolink.link.mirror.screen.Param;
+import com.galrevan.autolink.navi.presentation.NaviPresentation;
+import com.galrevan.autolink.navi.presentation.SearchPresentation;
+import com.galrevan.autolink.navi.presentation.SetHomeOrCompanyPresentation;
+import com.galrevan.autolink.navi.util.MyMapviewManager;
+import com.helper.utils.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import device.CarDisplay;
+
+@RunWith(RobolectricTestRunner.class)
+public class CarNaviTest {
+
+    static final double CAR_LAT = 30.592849, CAR_LNG = 114.305539;
+    static final String CAR_ADDRESS = "湖北省武汉市江汉区民权街道解放大道688号";
+
+    private Activity host;
+    private Display display;
+
+    @Before
+    public void car() {
+        display = CarDisplay.attach();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        placeCar();
+    }
+
+    /** The car's last fix as the phone's map home records it, and the car's screen size as the car
+     * home (a BBasePresentation on this display) records it; the start command uses it too. */
+    public static void placeCar() {
+        Utils.init(ApplicationProvider.getApplicationContext());
+        Param.VIDEO_WIDTH = CarDisplay.WIDTH;
+        Param.VIDEO_HEIGHT = CarDisplay.HEIGHT;
+        NaviConfig.getInstance().setMyLatitude(CAR_LAT);
+        NaviConfig.getInstance().setMyLongitude(CAR_LNG);
+        NaviConfig.getInstance().setMyCity("武汉市");
+        NaviConfig.getInstance().setAddress(CAR_ADDRESS);
+        NaviConfig.isNeedFollow = true;
+    }
+
+    @After
+    public void closeScreens() {
+        for (BasePresentation shown : new ArrayList<>(PresentationManager.list)) {
+            shown.dismiss();
+        }
+        idle(100);
+        MyMapviewManager.getInstance().onDestroy();
+    }
+
+    static void idle(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle(30);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static String text(BasePresentation screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mapHomeShowsTheCarsPosition() {
+        NaviPresentation map = new NaviPresentation(host, display);
+        map.show();
+        idle(300);
+        LatLng centre = MyMapviewManager.getInstance().getAmap().getCameraPosition().target;
+        System.out.println("car map: " + text(map, R.id.tv_address) + " at " + centre.latitude + "," + centre.longitude);
+        assertEquals(CAR_ADDRESS, text(map, R.id.tv_address));
+        assertEquals(CAR_LAT, centre.latitude, 1e-6);
+        assertEquals(CAR_LNG, centre.longitude, 1e-6);
+
+        // the next fix (the phone's map home hands it on while the map is on top): 15 m/s shows 54 km/h
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.5950);
+        fix.setLongitude(114.3080);
+        fix.setSpeed(15);
+        fix.setAddress("湖北省武汉市江汉区解放大道700号");
+        map.setLocationChange(fix);
+        idle(1500);
+        centre = MyMapviewManager.getInstance().getAmap().getCameraPosition().target;
+        System.out.println("car map: " + text(map, R.id.tv_address) + ", " + text(map, R.id.tv_speed) + " km/h at " + centre.latitude + "," + centre.longitude);
+        assertEquals("54", text(map, R.id.tv_speed));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.rl_limit_speed).getVisibility());
+        assertEquals(30.5950, centre.latitude, 1e-6);
+    }
+
+    @Test
+    public void homeIsSetForTheCarsSearch() {
+        SearchPresentation search = new SearchPresentation(host, display);
+        search.show();
+        idle(200);
+        System.out.println("car search, home: " + text(search, R.id.tv_homeaddress));
+        assertEquals("暂未设置家地址", text(search, R.id.tv_homeaddress));
+        search.findViewById(R.id.rl_home).performClick();
+        waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SetHomeOrCompanyPresentation);
+    }
+}
