@@ -84,7 +84,11 @@ public class TextureMapView extends FrameLayout {
         }
         Projection projection = map.getProjection();
         for (Polyline line : map.getPolylines()) {
+            if (!line.isVisible()) { // phone navigation screens (issue 21): hidden and dimmed lines
+                continue;
+            }
             paint.setColor(line.getColor());
+            paint.setAlpha(Math.round(Color.alpha(line.getColor()) * Math.max(0, Math.min(1, line.getTransparency()))));
             paint.setStrokeWidth(line.getWidth());
             List<LatLng> points = line.getPoints();
             for (int i = 1; i < points.size(); i++) {

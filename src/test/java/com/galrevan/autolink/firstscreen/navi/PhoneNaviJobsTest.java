@@ -36,7 +36,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -65,7 +64,8 @@ public class PhoneNaviJobsTest {
     }
 
     @After
-    public void stopGuidance() {
+    public void close() {
+        PhoneNaviScreens.closeAll(); // the screens' threads and timers end with them
         com.amap.api.navi.AMapNavi.destroy(); // the emulated guidance steps on the main looper
         CarlinkServer.resetFavourites();
     }
@@ -168,7 +168,7 @@ public class PhoneNaviJobsTest {
             open(GPSGuideActivity.class); // guidance to 光谷软件园 keeps it among the favourites
             com.amap.api.navi.AMapNavi.destroy();
             Intent direct = new Intent(ApplicationProvider.getApplicationContext(), RoutechooseActivity.class);
-            RoutechooseActivity route = Robolectric.buildActivity(RoutechooseActivity.class, direct).setup().get();
+            RoutechooseActivity route = PhoneNaviScreens.launch(RoutechooseActivity.class, direct);
             waitForText(route, "光谷软件园");
             assertFalse(texts(route).contains("武汉站")); // the user's destinations, not the city's places
         } finally {
@@ -185,13 +185,13 @@ public class PhoneNaviJobsTest {
         intent.putExtra("set", bundle);
         PhoneNaviScreens.preparePhone();
         PhoneNaviScreens.locatedByMapHome();
-        SetHomeAndcompanyActivity set = Robolectric.buildActivity(SetHomeAndcompanyActivity.class, intent).setup().get();
+        SetHomeAndcompanyActivity set = PhoneNaviScreens.launch(SetHomeAndcompanyActivity.class, intent);
         set.autoSearch(name);
         ListView tips = set.findViewById(R.id.listview);
         waitFor(() -> tips.getCount() > 0);
         shadowOf(tips).performItemClick(0);
         Intent detail = shadowOf(set).getNextStartedActivity();
-        SetAddressDetailActivity save = Robolectric.buildActivity(SetAddressDetailActivity.class, detail).setup().get();
+        SetAddressDetailActivity save = PhoneNaviScreens.launch(SetAddressDetailActivity.class, detail);
         save.findViewById(R.id.rl_set).performClick();
         assertTrue(save.isFinishing());
     }

@@ -126,9 +126,30 @@ public final class PhoneNaviScreens {
         preparePhone();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
         handOver(intent);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        current = activity;
-        return activity;
+        return launch(screen, intent);
+    }
+
+    /** The screens a test opened, closed by closeAll (their threads and timers end with them). */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** Opens the screen with the intent, as the system starts it. */
+    public static <T extends android.app.Activity> T launch(Class<T> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        current = controller.get();
+        return controller.get();
+    }
+
+    /** Closes the screens the test opened, the newest first (the map home only stops: its onDestroy ends the process). */
+    public static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop();
+            if (!(opened.get(i).get() instanceof com.galrevan.autolink.firstscreen.MainActivity)) {
+                opened.get(i).destroy();
+            }
+        }
+        opened.clear();
+        current = null;
     }
 
     /** The texts of the screen's shown text views, in layout order. */

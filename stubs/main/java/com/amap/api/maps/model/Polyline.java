@@ -13,8 +13,8 @@ public class Polyline {
 
     private final AMap map;
     private List<LatLng> points;
-    private final int color;
-    private final float width;
+    private int color;
+    private float width;
 
     public Polyline(AMap map, PolylineOptions options) {
         this.map = map;
@@ -53,5 +53,43 @@ public class Polyline {
 
     public void setZIndex(float zIndex) {
         this.zIndex = zIndex;
+    }
+
+    // --- phone navigation screens (issue 21): the navigation SDK's route overlay restyles its lines
+    // (options, visibility, transparency: 1 opaque, as the route screen dims the other routes)
+    private boolean visible = true;
+    private float transparency = 1;
+
+    public String getId() {
+        return "Polyline" + System.identityHashCode(this);
+    }
+
+    public void setOptions(PolylineOptions options) {
+        points = new ArrayList<>(options.getPoints());
+        color = options.getColor();
+        width = options.getWidth();
+        zIndex = options.getZIndex();
+        visible = options.isVisible();
+        transparency = options.getTransparency();
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public float getTransparency() {
+        return transparency;
+    }
+
+    public void setTransparency(float transparency) {
+        this.transparency = transparency;
+    }
+
+    /** The zoom levels the line shows at: the placeholder map shows it at every level. */
+    public void setPolylineShowRange(float from, float to) {
     }
 }
