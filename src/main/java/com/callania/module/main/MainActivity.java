@@ -96,11 +96,14 @@ public class MainActivity extends MVVMActivity<ActivityMainBinding> {
             }
         });
         LiveDataBus.get("app_home_page", String.class).observe(this, s -> selectHome());
-        LiveDataBus.get("queryPublish", QueryPublish.class).observe(this, queryPublish ->
-                ARouter.getInstance().build(RouterPath.SmallOrderActivity).withSerializable("carseries", queryPublish).navigation());
+        LiveDataBus.get("queryPublish", QueryPublish.class).observe(this, this::smallOrder);
         if (type == 1) {
             selectHome();
         }
+    }
+
+    private void smallOrder(QueryPublish queryPublish) {
+        ARouter.getInstance().build(RouterPath.SmallOrderActivity).withSerializable("carseries", queryPublish).navigation();
     }
 
     private void selectHome() {

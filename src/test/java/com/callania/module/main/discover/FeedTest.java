@@ -1,0 +1,218 @@
+/*
+ * The app's main screen and its feed, from the start as a signed-in user gets there: the four tabs,
+ * the feed's topics liked and collected and seen in the like and collection lists, a search by a
+ * hot tag and from the history, a topic's detail with a comment, the brand timeline by month, a
+ * special topic, a scanned QR text handed to the car link, the vehicle tab, a push.
+ */
+package com.callania.module.main.discover;
+
+import static com.callania.module.AccountScreens.findText;
+import static com.callania.module.AccountScreens.signIn;
+import static com.callania.module.AccountScreens.startServer;
+import static com.callania.module.AccountScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.callania.module.main.MainActivity;
+import com.callania.module.main.R;
+import com.callania.module.main.discover.view.AllSpecialActivity;
+import com.callania.module.main.discover.view.CollectionListActivity;
+import com.callania.module.main.discover.view.DiscoverFragment;
+import com.callania.module.main.discover.view.HotSearchActivity;
+import com.callania.module.main.discover.view.InformationDetailActivity;
+import com.callania.module.main.discover.view.InformationTimeActivity;
+import com.callania.module.main.discover.view.LikeListActivity;
+import com.callania.module.main.discover.view.RecommendFragment;
+import com.callania.module.main.discover.view.SDKFragment;
+import com.callania.module.main.discover.view.SpecialActivity;
+import com.callania.module.main.messagecerter.NoticedetailActivity;
+import com.galrevan.carauto_dongfeng.EryaSDK;
+import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.client.android.Intents;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.igexin.sdk.message.GTTransmitMessage;
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.obmevia.module_lovely_car.ui.main.LovelyCarFragment;
+import com.zenvitra.push.DemoIntentService;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1800dp")
+public class FeedTest {
+
+    @BeforeClass
+    public static void server() {
+        startServer();
+    }
+
+    /** The car link's service, run as the system would bind it (the feed starts the link for a signed-in user). */
+    @Before
+    public void linkService() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.galrevan.link.EyLinkService.class),
+                Robolectric.buildService(com.galrevan.link.EyLinkService.class).create().get().onBind(null));
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void seen(Activity activity, String text) {
+        waitUntil(text, () -> findText(screen(activity), text) != null);
+    }
+
+    private static MainActivity mainScreen() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static Intent next() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    @Test
+    public void mainScreenShowsEachOfItsFourTabsWhenTapped() {
+        signIn("13700002701");
+        MainActivity main = mainScreen();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        seen(main, "新款EV5正式上市");
+        String[] titles = {"发现", "服务", "爱车", "我的"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(titles[i], String.valueOf(tabs.getTabAt(i).getText()));
+            tabs.getTabAt(i).select();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int j = 0; j < 4; j++) {
+                Fragment tab = main.getSupportFragmentManager().getFragments().get(j);
+                assertEquals(titles[i] + " shows only its fragment", i == j, !tab.isHidden());
+            }
+        }
+    }
+
+    @Test
+    public void aTopicLikedAndCollectedIsSeenInTheLikeAndCollectionLists() {
+        signIn("13700002702");
+        MainActivity main = mainScreen();
+        seen(main, "新款EV5正式上市");
+        View row = (View) findText(screen(main), "新款EV5正式上市").getParent().getParent().getParent();
+        row.findViewById(R.id.tv_dz).performClick();
+        waitUntil("the like", () -> "4".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_dz)).getText()));
+        row.findViewById(R.id.tv_sc).performClick();
+        waitUntil("the collect", () -> "3".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_sc)).getText()));
+        seen(Robolectric.buildActivity(LikeListActivity.class).setup().get(), "新款EV5正式上市");
+        seen(Robolectric.buildActivity(CollectionListActivity.class).setup().get(), "新款EV5正式上市");
+    }
+
+    @Test
+    public void aSearchByAHotTagAndAgainFromTheHistory() {
+        signIn("13700002703");
+        HotSearchActivity search = Robolectric.buildActivity(HotSearchActivity.class).setup().get();
+        seen(search, "充电");
+        findText(screen(search), "充电").performClick();
+        seen(search, "充电桩使用指南");
+        HotSearchActivity again = Robolectric.buildActivity(HotSearchActivity.class).setup().get();
+        View history = again.findViewById(R.id.fl_history);
+        waitUntil("the history", () -> findText(history, "充电") != null);
+        findText(history, "充电").performClick();
+        seen(again, "充电桩使用指南");
+    }
+
+    @Test
+    public void aTopicsDetailShowsItsCountsAndHandsACommentToItsPage() {
+        signIn("13700002704");
+        InformationDetailActivity detail = Robolectric.buildActivity(InformationDetailActivity.class,
+                new Intent().putExtra("id", "T01")).setup().get();
+        seen(detail, "分享 1");
+        WebView page = (WebView) ((LinearLayout) detail.findViewById(R.id.ll)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("app/app-h5/#/topicDetail?id=T01&token=" + com.zenvitra.base.BaseApplication.getInstance().getUser_2().getToken()));
+        EditText comment = detail.findViewById(R.id.et_commit);
+        comment.setText("续航真不错");
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("commitComment(\"续航真不错\",\"\")", shadowOf(page).getLastEvaluatedJavascript());
+        assertEquals("", comment.getText().toString());
+    }
+
+    @Test
+    public void theBrandTimelineByMonth() {
+        signIn("13700002705");
+        InformationTimeActivity timeline = Robolectric.buildActivity(InformationTimeActivity.class).setup().get();
+        seen(timeline, "品牌智能工厂开放日");
+        seen(timeline, "品牌年度盛典回顾");
+        seen(timeline, "2024-05"); // the month the list turns to
+    }
+
+    @Test
+    public void aSpecialTopicFromTheListOfAll() {
+        signIn("13700002706");
+        AllSpecialActivity all = Robolectric.buildActivity(AllSpecialActivity.class).setup().get();
+        seen(all, "品牌故事");
+        ((View) findText(screen(all), "品牌故事").getParent()).performClick();
+        Intent open = next();
+        assertEquals(SpecialActivity.class.getName(), open.getComponent().getClassName());
+        SpecialActivity special = Robolectric.buildActivity(SpecialActivity.class, open).setup().get();
+        seen(special, "共2篇");
+        seen(special, "品牌智能工厂开放日");
+    }
+
+    @Test
+    public void aScannedQrTextReachesTheCarLink() {
+        signIn("13700002707");
+        MainActivity main = mainScreen();
+        DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().get(0);
+        RecommendFragment feed = (RecommendFragment) discover.getChildFragmentManager().getFragments().get(0);
+        seen(main, "扫一扫");
+        findText(screen(main), "扫一扫").performClick();
+        Intent scan = next();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        // the camera is a host: the scan's result comes back as the scanner returns it
+        feed.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "EYDF01=demo-head-unit"));
+        assertEquals("EYDF01=demo-head-unit", EryaSDK.mScanResult);
+    }
+
+    @Test
+    public void theVehicleTabHostsTheHubForTheDefaultCar() {
+        signIn(AppServer.DEMO_PHONE);
+        MainActivity main = mainScreen();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        SDKFragment tab = (SDKFragment) main.getSupportFragmentManager().getFragments().get(2);
+        waitUntil("the hub", () -> !tab.getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof LovelyCarFragment);
+        assertEquals("LEVDEMO2024000001", com.obmevia.framework.controller.VehicleInfoController.getVin());
+        seen(main, "EV车主服务");
+        findText(screen(main), "EV车主服务").performClick();
+        assertEquals(com.lorrirex.egtev.ui.home.StartActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPushForANoticeOpensTheNoticeDetail() {
+        signIn("13700002709");
+        new DemoIntentService().onReceiveMessageData(ApplicationProvider.getApplicationContext(),
+                new GTTransmitMessage("{\"linkType\":1,\"appPage\":\"app_message_center_detail\",\"appItemId\":\"M1\"}".getBytes()));
+        Intent open = next();
+        assertEquals(NoticedetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("M1", open.getStringExtra("messageId"));
+    }
+}
