@@ -53,11 +53,13 @@ def unpack_classes(aar, into):
 
 # Gradle's Jetifier rewrites old support-library references in AAR bytecode to AndroidX; the
 # same for the names used here (arouter-api 1.5.2 calls ActivityCompat and checks for Fragment;
-# SmartRefreshLayout 2.1.0, the vehicle-control hub's, is built on the support library).
-JETIFIER = re.compile(rb'android/support/(annotation/|v4/app/(?:ActivityCompat|ActivityOptionsCompat|Fragment)\b|'
+# SmartRefreshLayout 2.1.0, the vehicle-control hub's, is built on the support library; the feed's
+# zxing-android-embedded 3.6.0 takes a FragmentActivity).
+JETIFIER = re.compile(rb'android/support/(annotation/|v4/app/(?:ActivityCompat|ActivityOptionsCompat|FragmentActivity|Fragment)\b|'
                       rb'v4/view/(?:NestedScrolling\w*|ScrollingView|ViewCompat|ViewPager)\b|v4/content/ContextCompat\b|'
                       rb'v4/widget/NestedScrollView\b|v7/widget/RecyclerView\b|design/widget/(?:AppBarLayout|CoordinatorLayout)\b)')
 JETIFIED = {b'annotation/': b'androidx/annotation/', b'v4/app/Fragment': b'androidx/fragment/app/Fragment',
+            b'v4/app/FragmentActivity': b'androidx/fragment/app/FragmentActivity',
             b'v4/view/ViewPager': b'androidx/viewpager/widget/ViewPager',
             b'v4/widget/NestedScrollView': b'androidx/core/widget/NestedScrollView',
             b'v7/widget/RecyclerView': b'androidx/recyclerview/widget/RecyclerView',

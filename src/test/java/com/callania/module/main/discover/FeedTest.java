@@ -98,7 +98,7 @@ public class FeedTest {
         MainActivity main = mainScreen();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
-        seen(main, "新款EV5正式上市");
+        seen(main, "车主自驾游活动报名开启");
         String[] titles = {"发现", "服务", "爱车", "我的"};
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], String.valueOf(tabs.getTabAt(i).getText()));
@@ -115,14 +115,14 @@ public class FeedTest {
     public void aTopicLikedAndCollectedIsSeenInTheLikeAndCollectionLists() {
         signIn("13700002702");
         MainActivity main = mainScreen();
-        seen(main, "新款EV5正式上市");
-        View row = (View) findText(screen(main), "新款EV5正式上市").getParent().getParent().getParent();
+        seen(main, "车主自驾游活动报名开启");
+        View row = (View) findText(screen(main), "车主自驾游活动报名开启").getParent().getParent().getParent();
         row.findViewById(R.id.tv_dz).performClick();
         waitUntil("the like", () -> "4".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_dz)).getText()));
         row.findViewById(R.id.tv_sc).performClick();
         waitUntil("the collect", () -> "3".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_sc)).getText()));
-        seen(Robolectric.buildActivity(LikeListActivity.class).setup().get(), "新款EV5正式上市");
-        seen(Robolectric.buildActivity(CollectionListActivity.class).setup().get(), "新款EV5正式上市");
+        seen(Robolectric.buildActivity(LikeListActivity.class).setup().get(), "车主自驾游活动报名开启");
+        seen(Robolectric.buildActivity(CollectionListActivity.class).setup().get(), "车主自驾游活动报名开启");
     }
 
     @Test
@@ -194,6 +194,8 @@ public class FeedTest {
 
     @Test
     public void theVehicleTabHostsTheHubForTheDefaultCar() {
+        // Android creates the vehicle-control module's provider when the app starts; Robolectric leaves that out
+        Robolectric.setupContentProvider(com.obmevia.framework.provider.InitProvider.class, "com.cyvavo.sdk.obmevia.init");
         signIn(AppServer.DEMO_PHONE);
         MainActivity main = mainScreen();
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
