@@ -88,6 +88,20 @@ public class FeedTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Taps closer than 0.8 s to the last one are taken as a double tap and dropped (Tools.isDoubleClick). */
+    private static void pause() {
+        try {
+            Thread.sleep(900);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static String count(Activity activity, int id) {
+        View title = findText(screen(activity), "车主自驾游活动报名开启");
+        return title == null ? "" : String.valueOf(((android.widget.TextView) ((View) title.getParent().getParent().getParent()).findViewById(id)).getText());
+    }
+
     private static Intent next() {
         return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
@@ -117,10 +131,13 @@ public class FeedTest {
         MainActivity main = mainScreen();
         seen(main, "车主自驾游活动报名开启");
         View row = (View) findText(screen(main), "车主自驾游活动报名开启").getParent().getParent().getParent();
+        pause();
         row.findViewById(R.id.tv_dz).performClick();
-        waitUntil("the like", () -> "4".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_dz)).getText()));
+        waitUntil("the like", () -> "4".equals(count(main, R.id.tv_dz)));
+        pause();
+        row = (View) findText(screen(main), "车主自驾游活动报名开启").getParent().getParent().getParent();
         row.findViewById(R.id.tv_sc).performClick();
-        waitUntil("the collect", () -> "3".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_sc)).getText()));
+        waitUntil("the collect", () -> "3".equals(count(main, R.id.tv_sc)));
         seen(Robolectric.buildActivity(LikeListActivity.class).setup().get(), "车主自驾游活动报名开启");
         seen(Robolectric.buildActivity(CollectionListActivity.class).setup().get(), "车主自驾游活动报名开启");
     }
@@ -130,11 +147,13 @@ public class FeedTest {
         signIn("13700002703");
         HotSearchActivity search = Robolectric.buildActivity(HotSearchActivity.class).setup().get();
         seen(search, "充电");
+        pause();
         findText(screen(search), "充电").performClick();
         seen(search, "充电桩使用指南");
         HotSearchActivity again = Robolectric.buildActivity(HotSearchActivity.class).setup().get();
         View history = again.findViewById(R.id.fl_history);
         waitUntil("the history", () -> findText(history, "充电") != null);
+        pause();
         findText(history, "充电").performClick();
         seen(again, "充电桩使用指南");
     }
