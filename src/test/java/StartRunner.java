@@ -76,6 +76,18 @@ public class StartRunner {
             com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE); // the profile tab opens these signed in
             com.callania.module.CarServiceScreens.placePhone(); // the car service screens read the phone's position
         }
+        // the app's main screen whole (issue 27): -Dapp.signedIn=true starts the app as the returning demo
+        // user (consent given, signed in), so the launcher goes straight on to the main screen; Android
+        // creates the vehicle-control module's provider at the app's start and binds the car link's service
+        if (Boolean.getBoolean("app.signedIn")) {
+            com.zenvitra.utils.MMKVManager.getInstance().put("isFirst", true);
+            com.callania.module.AccountScreens.signIn(server.AppServer.DEMO_PHONE);
+        }
+        if (!named.getName().startsWith("com.obmevia.")) {
+            Robolectric.setupContentProvider(com.obmevia.framework.provider.InitProvider.class, "com.cyvavo.sdk.obmevia.init");
+            shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.galrevan.link.EyLinkService.class),
+                    Robolectric.buildService(com.galrevan.link.EyLinkService.class).create().get().onBind(null));
+        }
         // string extras of the named activity: -Dextras=key=value[,key=value...] (e.g. an order's id)
         for (String pair : System.getProperty("extras", "").split(",")) {
             if (pair.contains("=")) {
