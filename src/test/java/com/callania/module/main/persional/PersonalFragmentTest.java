@@ -38,6 +38,11 @@ public class PersonalFragmentTest {
     @Test
     public void showsTheUserWithCounts() {
         signIn(AppServer.DEMO_PHONE);
+        // the main screen's feed starts the car link and its vehicle tab the hub: their service and provider as the app's start has them
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.galrevan.link.EyLinkService.class),
+                Robolectric.buildService(com.galrevan.link.EyLinkService.class).create().get().onBind(null));
+        Robolectric.setupContentProvider(com.obmevia.framework.provider.InitProvider.class, "com.cyvavo.sdk.obmevia.init");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("the counts", () -> "12".contentEquals(((TextView) activity.findViewById(R.id.dz_text)).getText()));
         assertEquals("车主8000", ((TextView) activity.findViewById(R.id.username)).getText().toString());
