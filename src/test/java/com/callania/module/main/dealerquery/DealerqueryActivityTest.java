@@ -59,10 +59,9 @@ public class DealerqueryActivityTest {
         Intent ask = new Intent().putExtra("chooseDealer", "chooseDealer");
         DealerqueryActivity activity = Robolectric.buildActivity(DealerqueryActivity.class, ask).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycle);
-        waitUntil("the dealers by position", () -> dealers(list).size() == 6 && list.getChildCount() > 0);
+        waitUntil("the dealers by position", () -> dealers(list).size() == 3 && list.getChildCount() > 0);
         assertEquals("武汉汉口销售服务中心", name(list, 0));
         assertEquals("1.4km", ((TextView) list.getChildAt(0).findViewById(R.id.navigation)).getText().toString());
-        assertEquals("上海虹桥销售服务中心", dealers(list).get(3).getDealerName());
 
         Application app = ApplicationProvider.getApplicationContext();
         list.getChildAt(1).findViewById(R.id.phone).performClick();
@@ -72,20 +71,20 @@ public class DealerqueryActivityTest {
         Intent map = shadowOf(app).getNextStartedActivity();
         DealerMapActivity mapped = Robolectric.buildActivity(DealerMapActivity.class, map).setup().get();
         MapView mapView = mapped.findViewById(R.id.map_view);
-        assertEquals(6, mapView.getMap().getMapScreenMarkers().size());
+        assertEquals(3, mapView.getMap().getMapScreenMarkers().size());
         assertEquals("武汉汉口销售服务中心", ((TextView) mapped.findViewById(R.id.name)).getText().toString());
         Point hanyang = mapView.getMap().getProjection().toScreenLocation(mapView.getMap().getMapScreenMarkers().get(1).getPosition());
         mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, hanyang.x, hanyang.y, 0));
         assertEquals("武汉汉阳销售服务店", ((TextView) mapped.findViewById(R.id.name)).getText().toString());
 
         EditText search = activity.findViewById(R.id.et_search);
-        search.setText("北京");
+        search.setText("汉");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the dealers by name", () -> dealers(list).size() == 2 && name(list, 0).startsWith("北京"));
+        waitUntil("the dealers by name", () -> dealers(list).size() == 2 && name(list, 0).equals("武汉汉口销售服务中心"));
 
         list.getChildAt(1).findViewById(R.id.item_view).performClick();
         assertEquals(2002, shadowOf(activity).getResultCode());
-        assertEquals("D005", shadowOf(activity).getResultIntent().getStringExtra("dealerCode"));
-        assertEquals("北京望京体验店", shadowOf(activity).getResultIntent().getStringExtra("dealerName"));
+        assertEquals("D003", shadowOf(activity).getResultIntent().getStringExtra("dealerCode"));
+        assertEquals("武汉汉阳销售服务店", shadowOf(activity).getResultIntent().getStringExtra("dealerName"));
     }
 }

@@ -146,6 +146,8 @@ public final class PhoneNaviScreens {
             opened.get(i).pause().stop();
             if (!(opened.get(i).get() instanceof com.galrevan.autolink.firstscreen.MainActivity)) {
                 opened.get(i).destroy();
+            } else if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(opened.get(i).get())) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(opened.get(i).get()); // no later test's events reach it
             }
         }
         opened.clear();
