@@ -45,6 +45,7 @@ public final class LinkSession implements Callback {
         SystemUtil.init(app);
         LinkCacheKt.clearLink();
         bindWifiDirect();
+        bindUsb();
         service = Robolectric.buildService(EyLinkService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EyLinkService.class), service.get().onBind(null));
         return this;
@@ -70,6 +71,21 @@ public final class LinkSession implements Callback {
             initialize.setAccessible(true);
             initialize.invoke(wifi);
             wifi.registerBroadcastReceiver();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shared USB unit keeps the application and USB manager of the test that first used it: it gets this test's. */
+    private void bindUsb() {
+        try {
+            Object unit = com.galrevan.link.aoa.AoaUnitKt.getAoaUnit();
+            java.lang.reflect.Field context = unit.getClass().getDeclaredField("context");
+            context.setAccessible(true);
+            context.set(unit, app);
+            java.lang.reflect.Field manager = unit.getClass().getDeclaredField("mUsbManager");
+            manager.setAccessible(true);
+            manager.set(unit, app.getSystemService(android.content.Context.USB_SERVICE));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
