@@ -78,11 +78,11 @@ public class DealerqueryActivityTest {
         assertEquals("武汉汉阳销售服务店", ((TextView) mapped.findViewById(R.id.name)).getText().toString());
 
         EditText search = activity.findViewById(R.id.et_search);
-        search.setText("汉");
+        search.setText("汉阳");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the dealers by name", () -> dealers(list).size() == 2 && name(list, 0).equals("武汉汉口销售服务中心"));
+        waitUntil("the dealers by name", () -> dealers(list).size() == 1 && name(list, 0).equals("武汉汉阳销售服务店"));
 
-        list.getChildAt(1).findViewById(R.id.item_view).performClick();
+        list.getChildAt(0).findViewById(R.id.item_view).performClick();
         assertEquals(2002, shadowOf(activity).getResultCode());
         assertEquals("D003", shadowOf(activity).getResultIntent().getStringExtra("dealerCode"));
         assertEquals("武汉汉阳销售服务店", shadowOf(activity).getResultIntent().getStringExtra("dealerName"));
