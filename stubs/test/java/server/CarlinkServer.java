@@ -155,8 +155,8 @@ public final class CarlinkServer {
             fail(exchange, 403, "not activated");
         });
         // the car display's shell (issue 19): the weather service (city search by keyword, the
-        // weather of a city code, worked out from the code and the date), the car-side SMS sign-in
-        // of the music account (codes printed here, three a phone a day) and the usage upload
+        // weather of a city code, worked out from the code and the date) and the usage upload (the
+        // car-side SMS sign-in of the music account is the listening part's, below)
         route("rcg/entertainment/weather/suggest", (exchange, body) -> {
             String keyword = query(exchange, "keywords");
             JSONArray found = new JSONArray();
@@ -189,36 +189,6 @@ public final class CarlinkServer {
                     .put("sunrise", "06:10").put("sunset", "18:30").put("forecastList", forecast)
                     .put("pubDate", new JSONObject().put("date", day.toString()).put("week", weekdays[day.getDayOfWeek().getValue() - 1])
                             .put("time", java.time.LocalTime.now().withSecond(0).withNano(0).toString())).toString());
-        });
-        route("rcg/carauto/music/v2/login/sms", (exchange, body) -> {
-            String phone = new JSONObject(body).optString("phone");
-            String today = phone + " " + java.time.LocalDate.now();
-            if (!phone.matches("1\\d{10}")) {
-                fail(exchange, 400, "手机号码有误");
-            } else if (SMS_TODAY.merge(today, 1, Integer::sum) > 3) {
-                fail(exchange, 429, "今日获取验证码次数已达上限");
-            } else {
-                String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
-                SMS_CODES.put(phone, code);
-                System.out.println("CarlinkServer SMS code " + code + " sent to " + phone);
-                ok(exchange, "null");
-            }
-        });
-        route("rcg/carauto/music/v2/login/auth", (exchange, body) -> {
-            JSONObject in = new JSONObject(body);
-            if (!in.optString("code").equals(SMS_CODES.get(in.optString("phone")))) {
-                fail(exchange, 400, "验证码错误");
-            } else {
-                SMS_CODES.remove(in.optString("phone"));
-                MUSIC_LOGINS.put(in.optString("deviceId"), in.optString("phone"));
-                System.out.println("CarlinkServer music account " + in.optString("phone") + " signed in on " + in.optString("deviceId"));
-                ok(exchange, "null");
-            }
-        });
-        route("rcg/carauto/music/v2/login/state", (exchange, body) -> {
-            String phone = MUSIC_LOGINS.get(new JSONObject(body).optString("deviceId"));
-            ok(exchange, phone == null ? "{\"state\":1}"
-                    : new JSONObject().put("state", 0).put("loginType", 3).put("phone", phone).toString());
         });
         route("rcg/basic/upload/program", (exchange, body) -> {
             JSONArray rows = new JSONObject(body).getJSONArray("list");
@@ -294,11 +264,8 @@ public final class CarlinkServer {
         System.out.println("CarlinkServer location shared by " + userId + ": " + address);
     }
 
-    /** the car display's shell: the usage rows received, SMS codes by phone, requests a phone and day, signed-in devices. */
+    /** the car display's shell: the usage rows received. */
     public static final List<JSONObject> PROGRAMS = new CopyOnWriteArrayList<>();
-    private static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
-    private static final Map<String, Integer> SMS_TODAY = new ConcurrentHashMap<>();
-    private static final Map<String, String> MUSIC_LOGINS = new ConcurrentHashMap<>();
 
     /** the car display's shell: the weather service's cities (id, name, parent id, full name, weather code). */
     private static final String[][] CITIES = {
@@ -846,10 +813,10 @@ public final class CarlinkServer {
                 }
                 fail(exchange, 400, "歌曲不在歌单中");
             });
-            // the music account: SMS codes (printed; three a day for a device), sign-in, state, user info, sign-out
+            // the music account: SMS codes (printed; three a phone a day), sign-in, state, user info, sign-out
             route("rcg/carauto/music/v2/login/sms", (exchange, body) -> {
                 JSONObject in = new JSONObject(body);
-                String phone = in.optString("phone"), today = in.optString("deviceId") + "@" + java.time.LocalDate.now();
+                String phone = in.optString("phone"), today = phone + "@" + java.time.LocalDate.now();
                 if (!phone.matches("1\\d{10}")) {
                     fail(exchange, 400, "手机号格式错误");
                 } else if (SMS_TODAY.getOrDefault(today, 0) >= 3) {

@@ -125,7 +125,11 @@ public class EryaSDKTest {
 
         EryaSDK.release();
         assertEquals(0, EyInitializer.Companion.getEyInitializer().getState());
-        assertEquals(EyLinkService.class.getName(), shadowOf(session.app).getNextStoppedService().getComponent().getClassName());
+        List<String> stopped = new java.util.ArrayList<>(); // the link service among those release stops
+        for (Intent next; (next = shadowOf(session.app).getNextStoppedService()) != null; ) {
+            stopped.add(next.getComponent().getClassName());
+        }
+        assertTrue(stopped.toString(), stopped.contains(EyLinkService.class.getName()));
         session.stop(); // the system ends the stopped service
         assertTrue("the car's link ended", LinkSession.await(() -> !car.isLinked(), 5000));
     }

@@ -47,6 +47,12 @@ public class AppPickerTest {
         LocalServer.start();
     }
 
+    @org.junit.Before
+    public void signedOut() {
+        // the grid of a phone with no account signed in (an earlier test's account has its own car apps)
+        com.galrevan.carauto.mine.util.PersonalInfoUtil.getInstance().setUserId(null);
+    }
+
     @After
     public void close() {
         CarScreens.closeAll();

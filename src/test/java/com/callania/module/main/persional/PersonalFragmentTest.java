@@ -30,9 +30,16 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> main;
+
     @BeforeClass
     public static void server() {
         startServer();
+    }
+
+    @org.junit.After
+    public void close() {
+        main.pause().stop().destroy(); // its view models' observers (a late answer signs out) end with it
     }
 
     @Test
@@ -43,7 +50,8 @@ public class PersonalFragmentTest {
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.galrevan.link.EyLinkService.class),
                 Robolectric.buildService(com.galrevan.link.EyLinkService.class).create().get().onBind(null));
         Robolectric.setupContentProvider(com.obmevia.framework.provider.InitProvider.class, "com.cyvavo.sdk.obmevia.init");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         waitUntil("the counts", () -> "12".contentEquals(((TextView) activity.findViewById(R.id.dz_text)).getText()));
         assertEquals("车主8000", ((TextView) activity.findViewById(R.id.username)).getText().toString());
         assertEquals("5", ((TextView) activity.findViewById(R.id.sc_text)).getText().toString());
@@ -52,7 +60,8 @@ public class PersonalFragmentTest {
 
     @Test
     public void withoutSignInTheHeaderOpensTheLogin() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         assertEquals("登录/注册", ((TextView) activity.findViewById(R.id.username)).getText().toString());
         activity.findViewById(R.id.persion_layout).performClick();
         Application app = ApplicationProvider.getApplicationContext();
