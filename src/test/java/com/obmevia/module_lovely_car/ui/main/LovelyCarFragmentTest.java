@@ -48,7 +48,8 @@ public class LovelyCarFragmentTest {
     /** The hub hosted for the signed-in user, once its tiles have arrived. */
     private static LovelyCarFragment hub() throws Exception {
         LovelyCarFragment hub = HostSession.host(LovelyCarFragment.class);
-        HostSession.waitFor(() -> adapter(hub, R.id.rvRemote).getItemCount() > 0 && !text(hub, R.id.tvBattery).isEmpty());
+        HostSession.waitFor(() -> adapter(hub, R.id.rvRemote).getItemCount() > 0 && !text(hub, R.id.tvBattery).isEmpty()
+                && !text(hub, R.id.tvState).isEmpty()); // the battery may come from an earlier host's cache first
         return hub;
     }
 
