@@ -300,54 +300,20 @@ public final class CarlinkServer {
 
     // ---- car-link media (issue 20) ----
 
-    /** Car apps per user and car ("userId/terminalId" to package to its row); short-video watch reports and TV play records received. */
-    private static final Map<String, Map<String, JSONObject>> CAR_APPS = new ConcurrentHashMap<>();
+    /** Short-video watch reports and TV play records received. */
     public static final List<JSONObject> SHORT_VIDEO_REPORTS = new CopyOnWriteArrayList<>();
     public static final List<String> TV_RECORDS = new CopyOnWriteArrayList<>();
     /** The small HLS playlist the media paths serve: its segments' lengths in seconds. */
     public static final double[] SEGMENTS = {4, 4, 2.5};
 
     /**
-     * car-link media: a car's app list (a signed-in user's, changed by app/modify), the short-video
+     * car-link media (a car's app list is the car-link app's block's, below): the short-video
      * catalogue (two categories, their albums, an album's videos streamed as the HLS playlist below),
      * watch reports, TV play records (multipart: the record's fields and its playlist file), and the
      * media files under /media/: hls/clip.m3u8 with its segments hls/segN.ts (188-byte TS packets)
      * and lrc/<name>.lrc (a song's lyrics).
      */
     private static void mountMedia() {
-        route("rcg/carauto/app/list", (exchange, body) -> {
-            JSONObject in = new JSONObject(body);
-            if (in.optString("userId").isEmpty()) {
-                fail(exchange, 401, "用户未登录");
-                return;
-            }
-            JSONArray apps = new JSONArray();
-            for (JSONObject app : CAR_APPS.getOrDefault(in.optString("userId") + "/" + in.optString("terminalId"), Map.of()).values()) {
-                apps.put(app);
-            }
-            ok(exchange, apps.toString());
-        });
-        route("rcg/carauto/app/modify", (exchange, body) -> {
-            JSONObject in = new JSONObject(body);
-            if (in.optString("userId").isEmpty()) {
-                fail(exchange, 401, "用户未登录");
-                return;
-            }
-            Map<String, JSONObject> apps = CAR_APPS.computeIfAbsent(in.optString("userId") + "/" + in.optString("terminalId"),
-                    key -> new java.util.LinkedHashMap<>());
-            JSONArray changes = in.getJSONArray("appList");
-            for (int i = 0; i < changes.length(); i++) {
-                JSONObject change = changes.getJSONObject(i);
-                if ("del".equals(change.optString("type"))) {
-                    apps.remove(change.optString("pkg"));
-                } else {
-                    apps.put(change.optString("pkg"), new JSONObject().put("appPkg", change.optString("pkg"))
-                            .put("appName", change.optString("name")).put("icon", "")
-                            .put("orientation", change.optString("orientation")).put("isDefault", 0));
-                }
-            }
-            ok(exchange, "null");
-        });
         route("rcg/shortvideo/category", (exchange, body) ->
                 ok(exchange, "[{\"id\":1,\"name\":\"萌宠\"},{\"id\":2,\"name\":\"风景\"}]"));
         route("rcg/shortvideo/album", (exchange, body) -> {
@@ -1415,6 +1381,10 @@ public final class CarlinkServer {
             });
             route("rcg/carauto/app/list", (exchange, body) -> {
                 JSONObject in = new JSONObject(body);
+                if (in.optString("userId").isEmpty()) {
+                    fail(exchange, 401, "用户未登录");
+                    return;
+                }
                 ok(exchange, apps(in.optString("userId"), in.optString("terminalId")).toString());
             });
             // additions, removals ("del") and orientation changes ("ch-ori") of the phone's apps

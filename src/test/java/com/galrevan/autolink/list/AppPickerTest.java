@@ -51,11 +51,6 @@ public class AppPickerTest {
     public void signedOut() {
         // the grid of a phone with no account signed in (an earlier test's account has its own car apps)
         com.galrevan.carauto.mine.util.PersonalInfoUtil.getInstance().setUserId(null);
-        // the account's car-app database (its singletons keep an earlier test's rows) opened anew
-        org.robolectric.util.ReflectionHelpers.setStaticField(
-                com.galrevan.carauto.fragment.link.set.app.database.APPEntityDatabaseManager.class, "instance", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(
-                com.galrevan.carauto.fragment.link.set.app.database.APPEntityDatabase.class, "INSTANCE", null);
     }
 
     @After
