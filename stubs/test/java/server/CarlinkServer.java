@@ -213,6 +213,17 @@ public final class CarlinkServer {
                 ok(exchange, location.toString());
             }
         });
+        // the phone's music panel (issue 23): a page (offset, limit) of one album of the listening
+        // part's songs, each with its artist and play address (the listening part's tones)
+        route("rcg/carauto/music/list", (exchange, body) -> {
+            JSONObject in = new JSONObject(body);
+            JSONArray items = new JSONArray();
+            for (int i = in.optInt("offset"); i < Math.min(Listening.SONGS.length, in.optInt("offset") + in.optInt("limit")); i++) {
+                items.put(new JSONObject().put("title", Listening.SONGS[i][0]).put("playUrl", Listening.audioUrl("song-" + (i + 1)))
+                        .put("album", new JSONObject().put("cover", "")).put("artist", new JSONObject().put("name", Listening.SONGS[i][1])));
+            }
+            ok(exchange, new JSONObject().put("albumId", "album-1").put("total", Listening.SONGS.length).put("items", items).toString());
+        });
 
         // the listening part (issue 25): the music, book, children's, radio and news catalogue, sheets,
         // favourites, history, the music account (SMS sign-in), VIP and orders, device activation
