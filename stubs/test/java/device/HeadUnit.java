@@ -97,7 +97,7 @@ public final class HeadUnit implements Closeable {
         nearby = this;
     }
 
-    /** The QR code the car shows: its Wi-Fi Direct name and more, encrypted. */
+    /** The QR code the car shows: "EYDF01=" and its Wi-Fi Direct name and more, encrypted. */
     public String qrCode() throws Exception {
         String json = new JSONObject().put("netname", "DIRECT-" + p2pName).put("netpsw", "12345678")
                 .put("p2p", p2pName).put("requestID", "connect").put("vehicle", carVersion).toString();
@@ -105,7 +105,7 @@ public final class HeadUnit implements Closeable {
         cipher.init(Cipher.ENCRYPT_MODE,
                 new SecretKeySpec(Arrays.copyOf(QR_KEY.getBytes(StandardCharsets.UTF_8), 16), "AES"),
                 new IvParameterSpec(QR_IV.getBytes(StandardCharsets.UTF_8)));
-        return Base64.encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        return "EYDF01=" + Base64.encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
     }
 
     /** Plugs the car in as the phone's USB accessory (permission already granted). */

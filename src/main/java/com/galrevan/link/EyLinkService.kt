@@ -63,7 +63,8 @@ class EyLinkService : Service(), CoroutineScope by MainScope(), IConnect, IMirro
 
         override fun setScanResult(result: String?) {
             XLog.d("setScanResult $result")
-            result?.let { AESUtil.decrypt(it, "AES_KEY_PLACEHOLDER", "9876543210123456") }
+            // the car's code carries its cipher after "EYDF01=" (the feed hands on only such texts)
+            result?.substringAfter("EYDF01=")?.let { AESUtil.decrypt(it, "AES_KEY_PLACEHOLDER", "9876543210123456") }
                 ?.let { GsonUtils.fromJson(it, ScanResult::class.java) }?.takeIf { it.p2p.isNotEmpty() }
                 ?.let { com.galrevan.link.setScanResult(it) }
                 ?.also { obBt(true) }

@@ -10,6 +10,10 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.callania.module.main.MainActivity;
 import com.callania.module.main.bigsmallorder.BigOrderDoneActivity;
 import com.callania.module.main.bigsmallorder.BigOrderInfoActivity;
+import com.callania.module.main.discover.view.AllSpecialActivity;
+import com.callania.module.main.discover.view.CarSelectWebViewActivity;
+import com.callania.module.main.discover.view.CollectionListActivity;
+import com.callania.module.main.discover.view.LikeListActivity;
 import com.callania.module.main.bigsmallorder.BigOrderListActivity;
 import com.callania.module.main.bigsmallorder.BigOrderPaysActivity;
 import com.callania.module.main.bigsmallorder.BigOrderSuccActivity;
@@ -53,6 +57,10 @@ public class ARouter$$Group$$main implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/main/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/mainactivity", "main", new java.util.HashMap<String, Integer>(){{put("type", 3); put("key1", 4); }}, -1, -2147483648));
     atlas.put("/main/view/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/main/view/webviewactivity", "main", new java.util.HashMap<String, Integer>(){{put("url", 8); put("title", 8); put("ifshowBack", 8); }}, -1, -2147483648));
+    atlas.put("/main/CarSelectWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, CarSelectWebViewActivity.class, "/main/carselectwebviewactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/AllSpecialActivity", RouteMeta.build(RouteType.ACTIVITY, AllSpecialActivity.class, "/main/allspecialactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/CollectionListActivity", RouteMeta.build(RouteType.ACTIVITY, CollectionListActivity.class, "/main/collectionlistactivity", "main", null, -1, -2147483648));
+    atlas.put("/main/LikeListActivity", RouteMeta.build(RouteType.ACTIVITY, LikeListActivity.class, "/main/likelistactivity", "main", null, -1, -2147483648));
     atlas.put("/main/setting/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/main/setting/settingactivity", "main", null, -1, -2147483648));
     atlas.put("/main/setting/AboutActivity", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/main/setting/aboutactivity", "main", null, -1, -2147483648));
     atlas.put("/main/feedback/FeedbackActivity", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/main/feedback/feedbackactivity", "main", null, -1, -2147483648));

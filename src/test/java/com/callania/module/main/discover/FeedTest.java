@@ -2,7 +2,9 @@
  * The app's main screen and its feed, from the start as a signed-in user gets there: the four tabs,
  * the feed's topics liked and collected and seen in the like and collection lists, a search by a
  * hot tag and from the history, a topic's detail with a comment, the brand timeline by month, a
- * special topic, a scanned QR text handed to the car link, the vehicle tab, a push.
+ * special topic, the car series page of the 看车 shortcut, a scanned QR text connecting the car link
+ * to the head unit, the vehicle tab with the hub and the EV module's start, a push. The main screen
+ * is reached from the app's start (the launcher routes a returning user on to it).
  */
 package com.callania.module.main.discover;
 
@@ -11,14 +13,16 @@ import static com.callania.module.AccountScreens.signIn;
 import static com.callania.module.AccountScreens.startServer;
 import static com.callania.module.AccountScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.wifi.p2p.WifiP2pManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,6 +34,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.callania.module.main.MainActivity;
 import com.callania.module.main.R;
 import com.callania.module.main.discover.view.AllSpecialActivity;
+import com.callania.module.main.discover.view.CarSelectWebViewActivity;
 import com.callania.module.main.discover.view.CollectionListActivity;
 import com.callania.module.main.discover.view.DiscoverFragment;
 import com.callania.module.main.discover.view.HotSearchActivity;
@@ -40,12 +45,13 @@ import com.callania.module.main.discover.view.RecommendFragment;
 import com.callania.module.main.discover.view.SDKFragment;
 import com.callania.module.main.discover.view.SpecialActivity;
 import com.callania.module.main.messagecerter.NoticedetailActivity;
-import com.galrevan.carauto_dongfeng.EryaSDK;
+import com.galrevan.link.LinkSession;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.journeyapps.barcodescanner.CaptureActivity;
+import com.obmevia.framework.net.RetrofitHelper;
 import com.obmevia.module_lovely_car.ui.main.LovelyCarFragment;
 import com.zenvitra.push.DemoIntentService;
 
@@ -57,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import device.HeadUnit;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,8 +91,13 @@ public class FeedTest {
         waitUntil(text, () -> findText(screen(activity), text) != null);
     }
 
+    /** The app's start for a returning user (consent given): the launcher routes on to the main screen. */
     private static MainActivity mainScreen() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.zenvitra.utils.MMKVManager.getInstance().put("isFirst", true);
+        Robolectric.buildActivity(com.cyvavo.sdk.StartActivity.class).setup();
+        Intent main = next();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
     /** Taps closer than 0.8 s to the last one are taken as a double tap and dropped (Tools.isDoubleClick). */
@@ -138,8 +150,11 @@ public class FeedTest {
         row = (View) findText(screen(main), "车主自驾游活动报名开启").getParent().getParent().getParent();
         row.findViewById(R.id.tv_sc).performClick();
         waitUntil("the collect", () -> "3".equals(count(main, R.id.tv_sc)));
-        seen(Robolectric.buildActivity(LikeListActivity.class).setup().get(), "车主自驾游活动报名开启");
-        seen(Robolectric.buildActivity(CollectionListActivity.class).setup().get(), "车主自驾游活动报名开启");
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        main.findViewById(R.id.fabulous).performClick(); // the profile tab's likes and collections
+        seen(Robolectric.buildActivity(LikeListActivity.class, next()).setup().get(), "车主自驾游活动报名开启");
+        main.findViewById(R.id.collectionList).performClick();
+        seen(Robolectric.buildActivity(CollectionListActivity.class, next()).setup().get(), "车主自驾游活动报名开启");
     }
 
     @Test
@@ -196,19 +211,47 @@ public class FeedTest {
     }
 
     @Test
-    public void aScannedQrTextReachesTheCarLink() {
-        signIn("13700002707");
+    public void theCarShortcutOpensTheCarSeriesPage() {
+        signIn("13700002710");
         MainActivity main = mainScreen();
-        DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().get(0);
-        RecommendFragment feed = (RecommendFragment) discover.getChildFragmentManager().getFragments().get(0);
-        seen(main, "扫一扫");
-        findText(screen(main), "扫一扫").performClick();
-        Intent scan = next();
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        // the camera is a host: the scan's result comes back as the scanner returns it
-        feed.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra(Intents.Scan.RESULT, "EYDF01=demo-head-unit"));
-        assertEquals("EYDF01=demo-head-unit", EryaSDK.mScanResult);
+        seen(main, "看车");
+        pause();
+        main.findViewById(R.id.card3).performClick();
+        Intent open = next();
+        assertEquals(CarSelectWebViewActivity.class.getName(), open.getComponent().getClassName());
+        CarSelectWebViewActivity page = Robolectric.buildActivity(CarSelectWebViewActivity.class, open).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.ll)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("app/app-h5/#/carDetails?data=EV5&type=3"));
+    }
+
+    @Test
+    @Config(shadows = {HeadUnit.WifiDirectRadio.class, HeadUnit.UsbPort.class})
+    public void aScannedQrTextConnectsTheCarLinkToTheHeadUnit() throws Exception {
+        signIn("13700002707");
+        LinkSession link = new LinkSession().prepare(); // the system's part: the link service, Wi-Fi Direct
+        shadowOf(link.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        link.app.sendStickyBroadcast(new Intent(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION)
+                .putExtra(WifiP2pManager.EXTRA_WIFI_STATE, WifiP2pManager.WIFI_P2P_STATE_ENABLED));
+        HeadUnit car = new HeadUnit("HU-FEED-27");
+        try {
+            MainActivity main = mainScreen();
+            DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().get(0);
+            RecommendFragment feed = (RecommendFragment) discover.getChildFragmentManager().getFragments().get(0);
+            link.run(); // the link service the feed's EryaSDK.init started
+            seen(main, "扫一扫");
+            findText(screen(main), "扫一扫").performClick();
+            Intent scan = next();
+            assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+            // the camera is a host: the scan's result comes back as the scanner returns it
+            feed.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                    new Intent().putExtra(Intents.Scan.RESULT, car.qrCode()));
+            assertTrue("linked", LinkSession.await(car::isLinked, 20000));
+            assertTrue(car.awaitLink(2000));
+        } finally {
+            car.close();
+            link.stop();
+        }
     }
 
     @Test
@@ -224,7 +267,13 @@ public class FeedTest {
         assertEquals("LEVDEMO2024000001", com.obmevia.framework.controller.VehicleInfoController.getVin());
         seen(main, "EV车主服务");
         findText(screen(main), "EV车主服务").performClick();
-        assertEquals(com.lorrirex.egtev.ui.home.StartActivity.class.getName(), next().getComponent().getClassName());
+        Intent ev = next();
+        assertEquals(com.lorrirex.egtev.ui.home.StartActivity.class.getName(), ev.getComponent().getClassName());
+        // the EV module's start screen, its gateway set by EGTSDKManager: on a first run it goes on to its agreement
+        Activity start = Robolectric.buildActivity(com.lorrirex.egtev.ui.home.StartActivity.class, ev).setup().get();
+        waitUntil("the EV module's agreement", () -> shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(com.lorrirex.egtev.ui.guide.AgreementActivity.class.getName(), next().getComponent().getClassName());
+        RetrofitHelper.instance().setSSLInterface(null); // the host's PKIService.init: plain module clients for other tests
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * The main screen's vehicle tab: loads the user's default car and shows the vehicle modules for
- * it. The host's part is done here: the user and the car are handed to the vehicle-control
- * module's controllers with the host's callback (share, switch car, logs), and its hub
+ * it. The host's part is done here: the vehicle-control module's network and client certificate
+ * are set up (PKIService.init), the user and the car are handed to its controllers with the host's
+ * callback (share, switch car, logs), and its hub
  * LovelyCarFragment goes into viewcontainer; for an EV the button opens the EV owner module, whose
  * share and sign-out come back through EGTSDKManager's host interface.
  */
@@ -31,6 +32,7 @@ import com.obmevia.framework.controller.UserInfoController;
 import com.obmevia.framework.controller.VehicleInfoController;
 import com.obmevia.framework.net.SDKCallback;
 import com.obmevia.module_lovely_car.ui.main.LovelyCarFragment;
+import com.obmevia.pki.PKIService;
 
 import java.io.File;
 import java.util.SortedMap;
@@ -89,11 +91,14 @@ public class SDKFragment extends BaseMVVMFragment<FragmentSdkBinding> {
         boolean ev = "EV".equals(vehicle.getEnergyType());
         dataBinding.btnUpload.setVisibility(ev ? View.VISIBLE : View.GONE);
         dataBinding.btnUpload.setText("EV车主服务");
-        dataBinding.btnUpload.setOnClickListener(v -> startActivity(new Intent(mcontext, com.lorrirex.egtev.ui.home.StartActivity.class)));
+        dataBinding.btnUpload.setOnClickListener(v -> startActivity(new Intent(mcontext, com.lorrirex.egtev.ui.home.StartActivity.class)
+                // the module's start screen goes on only as the root of its task (its own affinity)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
         if (vehicle.getVin().equals(shownVin)) {
             return;
         }
         shownVin = vehicle.getVin();
+        PKIService.init(requireContext().getApplicationContext());
         UserInfoController.setUserId(BaseApplication.getInstance().getUser_2().getId());
         UserInfoController.setPhone(BaseApplication.getInstance().getUser_2().getPhone());
         UserInfoController.setUserName(BaseApplication.getInstance().getUser_2().getNickName());
