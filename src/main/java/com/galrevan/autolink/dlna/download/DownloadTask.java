@@ -312,6 +312,9 @@ public class DownloadTask {
 
                     DownloadTask.this.tsBeanList = tsBeanList;
                     duration = tsBeanList.get(tsBeanList.size() - 1).getEnd();
+                    // The queue is emptied before the car hears of the new list, so playback starts
+                    // with no stale segments and keeps a segment the car asks for at once.
+                    DownloadTask.this.clear();
                     // With level 0, a live playlist is reported as unsupported; every other case
                     // reports the segment count and the duration.
                     if (level == 0) {
@@ -328,9 +331,6 @@ public class DownloadTask {
                         }
                     }
 
-                    // The queue is emptied before playBySelf, so playback of the new list starts
-                    // with no stale segments.
-                    DownloadTask.this.clear();
                     if (ZxtMediaPlayer.getInstance() != null) {
                         ZxtMediaPlayer.getInstance().playBySelf();
                     }
