@@ -81,7 +81,7 @@ public final class HeadUnit implements Closeable {
     public final String p2pName;
     public final String p2pAddress = "02:00:00:00:c4:01";
     /** Its software version as the car reports it (model code, then build). */
-    public final String carVersion = "HU2024A.1.20.3";
+    public final String carVersion;
     /** The control data the phone's link sent (JSON texts), in order. */
     public final List<String> controls = new CopyOnWriteArrayList<>();
     /** The sub-apps the phone offers over the link. */
@@ -93,7 +93,13 @@ public final class HeadUnit implements Closeable {
     private volatile Socket usb;
 
     public HeadUnit(String p2pName) {
+        this(p2pName, "HU2024A.1.20.3");
+    }
+
+    /** A head unit of the given software version (a car model of the app's terminal table, then build). */
+    public HeadUnit(String p2pName, String carVersion) {
         this.p2pName = p2pName;
+        this.carVersion = carVersion;
         nearby = this;
     }
 

@@ -8,8 +8,10 @@ package com.galrevan.carauto_dongfeng
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.galrevan.autolink.link.manager.BtPhoneManager
 import com.galrevan.link.socket.SubAppManager
 import com.helper.utils.GsonUtils
+import org.json.JSONObject
 
 object MirrorReceivedProcessor {
     /**
@@ -124,10 +126,11 @@ object MirrorReceivedProcessor {
     }
 
     /**
-     * Only requestID "mirrorapp" with action "open" does anything. For example,
-     * {"requestID":"mirrorapp","action":"open","appname":"music"} calls openMirrorApp("music").
-     * Any other request ID or action is ignored, and a parse error or exception is printed instead
-     * of being passed to the caller.
+     * Requests "mirrorapp" with action "open" open the named app, e.g.
+     * {"requestID":"mirrorapp","action":"open","appname":"music"} calls openMirrorApp("music");
+     * the car's Bluetooth phone answers ("btphone") go to BtPhoneManager. Any other request ID or
+     * action is ignored, and a parse error or exception is printed instead of being passed to the
+     * caller.
      */
     fun receive(requestID: String?, message: String) {
         try {
@@ -140,7 +143,7 @@ object MirrorReceivedProcessor {
                         }
                     }
                 }
-
+                "btphone" -> BtPhoneManager.getInstance().handleCarJson(JSONObject(message))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,8 @@
 /*
  * Test helper: the host app's part of a car-link session (what EryaSDK.init and the system do):
  * inits the utilities, runs EyLinkService as the system would (Robolectric only records starts
- * and binds), registers the user's phone through EyInitializer and records the Callback's calls.
+ * and binds), registers the user's phone through EyInitializer and records the Callback's calls
+ * (the car's mirror messages go on to MirrorReceivedProcessor, as EryaSDK hands them).
  */
 package com.galrevan.link;
 
@@ -160,6 +161,7 @@ public final class LinkSession implements Callback {
     @Override
     public void receive(String requestID, String message) {
         calls.add("receive " + requestID);
+        com.galrevan.carauto_dongfeng.MirrorReceivedProcessor.INSTANCE.receive(requestID, message); // as EryaSDK's callback does
     }
 
     @Override

@@ -54,6 +54,29 @@ public class InitializedBean {
         private MusicBean music;
         private VrBean vr;
         private WxBean wx;
+        private OpenBean tv, video, mirror, radio, weather, news, fm, btphone, arcade, wxdestn;
+
+        /** Sets the car home's cards (the voice commands' apps) to the features this model has open. */
+        public void setCards(DefaultCardBean cards) {
+            cards.setNavi(isOpen(navi));
+            cards.setMusic(isOpen(music));
+            cards.setVR(isOpen(vr));
+            cards.setWX(isOpen(wx));
+            cards.setTV(isOpen(tv));
+            cards.setVideo(isOpen(video));
+            cards.setOpenMirror(isOpen(mirror));
+            cards.setRadio(isOpen(radio));
+            cards.setWeather(isOpen(weather));
+            cards.setNews(isOpen(news));
+            cards.setFM(isOpen(fm));
+            cards.setBtphone(isOpen(btphone));
+            cards.setArcode(isOpen(arcade));
+            cards.setWxdestn(isOpen(wxdestn));
+        }
+
+        private static boolean isOpen(OpenBean feature) {
+            return feature != null && feature.getOpen() == 1;
+        }
 
         public String getModel() {
             return model;
@@ -75,7 +98,7 @@ public class InitializedBean {
             return wx;
         }
 
-        public static class NaviBean {
+        public static class OpenBean {
             private int open;
 
             public int getOpen() {
@@ -83,29 +106,17 @@ public class InitializedBean {
             }
         }
 
-        public static class MusicBean {
-            private int open;
-
-            public int getOpen() {
-                return open;
-            }
+        public static class NaviBean extends OpenBean {
         }
 
-        public static class WxBean {
-            private int open;
-
-            public int getOpen() {
-                return open;
-            }
+        public static class MusicBean extends OpenBean {
         }
 
-        public static class VrBean {
-            private int open;
+        public static class WxBean extends OpenBean {
+        }
+
+        public static class VrBean extends OpenBean {
             private int wakeUp;
-
-            public int getOpen() {
-                return open;
-            }
 
             public int getWakeUp() {
                 return wakeUp;

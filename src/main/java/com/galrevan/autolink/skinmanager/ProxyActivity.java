@@ -16,6 +16,7 @@ import android.util.Log;
 
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.application.MyApplication;
+import com.galrevan.autolink.base.DefaultCardBeanManager;
 import com.galrevan.autolink.base.InitializedBean;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
@@ -79,6 +80,7 @@ public class ProxyActivity extends Activity{
                         // The first terminal whose model prefixes the car version decides the
                         // outcome; the loop breaks there whether or not navi is open.
                         if (carVersion.startsWith(list.get(i).getModel())){
+                            list.get(i).setCards(DefaultCardBeanManager.getInstance().getDefaultCardBean());
                             InitializedBean.TerminalsBean.NaviBean naviBean = list.get(i).getNavi();
                             if (naviBean!=null){
                                 // Only when that terminal's navi flag is 1 is the login event
