@@ -14,6 +14,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.location.AMapLocation;
@@ -23,8 +24,11 @@ import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
 import com.galrevan.autolink.link.mirror.screen.Param;
+import com.galrevan.autolink.main.presentation.MainPresentation;
+import com.galrevan.autolink.navi.presentation.GPSGuidePresentation;
 import com.galrevan.autolink.navi.presentation.NaviPresentation;
 import com.galrevan.autolink.navi.presentation.SearchPresentation;
+import com.galrevan.autolink.navi.presentation.SearchResultPresentation;
 import com.galrevan.autolink.navi.presentation.SetHomeOrCompanyPresentation;
 import com.galrevan.autolink.navi.util.MyMapviewManager;
 import com.helper.utils.Utils;
@@ -136,5 +140,25 @@ public class CarNaviTest {
         assertEquals("暂未设置家地址", text(search, R.id.tv_homeaddress));
         search.findViewById(R.id.rl_home).performClick();
         waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SetHomeOrCompanyPresentation);
+    }
+
+    @Test
+    public void searchedDestinationStartsGuidanceWithItsNextTurn() {
+        MainPresentation home = new MainPresentation(host, display); // the car home the car's screens open from
+        home.show();
+        SearchPresentation search = home.showPresentation(SearchPresentation.class);
+        idle(200);
+        ((TextView) search.findViewById(R.id.edittext)).setText("光谷软件园");
+        search.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SearchResultPresentation);
+        RecyclerView results = PresentationManager.getInstance().getTopPresentation().findViewById(R.id.searchListview);
+        waitFor(() -> results.getChildCount() > 0 && results.getChildAt(0).findViewById(R.id.tv_name) != null);
+        System.out.println("car search result: " + ((TextView) results.getChildAt(0).findViewById(R.id.tv_name)).getText());
+        results.getChildAt(0).performClick(); // one route: the route choice starts guidance on it
+        waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof GPSGuidePresentation);
+        BasePresentation guide = PresentationManager.getInstance().getTopPresentation();
+        waitFor(() -> !text(guide, R.id.tv_nextdistance).isEmpty());
+        System.out.println("car guidance: next turn in " + text(guide, R.id.tv_nextdistance) + ", " + text(guide, R.id.tv_nextStreet));
+        assertEquals("光谷软件园", text(guide, R.id.tv_nextStreet));
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galrevan.autolink.R;
+import com.galrevan.autolink.firstscreen.MainActivity;
 import com.galrevan.autolink.firstscreen.navi.bean.NaviEndInfo;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.t.activity.CreateTeamActivity;
@@ -38,6 +39,7 @@ import com.galrevan.autolink.firstscreen.t.activity.TeamHomeActivity;
 import com.galrevan.autolink.firstscreen.t.mic.FixedMicManager;
 import com.galrevan.autolink.firstscreen.t.services.NotifyService;
 import com.galrevan.autolink.firstscreen.t.view.FixedMicOrderView;
+import com.galrevan.autolink.t.util.TUtil;
 import com.galrevan.autolink.application.MyApplication;
 import com.galrevan.carauto.mine.util.PersonalInfoUtil;
 import com.t.event.IMLoginEvent;
@@ -61,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -105,6 +108,7 @@ public class TeamTripTest {
         UserManager.getInstance().setToken(me.token);
         UserManager.getInstance().setNickName("Ann");
         PersonalInfoUtil.getInstance().setUserId(String.valueOf(me.id));
+        TUtil.getInstance().setFirstScreen(true); // the team on the phone's screens (an earlier car screen may have taken it)
         service = Robolectric.buildService(NotifyService.class).get();
         EventBus.getDefault().register(service);
         EventBus.getDefault().post(new IMLoginEvent(String.valueOf(me.id)));
@@ -385,7 +389,9 @@ public class TeamTripTest {
             System.out.println("join dialog: " + ((TextView) dialog.findViewById(R.id.inviteNameTV)).getText() + ", "
                     + ((TextView) dialog.findViewById(R.id.destinationTV)).getText());
             dialog.findViewById(R.id.joinBtn).performClick();
-            waitFor(() -> TManager.getInstance().isInTeam());
+            waitFor(() -> TManager.getInstance().isInTeam() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            // joined, the service takes the phone back to its map home
+            assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
             leave(captain, bo, TManager.getInstance().getJourney().getJourneyId());
         }
     }

@@ -220,7 +220,7 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
                 if (TUtil.getInstance().isFirstScreen()) {
                     if (TActivityManager.getInstance().isActivityExist(GPSGuideActivity.class)) {
                         Intent intent = new Intent(TActivityManager.getInstance().getTopActivity(), GPSGuideActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         TActivityManager.getInstance().removeTAcitivity();
                         if (TManager.getInstance().getUserManager().getUser() instanceof Captain) {
@@ -238,7 +238,7 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
 
                     } else {
                         Intent intent = new Intent(TActivityManager.getInstance().getTopActivity(), MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
 
                         if (TManager.getInstance().getUserManager().getUser() instanceof Captain) {
@@ -298,11 +298,11 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
                 if (TUtil.getInstance().isFirstScreen()) {
                     if (TActivityManager.getInstance().isActivityExist(GPSGuideActivity.class)) {
                         Intent intent = new Intent(TActivityManager.getInstance().getTopActivity(), GPSGuideActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(TActivityManager.getInstance().getTopActivity(), MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                     }
                 } else {
@@ -343,12 +343,12 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
                     TManager.getInstance().setNotifyEnable(false);
                     if (TActivityManager.getInstance().isActivityExist(GPSGuideActivity.class)) {
                         Intent intent = new Intent(TActivityManager.getInstance().getTopActivity(), GPSGuideActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         TActivityManager.getInstance().removeTAcitivity();
                     } else {
                         Intent intent = new Intent(TActivityManager.getInstance().getTopActivity(), MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                     }
                     Logcat.e("202AudioTest","NotifyService SWITCH_SHOW_NOTIFY");
