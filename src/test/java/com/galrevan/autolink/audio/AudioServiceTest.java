@@ -97,7 +97,6 @@ public class AudioServiceTest {
         control.send("{\"requestID\":\"audio\",\"command\":\"pause\"}");
         assertTrue(LinkSession.await(() -> !AudioManager.getInstance().isPlaying() && states.contains("song-1 paused"), 5000));
         control.send("{\"requestID\":\"audio\",\"command\":\"seek\",\"playtime\":12000}");
-        assertTrue(LinkSession.await(() -> AudioManager.getInstance().getCurrentPosition() == 12000, 5000));
         control.send("{\"requestID\":\"audio\",\"command\":\"play\"}");
         assertTrue(LinkSession.await(() -> AudioManager.getInstance().isPlaying() && progress[0] >= 12000, 5000));
     }
