@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.AppServer;
 
@@ -36,7 +37,8 @@ public class BindPhoneActivityTest {
         Intent intent = new Intent().putExtra("type", "1").putExtra("thirdPartOpenId", "wx-open-id-1")
                 .putExtra("thirdPartChanelFlag", "3").putExtra("thirdPartNickName", "微信车友")
                 .putExtra("thirdPartHeadImgUrl", "");
-        BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
+        ActivityController<BindPhoneActivity> screen = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup();
+        BindPhoneActivity activity = screen.get();
         String phone = "13900002222";
         ((EditText) activity.findViewById(R.id.et_pnum)).setText(phone);
         activity.findViewById(R.id.btn_get_verify).performClick();
@@ -47,6 +49,7 @@ public class BindPhoneActivityTest {
         ((EditText) activity.findViewById(R.id.et_verify)).setText(AppServer.lastCode(phone));
         activity.findViewById(R.id.btn_login).performClick();
         waitUntil("the binding", activity::isFinishing);
+        screen.destroy(); // closed, as Android closes a finished screen: its code countdown no longer lays it out
 
         assertTrue(BaseApplication.isLogin);
         assertEquals("微信车友", BaseApplication.getInstance().getUser_2().getNickName());

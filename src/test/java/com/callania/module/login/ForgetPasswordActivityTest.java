@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.AppServer;
 
@@ -34,7 +35,8 @@ public class ForgetPasswordActivityTest {
     public void smsCodeSetsTheNewPassword() {
         String phone = "13900003333";
         signIn(phone);
-        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ActivityController<ForgetPasswordActivity> screen = Robolectric.buildActivity(ForgetPasswordActivity.class).setup();
+        ForgetPasswordActivity activity = screen.get();
         ((EditText) activity.findViewById(R.id.et_pnum)).setText(phone);
         activity.findViewById(R.id.btn_get_verify).performClick();
         LoginActivityTest.slideCaptcha();
@@ -45,6 +47,7 @@ public class ForgetPasswordActivityTest {
         ((EditText) activity.findViewById(R.id.et_qrmm)).setText("newpass123");
         activity.findViewById(R.id.btn_login).performClick();
         waitUntil("the reset", activity::isFinishing);
+        screen.destroy(); // closed, as Android closes a finished screen: its code countdown no longer lays it out
 
         assertEquals("设置成功", latestToast());
         assertEquals(SHA256Util.getSHA256String("newpass123"), AppServer.find(phone).passwordHash);

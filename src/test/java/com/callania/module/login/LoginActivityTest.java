@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.AppServer;
 
@@ -45,7 +46,8 @@ public class LoginActivityTest {
 
     @Test
     public void smsCodeSignsInAndOpensTheMainScreen() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = screen.get();
         waitUntil("SMS mode", () -> ((TextView) activity.findViewById(R.id.btn_get_verify)).isShown());
         String phone = "13900001111";
         ((EditText) activity.findViewById(R.id.et_pnum)).setText(phone);
@@ -58,6 +60,7 @@ public class LoginActivityTest {
         assertTrue(((TextView) activity.findViewById(R.id.btn_login)).isEnabled());
         ((TextView) activity.findViewById(R.id.btn_login)).performClick();
         waitUntil("the sign-in", activity::isFinishing);
+        screen.destroy(); // closed, as Android closes a finished screen: its code countdown no longer lays it out
 
         assertTrue(BaseApplication.isLogin);
         assertEquals(phone, BaseApplication.getInstance().getUser_2().getPhone());

@@ -45,6 +45,7 @@ import com.callania.module.main.discover.view.RecommendFragment;
 import com.callania.module.main.discover.view.SDKFragment;
 import com.callania.module.main.discover.view.SpecialActivity;
 import com.callania.module.main.messagecerter.NoticedetailActivity;
+import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.link.LinkSession;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.client.android.Intents;
@@ -248,8 +249,10 @@ public class FeedTest {
                     new Intent().putExtra(Intents.Scan.RESULT, car.qrCode()));
             assertTrue("linked", LinkSession.await(car::isLinked, 20000));
             assertTrue(car.awaitLink(2000));
+            assertTrue(LinkSession.await(() -> Constant.isMusicConnect, 5000)); // EryaSDK has taken the link up
         } finally {
             car.close();
+            LinkSession.await(() -> !Constant.isMusicConnect, 5000); // and down again: no link state left to later tests
             link.stop();
         }
     }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.AppServer;
 
@@ -43,23 +44,27 @@ public class UpDatePhoneActivityTest {
         String oldPhone = "13600003333";
         String newPhone = "13600004444";
         signIn(oldPhone);
-        UpDatePhoneActivity first = Robolectric.buildActivity(UpDatePhoneActivity.class).setup().get();
+        ActivityController<UpDatePhoneActivity> screen = Robolectric.buildActivity(UpDatePhoneActivity.class).setup();
+        UpDatePhoneActivity first = screen.get();
         assertEquals("136****3333", ((SuperTextView) first.findViewById(R.id.sjh_layout)).getRightString());
         first.findViewById(R.id.btn_get_verify).performClick();
         waitUntil("the old phone's code", () -> first.findViewById(R.id.btn_get_verify_text).isShown());
         ((EditText) first.findViewById(R.id.edit_name)).setText(AppServer.lastCode(oldPhone));
         first.findViewById(R.id.submit_bt).performClick();
         waitUntil("step two", first::isFinishing);
+        screen.destroy(); // closed, as Android closes a finished screen: its code countdown no longer lays it out
 
         Application app = ApplicationProvider.getApplicationContext();
         Intent next = shadowOf(app).getNextStartedActivity();
-        UpDatePhoneActivity2 second = Robolectric.buildActivity(UpDatePhoneActivity2.class, next).setup().get();
+        ActivityController<UpDatePhoneActivity2> screen2 = Robolectric.buildActivity(UpDatePhoneActivity2.class, next).setup();
+        UpDatePhoneActivity2 second = screen2.get();
         ((EditText) second.findViewById(R.id.new_phone)).setText(newPhone);
         second.findViewById(R.id.btn_get_verify).performClick();
         waitUntil("the new phone's code", () -> second.findViewById(R.id.btn_get_verify_text).isShown());
         ((EditText) second.findViewById(R.id.edit_name)).setText(AppServer.lastCode(newPhone));
         second.findViewById(R.id.submit_bt).performClick();
         waitUntil("the change", second::isFinishing);
+        screen2.destroy();
 
         assertNotNull(AppServer.find(newPhone));
         assertFalse(BaseApplication.isLogin);

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.AppServer;
 
@@ -46,7 +47,8 @@ public class SettingActivityTest {
     public void changingThePasswordNeedsTheSmsCodeAndSignsOut() {
         String phone = "13900004444";
         signIn(phone);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity activity = screen.get();
         activity.findViewById(R.id.xgmm_layout).performClick();
         waitUntil("the SMS step", () -> dialogFragmentView(activity) != null);
         View sms = dialogFragmentView(activity);
@@ -63,6 +65,7 @@ public class SettingActivityTest {
         ((EditText) password.findViewById(R.id.et_qrmm)).setText("changed123");
         password.findViewById(R.id.btn_login).performClick();
         waitUntil("the sign-out", activity::isFinishing);
+        screen.destroy(); // closed, as Android closes a finished screen: its code countdown no longer lays it out
 
         assertEquals(SHA256Util.getSHA256String("changed123"), AppServer.find(phone).passwordHash);
         assertFalse(BaseApplication.isLogin);
