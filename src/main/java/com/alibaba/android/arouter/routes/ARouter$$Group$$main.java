@@ -28,6 +28,7 @@ import com.callania.module.main.myvehicle.AddMyVehicleActivity;
 import com.callania.module.main.myvehicle.MyVehicleActivity;
 import com.callania.module.main.testdrive.TestDriveActivity;
 import com.callania.module.main.util.SearchCityActivity;
+import com.callania.module.main.vehicleservice.CarCarefreeActivity;
 import com.callania.module.main.addressmag.AddUserAddressActivity;
 import com.callania.module.main.addressmag.AddressMagActivity;
 import com.callania.module.main.emergencycontact.AddEmergencyContactActivity;
@@ -80,6 +81,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/persional/UpDatePhoneActivity2", RouteMeta.build(RouteType.ACTIVITY, UpDatePhoneActivity2.class, "/main/persional/updatephoneactivity2", "main", null, -1, -2147483648));
     atlas.put("/main/persional/UserChooseDataActivity", RouteMeta.build(RouteType.ACTIVITY, UserChooseDataActivity.class, "/main/persional/userchoosedataactivity", "main", new java.util.HashMap<String, Integer>(){{put("dataString", 8); put("type", 3); }}, -1, -2147483648));
     // vehicle services, dealers, car guides, test drives, car orders and payment, my vehicles
+    atlas.put("/main/vehicleservice/CarCarefreeActivity", RouteMeta.build(RouteType.ACTIVITY, CarCarefreeActivity.class, "/main/vehicleservice/carcarefreeactivity", "main", new java.util.HashMap<String, Integer>(){{put("id_str", 8); put("type", 3); }}, -1, -2147483648));
     atlas.put("/main/dealerquery/DealerqueryActivity", RouteMeta.build(RouteType.ACTIVITY, DealerqueryActivity.class, "/main/dealerquery/dealerqueryactivity", "main", new java.util.HashMap<String, Integer>(){{put("chooseDealer", 8); }}, -1, -2147483648));
     atlas.put("/main/dealerquery/DealerMapActivity", RouteMeta.build(RouteType.ACTIVITY, DealerMapActivity.class, "/main/dealerquery/dealermapactivity", "main", null, -1, -2147483648));
     atlas.put("/main/util/SearchCityActivity", RouteMeta.build(RouteType.ACTIVITY, SearchCityActivity.class, "/main/util/searchcityactivity", "main", null, -1, -2147483648));

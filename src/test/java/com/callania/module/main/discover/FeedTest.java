@@ -45,6 +45,7 @@ import com.callania.module.main.discover.view.RecommendFragment;
 import com.callania.module.main.discover.view.SDKFragment;
 import com.callania.module.main.discover.view.SpecialActivity;
 import com.callania.module.main.messagecerter.NoticedetailActivity;
+import com.callania.module.main.vehicleservice.CarCarefreeActivity;
 import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.link.LinkSession;
 import com.google.android.material.tabs.TabLayout;
@@ -223,6 +224,30 @@ public class FeedTest {
         CarSelectWebViewActivity page = Robolectric.buildActivity(CarSelectWebViewActivity.class, open).setup().get();
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.ll)).getChildAt(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("app/app-h5/#/carDetails?data=EV5&type=3"));
+    }
+
+    @Test
+    public void theCarCarefreeShortcutOpensItsArticlesFromTheFeedAndTheServicesTab() {
+        signIn("13700002711");
+        MainActivity main = mainScreen();
+        seen(main, "用车无忧");
+        pause();
+        main.findViewById(R.id.card2).performClick();
+        Intent open = next();
+        assertEquals(CarCarefreeActivity.class.getName(), open.getComponent().getClassName());
+        CarCarefreeActivity articles = Robolectric.buildActivity(CarCarefreeActivity.class, open).setup().get();
+        seen(articles, "冬季用车指南");
+        pause();
+        ((View) findText(screen(articles), "冬季用车指南").getParent().getParent()).performClick();
+        Intent detail = next();
+        assertEquals(InformationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("A01", detail.getStringExtra("id"));
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        seen(main, "冬季用车指南"); // the services tab's articles
+        main.findViewById(R.id.ycwy_layout).performClick();
+        Intent fromServices = next();
+        assertEquals(CarCarefreeActivity.class.getName(), fromServices.getComponent().getClassName());
+        assertEquals("SP01", fromServices.getStringExtra("id_str"));
     }
 
     @Test
