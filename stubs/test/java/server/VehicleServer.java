@@ -1687,8 +1687,9 @@ public final class VehicleServer {
                 if (!state.chargeStatus.equals("2")) {
                     state.chargeStatus = "2";
                     state.chargeFrom = System.currentTimeMillis();
+                    return true;
                 }
-                return true;
+                // the hub sends the same command to end a charge in progress
             case "CMD_CHARGE_CLOSE":
                 state.soc = soc(state);
                 state.chargeFrom = 0;
@@ -1722,7 +1723,7 @@ public final class VehicleServer {
         data.addProperty("chargeStatus", status);
         data.addProperty("chargeLimit", String.valueOf(state.chargeLimit));
         data.addProperty("pureElectricRange", String.valueOf(Math.round(soc * KM_PER_PERCENT)));
-        data.addProperty("slowCgpStatus", "1");
+        data.addProperty("slowCgpStatus", "0"); // the slow gun is in: the hub offers 立即充电 when not charging
         data.addProperty("chargingVoltage", charging ? "220" : "0");
         data.addProperty("chargingCurrent", charging ? "32" : "0");
         data.addProperty("chargingPower", charging && status.equals("2") ? String.format(Locale.US, "%.1f", CHARGER_KW) : "0");

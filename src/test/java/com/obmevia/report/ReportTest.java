@@ -111,11 +111,16 @@ public class ReportTest {
         assertEquals("12.50", text(today, R.id.tvHybridMileage));
         // today's trip and today's charge
         HostSession.waitFor(() -> ((RecyclerView) today.findViewById(R.id.rvRecord)).getAdapter().getItemCount() == 2);
+        assertEquals("行车/充电记录", text(today, R.id.tvRecord));
 
         View week = page(activity, 1);
         // days 1, 3 and 5: 39.8 + 43.8 + 47.8 km, and today's 12.5
         assertEquals("143.90", text(week, R.id.tvHybridMileage));
         assertEquals(View.VISIBLE, week.findViewById(R.id.layout_charge).getVisibility());
+        // an electric car: the power row, and the per-100 km figure in kWh
+        assertEquals(View.VISIBLE, week.findViewById(R.id.llPowerConsumption).getVisibility());
+        assertEquals("15.00", text(week, R.id.tvPer100Kilometers));
+        assertEquals("百公里电耗(kWh/100km)", text(week, R.id.tvPer100KilometersUnit));
 
         View month = page(activity, 2);
         // days 1 to 19: ten days of 37.8 + 2d km, and today's 12.5

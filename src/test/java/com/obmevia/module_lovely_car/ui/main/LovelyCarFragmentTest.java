@@ -45,11 +45,13 @@ import server.VehicleServer;
 @RunWith(RobolectricTestRunner.class)
 public class LovelyCarFragmentTest {
 
-    /** The hub hosted for the signed-in user, once its tiles have arrived. */
+    /** The hub hosted for the signed-in user, once its tiles, state, summary and 7-day figures have arrived. */
     private static LovelyCarFragment hub() throws Exception {
         LovelyCarFragment hub = HostSession.host(LovelyCarFragment.class);
         HostSession.waitFor(() -> adapter(hub, R.id.rvRemote).getItemCount() > 0 && !text(hub, R.id.tvBattery).isEmpty()
-                && !text(hub, R.id.tvState).isEmpty()); // the battery may come from an earlier host's cache first
+                && !text(hub, R.id.tvState).isEmpty() // the battery may come from an earlier host's cache first
+                && !text(hub, R.id.tvMileage).isEmpty() && !text(hub, R.id.tv7Consume).isEmpty()
+                && !text(hub, R.id.tv100PerConsume).isEmpty()); // the summary and the 7 days are replies of their own
         return hub;
     }
 
@@ -105,6 +107,21 @@ public class LovelyCarFragmentTest {
         assertTrue(text(hub, R.id.tvMileage).matches("[1-9][0-9.]*km"));
         assertEquals(8, adapter(hub, R.id.rvRemote).getItemCount());
         assertEquals(4, adapter(hub, R.id.rvFunction).getItemCount());
+    }
+
+    @Test
+    public void endsTheChargeAndStartsItAgain() throws Exception {
+        HostSession.signIn();
+        LovelyCarFragment hub = hub();
+        hub.requireView().findViewById(R.id.tvCharge).performClick(); // 结束充电
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick(); // 确定
+        HostSession.waitFor(() -> text(hub, R.id.tvCharging).equals("当前剩余电量"));
+        assertEquals("立即充电", text(hub, R.id.tvCharge));
+        assertTrue(text(hub, R.id.tvProgress).matches("\\d+%"));
+        hub.requireView().findViewById(R.id.tvCharge).performClick();
+        HostSession.waitFor(() -> text(hub, R.id.tvCharging).equals("当前正在充电"));
+        assertEquals("结束充电", text(hub, R.id.tvCharge));
+        assertEquals("[CMD_CHARGE_OPEN, CMD_CHARGE_OPEN]", VehicleServer.commands(VehicleServer.DEMO_VIN).toString());
     }
 
     @Test

@@ -258,11 +258,11 @@ class ReportFragment : MvpFragment(), ReportView {
 
         tvPowerConsumption.text =
             response.powerconsumed?.format ?: "0.00"
-        // Engine type 2 shows the power-consumption row, the power per-100-km figure and the
+        // Engine type 0 shows the power-consumption row, the power per-100-km figure and the
         // air-conditioner row. Type 1 shows the power-consumption row with the fuel figure. Any
         // other value, including null, shows the air-conditioner row with the fuel figure.
         when ((requireActivity() as ReportMainActivity).getVehicleInfo()?.typeDetail?.engineType) {
-            2 -> {
+            0 -> {
                 llPowerConsumption.visibility = View.VISIBLE
                 tvPer100Kilometers.text = response.powerconsumedPer100km?.format
                 tvPer100KilometersUnit.text =
