@@ -1699,7 +1699,18 @@ public final class EvServer {
                         info.addProperty("carTypeName", "EV 智联 标准续航版");
                         rows.add("carInfo", info);
                     }
-                    rows.add("address", new JsonArray());
+                    // home (type 1) and company (type 2) as set on the location tab, by the labels the profile reads
+                    JsonArray address = new JsonArray();
+                    Whereabouts where = whereabouts(owner(caller));
+                    synchronized (where) {
+                        for (Map.Entry<String, Place> entry : new java.util.TreeMap<>(where.homeAndCompany).entrySet()) {
+                            JsonObject row = new JsonObject();
+                            row.addProperty("custom_name", "1".equals(entry.getKey()) ? "家" : "公司");
+                            row.addProperty("name", entry.getValue().name);
+                            address.add(row);
+                        }
+                    }
+                    rows.add("address", address);
                     JsonObject ok = ok("");
                     ok.add("rows", rows);
                     return ok;

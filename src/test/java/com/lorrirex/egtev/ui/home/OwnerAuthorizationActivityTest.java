@@ -49,10 +49,18 @@ public class OwnerAuthorizationActivityTest {
         EgtTestSupport.waitFor(activity::isFinishing);
         assertEquals(OwnerAuthorizationSuccessActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        OwnerAuthorizationSuccessActivity success = Robolectric.buildActivity(OwnerAuthorizationSuccessActivity.class).setup().get();
+        assertNotNull(EgtTestSupport.findText(success.binding.getRoot(), "车主授权成功"));
+        assertEquals("确定", success.binding.btnDefine.getText().toString());
 
         OwnerAuthorizationOverActivity status = Robolectric.buildActivity(OwnerAuthorizationOverActivity.class).setup().get();
         EgtTestSupport.waitFor(() -> status.viewModel.row.get() != null);
         assertEquals("13900000002", status.viewModel.row.get().carOwnerPhone);
         assertNotNull(status.viewModel.row.get().impowerTime);
+        EgtTestSupport.idle();
+        assertNotNull(EgtTestSupport.findText(status.binding.getRoot(), "车主手机号"));
+        assertEquals("13900000002", status.binding.etForgetPhone.getText().toString());
+        assertNotNull(EgtTestSupport.findText(status.binding.getRoot(), "授权时间"));
+        assertEquals(status.viewModel.row.get().impowerTime, status.binding.tvOwnerAuthorization.getText().toString());
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.lorrirex.egtev.ui.location;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -21,6 +22,7 @@ import com.amap.api.maps.TextureSupportMapFragment;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polyline;
+import com.contrarywind.view.WheelView;
 import com.lorrirex.egtev.EgtTestSupport;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.ui.MainActivity;
@@ -36,6 +38,7 @@ import com.lorrirex.egtev.ui.location.view.HomeAndCompanyActivity;
 import com.lorrirex.egtev.ui.location.view.SelectMapAddressActivity;
 import com.lorrirex.egtev.ui.location.view.TrackActivity;
 import com.lorrirex.egtev.ui.location.view.fragment.WalkToCarFragment;
+import com.lorrirex.egtev.ui.mine.PersonalCenterActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,7 +46,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -164,6 +169,9 @@ public class LocationTabTest {
         assertEquals("武汉广场充电站", text(stations.binding.recyclerView, 0, R.id.tv_address));
         assertEquals("江汉路充电站", text(stations.binding.recyclerView, 1, R.id.tv_address));
         assertEquals("光谷软件园充电站", text(stations.binding.recyclerView, 2, R.id.tv_address));
+        // AMap's search result carries no charger counts: shown as the detail shows a missing one
+        assertEquals("快充--个", text(stations.binding.recyclerView, 0, R.id.tv_fast_charge));
+        assertEquals("慢充--个", text(stations.binding.recyclerView, 0, R.id.tv_slow_charge));
         assertTrue(markerAt(30.5935, 114.3068));
 
         stations.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -227,6 +235,18 @@ public class LocationTabTest {
         assertEquals(1, map.getCircles().size());
         assertEquals("300m", listed.binding.tvRangeDistance.getText().toString());
 
+        // the range's popup: its wheel dragged two rows on (1km), confirmed, saved at the gateway and shown
+        listed.binding.tvRangeDistance.performClick();
+        EgtTestSupport.idle();
+        Dialog range = ShadowDialog.getLatestDialog();
+        WheelView wheel = range.findViewById(R.id.select_view);
+        float row = wheel.getHeight() / 5f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, row * 3, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, wheel.getWidth() / 2f, row * 0.9f, 0));
+        range.findViewById(R.id.tv_complete).performClick();
+        EgtTestSupport.waitWithClock(() -> where.fence.radius == 1000 && map.getCircles().get(0).getRadius() == 1000);
+        assertEquals("1km", listed.binding.tvRangeDistance.getText().toString());
+
         EgtTestSupport.pauseBetweenClicks();
         listed.binding.switchBottom.performClick();
         EgtTestSupport.waitWithClock(() -> !listed.binding.switchBottom.isOpen() && map.getCircles().isEmpty());
@@ -271,6 +291,14 @@ public class LocationTabTest {
         EvServer.Place saved = where.homeAndCompany.get("2");
         assertEquals(EgtTestSupport.PHONE_LAT, saved.lat, 1e-4);
         assertTrue(saved.lng > EgtTestSupport.PHONE_LNG + 0.003 && saved.lng < EgtTestSupport.PHONE_LNG + 0.005);
+
+        // the profile shows both again from the gateway
+        ActivityController<PersonalCenterActivity> opened = Robolectric.buildActivity(PersonalCenterActivity.class).setup();
+        PersonalCenterActivity profile = opened.get();
+        EgtTestSupport.waitWithClock(() -> profile.binding.tvCompany.length() > 0);
+        assertEquals("湖北省武汉市江汉区民权街道解放大道688号", profile.binding.tvHome.getText().toString());
+        assertEquals("湖北省武汉市江汉区民权街道解放大道688号", profile.binding.tvCompany.getText().toString());
+        opened.pause().stop().destroy(); // its bus observers go with it
     }
 
     @Test

@@ -8,6 +8,7 @@
 package com.lorrirex.egtev.ui.location.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.lorrirex.egtev.R;
@@ -43,8 +44,9 @@ public class ChargeStationAdapter extends MultiBaseAdapter<ChargeStationModel.Ro
         tvDistance.setText(MapUtils.getWalkDistance(Float.parseFloat(data.getDistance())));
         tvDetailAddress.setText(data.getAddress());
         tvPayType.setText(data.getDeepPay_type());
-        tvFast.setText("快充" + data.getDeepNm_fast() + "个");
-        tvSlow.setText("慢充" + data.getDeepNum_slow() + "个");
+        // A count the search result does not carry shows "--", as on the station's detail.
+        tvFast.setText(TextUtils.isEmpty(data.getDeepNm_fast()) ? "快充--个" : "快充" + data.getDeepNm_fast() + "个");
+        tvSlow.setText(TextUtils.isEmpty(data.getDeepNum_slow()) ? "慢充--个" : "慢充" + data.getDeepNum_slow() + "个");
         // Latitude and longitude are also text, and are parsed to double only when the button is
         // tapped. The listener field is read without a check, so setOnSendToCarListener must be
         // called before any tap.
