@@ -3,7 +3,7 @@
  * wake word heard by the wake-up engine (the platform's recogniser) gets the greeting spoken by the
  * car, and once the car has spoken it the assistant listens; a recognised phrase then goes through
  * the handler chain: an unknown one is answered with the fallback the car speaks, the radio phrase
- * opens the FM tab, a place starts a route search, the air conditioning gets its car-control code
+ * opens the FM tab, a place starts a route search, the air conditioning gets its car-control codes
  * and a name is found among the phone's contacts and dialled through the car. Without the car the
  * phone speaks the answer itself on the platform's TextToSpeech.
  */
@@ -153,6 +153,13 @@ public class VoiceAssistantTest {
         assertEquals(10006, command.getInt("function"));
         assertEquals("2", command.getString("level"));
         System.out.println("air conditioning: " + command);
+        VoiceHandlerManager.getInstance().simulateWakeup(); // the assistant closed after the command: woken again
+        greeted();
+        hear("空调调到24度");
+        JSONObject setTo = new JSONObject(CarScreens.received(() -> control.receiveText("voicecontrol", 5000)));
+        assertEquals(10012, setTo.getInt("function"));
+        assertEquals("24", setTo.getString("level"));
+        System.out.println("air conditioning: " + setTo);
     }
 
     @Test
@@ -205,6 +212,11 @@ public class VoiceAssistantTest {
         voice = Robolectric.buildService(NewVoiceService.class).create();
         LinkSession.await(() -> false, 200);
         hear("你好小C"); // the wake-up engine listens first
+        return greeted();
+    }
+
+    /** The car's greeting, and listening once it is spoken. */
+    private String greeted() throws Exception {
         JSONObject greeting = new JSONObject(CarScreens.received(() -> speaker.receiveText("VRhello", 5000)));
         assertEquals("tts", greeting.getString("requestID"));
         // the greeting spoken: no message of the link reports the car's speech end, so the test does

@@ -1,6 +1,6 @@
 /*
- * The car's weather screen opened from the car home: a city found by search and a popular city
- * are added, each with its page and the weather the car-link backend gives for it.
+ * The car's weather screen opened from the car home: a city found by search and popular cities
+ * are added, each with its page and the weather the car-link backend gives for it, its icon drawn.
  */
 package com.galrevan.autolink.weather;
 
@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,11 +27,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import device.CarDisplay;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the weather icons are decoded as the platform decodes them
 public class WeatherPresentationTest {
 
     @BeforeClass
@@ -80,5 +84,14 @@ public class WeatherPresentationTest {
         assertTrue("weather of both arrived", LinkSession.await(
                 () -> shanghai.getHLTemp() != null && shanghai.getHLTemp().endsWith("°C") && suzhou.getHLTemp().endsWith("°C"), 5000));
         assertEquals(2, db.queryAddCity(db.getDataBase(app.getPackageName())).size());
+
+        tap(weather.btnAddCity);
+        weather.gvSearchCity.performItemClick(null, 12, 12); // 重庆市, one of the popular cities the backend once lacked
+        CityListBean chongqing = (CityListBean) weather.lvAddcity.getAdapter().getItem(0);
+        assertEquals("重庆市", chongqing.getCityName());
+        assertTrue("weather of 重庆市 arrived", LinkSession.await(() -> chongqing.getHLTemp() != null && chongqing.getHLTemp().endsWith("°C"), 5000));
+        ImageView icon = weather.getWindow().getDecorView().findViewById(com.galrevan.autolink.R.id.iv_currentWeather);
+        assertEquals(96, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth()); // its wea_<code>.webp
+        System.out.println("重庆市: " + chongqing.getHLTemp());
     }
 }

@@ -1,7 +1,8 @@
 /*
- * The car screen's listening jobs: music played, paused and skipped from the play bar, a search
- * with the on-screen keyboard and a VIP song's trial clip, radio by area, an audiobook's episode
- * ranges, children's albums by age, the SMS login (against the car-link backend).
+ * The car screen's listening jobs: the hub showing one tab at a time, music played, paused and
+ * skipped from the play bar, a search with the on-screen keyboard and a VIP song's trial clip, radio
+ * by area, an audiobook's episode ranges, children's albums by age, the SMS login (against the
+ * car-link backend).
  */
 package com.galrevan.autolink.yueting;
 
@@ -60,6 +61,8 @@ public class ListeningScreensTest {
     @Test
     public void keyboardSearchFindsVipSongThatPlaysItsTrialClip() throws Exception {
         MusicPresentation music = show(MusicPresentation.class);
+        music.findViewById(R.id.rl_search).performClick(); // the search panel with its keyboard
+        await(() -> music.keybordview.isShown(), 1000);
         for (int key : new int[]{R.id.letterX, R.id.letterI, R.id.letterN, R.id.letterG, R.id.search}) {
             music.findViewById(key).performClick();
             await(() -> false, 300);
@@ -92,6 +95,19 @@ public class ListeningScreensTest {
     }
 
     @Test
+    public void theHubShowsOneTabAtATime() throws Exception {
+        YuetingPresentation hub = show(YuetingPresentation.class);
+        hub.clickLayout(1);
+        await(() -> false, 300);
+        assertTrue(hub.gvRecommend.isShown());
+        hub.clickLayout(3); // as the voice command 打开网络电台 does
+        await(() -> false, 300);
+        assertTrue(hub.layoutFm.isShown());
+        assertFalse(hub.gvRecommend.isShown() || hub.keybordview.isShown());
+        assertFalse(texts(hub.getWindow().getDecorView()).contains("驾车必备"));
+    }
+
+    @Test
     public void radioStationsByAreaOnePlayed() throws Exception {
         FMPresentation fm = show(FMPresentation.class);
         tap(fm.gvCity, 0);
@@ -109,6 +125,7 @@ public class ListeningScreensTest {
         assertEquals(List.of("1-50", "51-100", "101-120"), YuetingUtil.bookSelectList);
         tap(book.gvDetailSelect, 2);
         assertTrue(texts(book.getWindow().getDecorView()).contains("101"));
+        assertEquals(20, book.gvDetailSet.getChildCount()); // the range's episodes all on the car's display
         tap(book.gvDetailSet, 1);
         assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 3000));
         assertTrue(YuetingUtil.playUrl.endsWith("book-1-102.wav"));

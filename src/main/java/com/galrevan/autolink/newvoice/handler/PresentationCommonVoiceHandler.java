@@ -2928,12 +2928,12 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                 return new ProcessResult(true ,true);
             }else if (text_all.contains("空调")&&text_all.contains("到")
                     &&text_all.contains("度")){
-                // The level is the text between 到 and the last two characters, passed on as a
-                // string without parsing. For 空调调到26度。 (eight characters), 到 sits at index 3, so
-                // substring(4, 6) yields 26. There is no local try, so 到 within the last two
-                // characters makes substring throw past the JSONException handler.
+                // The level is the text between 到 and the last 度, passed on as a string without
+                // parsing. For 空调调到26度 (with or without the engine's closing 。), 到 sits at index 3
+                // and the last 度 at 6, so substring(4, 6) yields 26. There is no local try, so a last
+                // 度 before 到 makes substring throw past the JSONException handler.
                 int num_index = text_all.indexOf("到") + 1;
-                String num = text_all.substring(num_index,text_all.length()-2);
+                String num = text_all.substring(num_index,text_all.lastIndexOf("度"));
                 Logcat.i("eryaLog","air  num = "+num);
                 VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car_level(text_all, 10012, num);
                 return new ProcessResult(true ,true);
@@ -2978,8 +2978,8 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                         return new ProcessResult(true ,true);
                     }
                 }
-                // In this set-to form the number sits between 为 or 成 and the last two characters,
-                // as in the 空调…到 branch, and is sent with 10012. num_index starts at 0, but the
+                // In this set-to form the number sits between 为 or 成 and the last 度, as in the
+                // 空调…到 branch, and is sent with 10012. num_index starts at 0, but the
                 // enclosing test guarantees that one of the markers is found before the slice.
                 if ((text_all.contains("空调")||text_all.contains("温度"))&&text_all.contains("度")
                         &&(text_all.contains("为")||text_all.contains("成")||text_all.contains("到"))) {
@@ -2993,7 +2993,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                     else if (text_all.contains("到")) {
                         num_index = text_all.indexOf("到");
                     }
-                    String num = text_all.substring(num_index + 1, text_all.length() - 2);
+                    String num = text_all.substring(num_index + 1, text_all.lastIndexOf("度"));
                     Log.e("DTQVoice","num222 = "+num);
                     VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car_level(text_all, 10012, num);
                     return new ProcessResult(true ,true);
