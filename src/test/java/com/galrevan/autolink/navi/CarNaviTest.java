@@ -5,6 +5,7 @@
 package com.galrevan.autolink.navi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,11 +155,51 @@ public class CarNaviTest {
         RecyclerView results = PresentationManager.getInstance().getTopPresentation().findViewById(R.id.searchListview);
         waitFor(() -> results.getChildCount() > 0 && results.getChildAt(0).findViewById(R.id.tv_name) != null);
         System.out.println("car search result: " + ((TextView) results.getChildAt(0).findViewById(R.id.tv_name)).getText());
+        assertFalse(shows(PresentationManager.getInstance().getTopPresentation().getWindow().getDecorView(), "加载中...")); // the loading panel goes with the answer
         results.getChildAt(0).performClick(); // one route: the route choice starts guidance on it
         waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof GPSGuidePresentation);
         BasePresentation guide = PresentationManager.getInstance().getTopPresentation();
         waitFor(() -> !text(guide, R.id.tv_nextdistance).isEmpty());
         System.out.println("car guidance: next turn in " + text(guide, R.id.tv_nextdistance) + ", " + text(guide, R.id.tv_nextStreet));
         assertEquals("光谷软件园", text(guide, R.id.tv_nextStreet));
+        // the map in the place the screen gives it; 继续导航 (map unlocked) and 确定 (background location help) start hidden
+        android.view.ViewGroup map = guide.findViewById(R.id.navi_parent);
+        System.out.println("car guidance: map " + map.getWidth() + "x" + map.getHeight() + ", 切换 " + shows(map.getRootView(), "切换")
+                + ", 继续导航 " + shows(map.getRootView(), "继续导航") + ", 确定 " + shows(map.getRootView(), "确定"));
+        assertTrue(map.getChildCount() == 1 && map.getChildAt(0).isShown() && map.getHeight() > CarDisplay.HEIGHT / 3);
+        assertFalse(shows(map.getRootView(), "继续导航") || shows(map.getRootView(), "确定"));
+    }
+
+    @Test
+    public void aPlaceNotFoundShowsTheNoResultView() {
+        MainPresentation home = new MainPresentation(host, display);
+        home.show();
+        SearchPresentation search = home.showPresentation(SearchPresentation.class);
+        idle(200);
+        ((TextView) search.findViewById(R.id.edittext)).setText("火星基地");
+        search.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SearchResultPresentation);
+        BasePresentation result = PresentationManager.getInstance().getTopPresentation();
+        waitFor(() -> result.findViewById(R.id.rl_cal_fail_lauout).isShown());
+        System.out.println("car search, nothing found: 未能检索到结果 " + shows(result.getWindow().getDecorView(), "未能检索到结果")
+                + ", 加载中... " + shows(result.getWindow().getDecorView(), "加载中...") + ", page \"" + text(result, R.id.tv_page) + "\"");
+        assertTrue(shows(result.findViewById(R.id.rl_cal_fail_lauout), "未能检索到结果"));
+        assertFalse(shows(result.getWindow().getDecorView(), "加载中...") || result.findViewById(R.id.searchListview).isShown());
+    }
+
+    /** Whether a shown text view under the view reads the text. */
+    static boolean shows(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

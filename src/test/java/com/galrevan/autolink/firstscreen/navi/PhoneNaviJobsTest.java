@@ -116,6 +116,14 @@ public class PhoneNaviJobsTest {
         String first = waitForText(guide, "剩余");
         waitFor(() -> !texts(guide).contains(first) && texts(guide).stream().anyMatch(text -> text.startsWith("剩余")));
         assertTrue(texts(guide).contains("米") || texts(guide).contains("公里"));
+        System.out.println("guidance shows: " + texts(guide));
+        // the settings and exit panels start hidden: the remaining distance shows once, in the bottom bar
+        assertEquals(1, texts(guide).stream().filter(text -> text.startsWith("剩余")).count());
+        assertFalse(guide.findViewById(R.id.rl_setting).isShown() || guide.findViewById(R.id.ll_bottomInfo2).isShown());
+        guide.findViewById(R.id.iv_more).performClick(); // 设置 opens the settings panel on its main page
+        // (waitFor runs the main looper, where ButterKnife re-enables clicks for the tests after this one)
+        waitFor(() -> guide.findViewById(R.id.tv_shengyuTime).isShown() && guide.findViewById(R.id.tv_lxph).isShown());
+        assertFalse(guide.findViewById(R.id.tv_zntj).isShown()); // the strategies are a page of their own
     }
 
     @Test
@@ -167,9 +175,18 @@ public class PhoneNaviJobsTest {
         try {
             open(GPSGuideActivity.class); // guidance to 光谷软件园 keeps it among the favourites
             com.amap.api.navi.AMapNavi.destroy();
+            Intent second = new Intent(ApplicationProvider.getApplicationContext(), GPSGuideActivity.class);
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putSerializable("endNavi", PhoneNaviScreens.destination("黄鹤楼"));
+            bundle.putBoolean("isDirectNavi", true);
+            PhoneNaviScreens.launch(GPSGuideActivity.class, second.putExtra("naviBundle", bundle)); // then guidance to 黄鹤楼
+            com.amap.api.navi.AMapNavi.destroy();
             Intent direct = new Intent(ApplicationProvider.getApplicationContext(), RoutechooseActivity.class);
             RoutechooseActivity route = PhoneNaviScreens.launch(RoutechooseActivity.class, direct);
-            waitForText(route, "光谷软件园");
+            waitFor(() -> texts(route).contains("光谷软件园") && texts(route).contains("黄鹤楼")); // every row shown, not just the first
+            ListView favourites = route.findViewById(R.id.ll_history);
+            System.out.println("route screen favourites: " + favourites.getCount() + " rows, " + favourites.getChildCount() + " shown, " + favourites.getHeight() + " px");
+            assertEquals(favourites.getCount(), favourites.getChildCount());
             assertFalse(texts(route).contains("武汉站")); // the user's destinations, not the city's places
         } finally {
             UserManager.getInstance().setUserID("");

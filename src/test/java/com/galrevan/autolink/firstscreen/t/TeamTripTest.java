@@ -371,25 +371,38 @@ public class TeamTripTest {
 
     @Test
     public void invitationOnTheClipboardOpensTheJoinDialog() throws Exception {
-        ImServer.User bo = ImServer.addUser("Bo");
+        // an invitation copied from a chat, longer than the app's own
+        joinByInvitation("Bo", key -> "#CarAuto组队口令# 复制这条消息后打开车机互联，在车友组队功能中输入六位队伍口令即可加入这队伍。口令：【"
+                + key + "】，队伍的队长昵称：@Bo在等你哦。");
+    }
+
+    @Test
+    public void appsOwnInvitationOnTheClipboardOpensTheJoinDialog() throws Exception {
+        // the text ShareUtil.shareKey and MemberTeamSettingActivity share, from a captain with a 14-character name
+        joinByInvitation("武汉江城自驾俱乐部车队长Bo", key -> "#CarAuto组队口令# 在组队功能中，输入队伍口令【" + key + "】加入队伍。@"
+                + "武汉江城自驾俱乐部车队长Bo" + "在等你哦。");
+    }
+
+    /** The captain's invitation copied, the app opened and signed in: NotifyService reads the key between 【 and 】 and
+     * the captain's name between @ and 在等你哦, the join dialog shows them, and joining takes the phone to its map home. */
+    private void joinByInvitation(String captainName, java.util.function.Function<String, String> invitationOf) throws Exception {
+        ImServer.User bo = ImServer.addUser(captainName);
         try (ImPeer captain = new ImPeer(bo)) {
             String key = peerCreates(captain, bo);
-            // an invitation copied from a chat: the key at characters 56-62 and the captain's name
-            // from 73 to the last five, where NotifyService reads them
-            String invitation = "#CarAuto组队口令# 复制这条消息后打开车机互联，在车友组队功能中输入六位队伍口令即可加入这队伍。口令：【"
-                    + key + "】，队伍的队长昵称：@Bo在等你哦。";
-            assertEquals(key, invitation.substring(56, 62));
+            String invitation = invitationOf.apply(key);
+            System.out.println("invitation (" + invitation.length() + " characters): " + invitation);
             ClipboardManager clipboard = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", invitation));
             MyApplication.getInstance().init();
             ActivityController<TeamHomeActivity> home = Robolectric.buildActivity(TeamHomeActivity.class).setup();
             signIn();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bo") != null);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), captainName) != null);
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             System.out.println("join dialog: " + ((TextView) dialog.findViewById(R.id.inviteNameTV)).getText() + ", "
                     + ((TextView) dialog.findViewById(R.id.destinationTV)).getText());
             dialog.findViewById(R.id.joinBtn).performClick();
             waitFor(() -> TManager.getInstance().isInTeam() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals(key, TManager.getInstance().getJourney().getKey());
             // joined, the service takes the phone back to its map home
             assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
             leave(captain, bo, TManager.getInstance().getJourney().getJourneyId());

@@ -330,8 +330,8 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
                     TManager.getInstance().setNotifyEnable(true);
                     TManager.getInstance().initData(this);
                     if (MyApplication.CLIPDATA.startsWith("#CarAuto")) {
-                        String key = MyApplication.CLIPDATA.substring(56, 62);
-                        String masterName = MyApplication.CLIPDATA.substring(73, MyApplication.CLIPDATA.length() - 5);
+                        String key = MyApplication.CLIPDATA.substring(MyApplication.CLIPDATA.indexOf("【") + 1, MyApplication.CLIPDATA.indexOf("】"));
+                        String masterName = MyApplication.CLIPDATA.substring(MyApplication.CLIPDATA.indexOf("@") + 1, MyApplication.CLIPDATA.indexOf("在等你哦"));
                         TManager.getInstance().getJourney().setJourneyInviteName(masterName);
                         KeyManager.getInstance().addKey(new KeyBean(key, KeyBean.KeyStyle.COPY));
                         MyApplication.CLIPDATA = "";
