@@ -77,7 +77,11 @@ public class TVCastTest {
     public void aCastPlaylistIsDownloadedAndSentToTheCarsTv() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         ShadowLog.clear();
+        assertTrue(car.awaitService("mirrorcontrol", 5000));
+        HeadUnit.Channel mirror = car.open("mirrorcontrol");
         CarScreens.carHome();
+        // the car is told the TV is open once TVInstance's callback is set (on a thread of its own): a startup before it is dropped
+        CarScreens.received(() -> mirror.receiveText("\"app\":\"TV\"", 5000));
         assertTrue(car.awaitService("tvcontrol", 5000) && car.awaitService("tvdata", 5000)); // the car's TV channels, offered by TVManager
         control = car.open("tvcontrol");
         HeadUnit.Channel data = car.open("tvdata");
