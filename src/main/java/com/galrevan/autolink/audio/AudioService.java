@@ -230,7 +230,8 @@ public class AudioService extends Service implements SubAppListener {
 
     private void exit() {
         // An exception while closing any socket skips the remaining exits through the shared
-        // catch, but the send thread is still interrupted in its own try block.
+        // catch, but the send thread is still stopped in its own try block: an interrupt doesn't
+        // end a looper, so its looper is quit as well.
         try {
             if (subAppManager != null) {
                 subAppManager.exit("voicedata");
@@ -244,6 +245,9 @@ public class AudioService extends Service implements SubAppListener {
         try {
             if (sendThread != null) {
                 sendThread.interrupt();
+                if (sendThread.sendHandler != null) {
+                    sendThread.sendHandler.getLooper().quit();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
