@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
@@ -139,7 +140,7 @@ public class CarNaviTest {
         idle(200);
         System.out.println("car search, home: " + text(search, R.id.tv_homeaddress));
         assertEquals("暂未设置家地址", text(search, R.id.tv_homeaddress));
-        search.findViewById(R.id.rl_home).performClick();
+        Tap.tap(search.findViewById(R.id.rl_home));
         waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SetHomeOrCompanyPresentation);
     }
 
@@ -150,13 +151,13 @@ public class CarNaviTest {
         SearchPresentation search = home.showPresentation(SearchPresentation.class);
         idle(200);
         ((TextView) search.findViewById(R.id.edittext)).setText("光谷软件园");
-        search.findViewById(R.id.btn_search).performClick();
+        Tap.tap(search.findViewById(R.id.btn_search));
         waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SearchResultPresentation);
         RecyclerView results = PresentationManager.getInstance().getTopPresentation().findViewById(R.id.searchListview);
         waitFor(() -> results.getChildCount() > 0 && results.getChildAt(0).findViewById(R.id.tv_name) != null);
         System.out.println("car search result: " + ((TextView) results.getChildAt(0).findViewById(R.id.tv_name)).getText());
         assertFalse(shows(PresentationManager.getInstance().getTopPresentation().getWindow().getDecorView(), "加载中...")); // the loading panel goes with the answer
-        results.getChildAt(0).performClick(); // one route: the route choice starts guidance on it
+        Tap.tap(results.getChildAt(0)); // one route: the route choice starts guidance on it
         waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof GPSGuidePresentation);
         BasePresentation guide = PresentationManager.getInstance().getTopPresentation();
         waitFor(() -> !text(guide, R.id.tv_nextdistance).isEmpty());
@@ -177,7 +178,7 @@ public class CarNaviTest {
         SearchPresentation search = home.showPresentation(SearchPresentation.class);
         idle(200);
         ((TextView) search.findViewById(R.id.edittext)).setText("火星基地");
-        search.findViewById(R.id.btn_search).performClick();
+        Tap.tap(search.findViewById(R.id.btn_search));
         waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SearchResultPresentation);
         BasePresentation result = PresentationManager.getInstance().getTopPresentation();
         waitFor(() -> result.findViewById(R.id.rl_cal_fail_lauout).isShown());

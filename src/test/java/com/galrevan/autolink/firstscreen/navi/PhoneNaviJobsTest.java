@@ -19,6 +19,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.firstscreen.MainActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.GPSGuideActivity;
@@ -99,7 +100,7 @@ public class PhoneNaviJobsTest {
     public void routeWithAViaPointShowsItsDistanceAndTime() throws Exception {
         RoutechooseActivity route = open(RoutechooseActivity.class);
         String direct = waitForText(route, "公里");
-        route.findViewById(R.id.rl_addwaypoint).performClick();
+        Tap.tap(route.findViewById(R.id.rl_addwaypoint));
         EditText via = route.findViewById(R.id.edit_addway1);
         via.setText("黄鹤楼");
         ListView tips = route.findViewById(R.id.ll_autolist);
@@ -120,7 +121,7 @@ public class PhoneNaviJobsTest {
         // the settings and exit panels start hidden: the remaining distance shows once, in the bottom bar
         assertEquals(1, texts(guide).stream().filter(text -> text.startsWith("剩余")).count());
         assertFalse(guide.findViewById(R.id.rl_setting).isShown() || guide.findViewById(R.id.ll_bottomInfo2).isShown());
-        guide.findViewById(R.id.iv_more).performClick(); // 设置 opens the settings panel on its main page
+        Tap.tap(guide.findViewById(R.id.iv_more)); // 设置 opens the settings panel on its main page
         // (waitFor runs the main looper, where ButterKnife re-enables clicks for the tests after this one)
         waitFor(() -> guide.findViewById(R.id.tv_shengyuTime).isShown() && guide.findViewById(R.id.tv_lxph).isShown());
         assertFalse(guide.findViewById(R.id.tv_zntj).isShown()); // the strategies are a page of their own
@@ -209,7 +210,7 @@ public class PhoneNaviJobsTest {
         shadowOf(tips).performItemClick(0);
         Intent detail = shadowOf(set).getNextStartedActivity();
         SetAddressDetailActivity save = PhoneNaviScreens.launch(SetAddressDetailActivity.class, detail);
-        save.findViewById(R.id.rl_set).performClick();
+        Tap.tap(save.findViewById(R.id.rl_set));
         assertTrue(save.isFinishing());
     }
 }

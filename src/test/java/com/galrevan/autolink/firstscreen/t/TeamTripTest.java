@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.firstscreen.MainActivity;
 import com.galrevan.autolink.firstscreen.navi.bean.NaviEndInfo;
@@ -178,7 +179,7 @@ public class TeamTripTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("naviEndInfo", place);
         create.newIntent(new Intent().putExtra("destinationBundle", bundle));
-        create.get().findViewById(R.id.createTeamBtn).performClick();
+        Tap.tap(create.get().findViewById(R.id.createTeamBtn));
         waitFor(() -> shadowOf(create.get()).peekNextStartedActivity() != null
                 && TManager.getInstance().getUserManager().getUser() instanceof Captain);
         Intent next = shadowOf(create.get()).getNextStartedActivity();
@@ -267,19 +268,19 @@ public class TeamTripTest {
     public void captainEditsNameAndNotice() throws Exception {
         signIn();
         ActivityController<TeamSettingActivity> settings = createTeam();
-        settings.get().findViewById(R.id.teamNameLayout).performClick();
+        Tap.tap(settings.get().findViewById(R.id.teamNameLayout));
         Intent nameIntent = shadowOf(settings.get()).getNextStartedActivityForResult().intent;
         EditTeamNameActivity name = Robolectric.buildActivity(EditTeamNameActivity.class, nameIntent).setup().get();
         ((EditText) name.findViewById(R.id.delEditView).findViewById(R.id.edittext)).setText("周末西湖");
-        name.findViewById(R.id.rightBtn).performClick();
+        Tap.tap(name.findViewById(R.id.rightBtn));
         waitFor(name::isFinishing);
         shadowOf(settings.get()).receiveResult(nameIntent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
 
-        settings.get().findViewById(R.id.teamNoticeLayout).performClick();
+        Tap.tap(settings.get().findViewById(R.id.teamNoticeLayout));
         Intent noticeIntent = shadowOf(settings.get()).getNextStartedActivityForResult().intent;
         EditTeamNoticeActivity notice = Robolectric.buildActivity(EditTeamNoticeActivity.class, noticeIntent).setup().get();
         ((EditText) notice.findViewById(R.id.noticeET)).setText("九点在断桥集合");
-        notice.findViewById(R.id.rightBtn).performClick();
+        Tap.tap(notice.findViewById(R.id.rightBtn));
         waitFor(notice::isFinishing);
         shadowOf(settings.get()).receiveResult(noticeIntent, shadowOf(notice).getResultCode(), shadowOf(notice).getResultIntent());
 
@@ -350,21 +351,21 @@ public class TeamTripTest {
             String key = peerCreates(captain, bo);
             // Ann types Bo's key on the team home screen
             ActivityController<TeamHomeActivity> home = Robolectric.buildActivity(TeamHomeActivity.class).setup();
-            home.get().findViewById(R.id.joinTeamBtn).performClick();
+            Tap.tap(home.get().findViewById(R.id.joinTeamBtn));
             ((EditText) home.get().findViewById(R.id.hideET)).setText(key);
             waitFor(() -> TManager.getInstance().isInTeam() && TManager.getInstance().getUserManager().getUser() instanceof com.t.user.Member);
             ActivityController<MemberTeamSettingActivity> member = Robolectric.buildActivity(MemberTeamSettingActivity.class).setup();
             waitFor(() -> text(member.get(), R.id.keyTV).equals(key));
             System.out.println("Ann is in \"" + text(member.get(), R.id.teamNameTV) + "\", key " + key);
-            member.get().findViewById(R.id.exitTeamBtn).performClick();
-            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出").performClick();
+            Tap.tap(member.get().findViewById(R.id.exitTeamBtn));
+            Tap.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出"));
             waitFor(() -> member.get().isFinishing() && !TManager.getInstance().isInTeam());
             System.out.println("Ann left the team");
         }
         TeamSettingActivity settings = createTeam().get();
-        settings.findViewById(R.id.destroyTeamBtn).performClick();
+        Tap.tap(settings.findViewById(R.id.destroyTeamBtn));
         Dialog ask = ShadowDialog.getLatestDialog();
-        find(ask.getWindow().getDecorView(), "解散队伍").performClick();
+        Tap.tap(find(ask.getWindow().getDecorView(), "解散队伍"));
         waitFor(() -> settings.isFinishing() && !TManager.getInstance().isInTeam());
         System.out.println("Ann dissolved her team");
     }
@@ -400,7 +401,7 @@ public class TeamTripTest {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             System.out.println("join dialog: " + ((TextView) dialog.findViewById(R.id.inviteNameTV)).getText() + ", "
                     + ((TextView) dialog.findViewById(R.id.destinationTV)).getText());
-            dialog.findViewById(R.id.joinBtn).performClick();
+            Tap.tap(dialog.findViewById(R.id.joinBtn));
             waitFor(() -> TManager.getInstance().isInTeam() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             assertEquals(key, TManager.getInstance().getJourney().getKey());
             // joined, the service takes the phone back to its map home
