@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.audio.AudioManager;
 import com.galrevan.autolink.base.PresentationManager;
@@ -81,11 +82,11 @@ public class ListeningScreensTest {
         UserCacheKt.cacheGlobal(new UserBean.Data("", "", 0, "13800001234", "", "token", "u1", "车主"));
         LoginPresentation login = show(LoginPresentation.class);
         assertEquals("138 0000 1234", login.tvPhone.getText().toString());
-        login.ivXieyi.performClick();
-        login.rlGetChecknum.performClick();
+        Tap.tap(login.ivXieyi);
+        Tap.tap(login.rlGetChecknum);
         assertTrue(await(() -> server.CarlinkServer.Listening.smsCode("13800001234") != null, 3000));
         for (char digit : server.CarlinkServer.Listening.smsCode("13800001234").toCharArray()) {
-            login.findViewById(login.getContext().getResources().getIdentifier("key" + digit, "id", login.getContext().getPackageName())).performClick();
+            Tap.tap(login.findViewById(login.getContext().getResources().getIdentifier("key" + digit, "id", login.getContext().getPackageName())));
             await(() -> false, 100);
         }
         assertTrue(await(() -> YuetingUtil.isKugouLogin, 3000));

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.firstscreen.MainActivity;
 import com.galrevan.autolink.firstscreen.music.receiver.MusicIntentReceiver;
@@ -79,11 +80,11 @@ public class MusicPanelTest {
         ShadowMediaPlayer player = shadowOf((MediaPlayer) ReflectionHelpers.getField(service.get(), "mediaPlayer"));
         waitForText(home, "晴空万里");
 
-        panel.findViewById(R.id.statusIV).performClick();
+        Tap.tap(panel.findViewById(R.id.statusIV));
         waitFor(() -> player.getState() == ShadowMediaPlayer.State.STARTED && showsPause(panel));
         assertEquals(song(1), player.getDataSource());
 
-        panel.findViewById(R.id.nextIV).performClick();
+        Tap.tap(panel.findViewById(R.id.nextIV));
         waitFor(() -> player.getState() == ShadowMediaPlayer.State.STARTED && song(2).equals(player.getDataSource()));
         assertEquals("夜航", waitForText(home, "夜航"));
 

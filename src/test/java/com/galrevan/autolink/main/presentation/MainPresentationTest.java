@@ -85,9 +85,9 @@ public class MainPresentationTest {
         }
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */
+    /** A tap as a user makes it, then the main looper runs (ButterKnife takes the next tap only after that). */
     static void tap(View view) {
-        view.performClick();
+        com.cyvavo.sdk.Tap.tap(view);
         LinkSession.await(() -> true, 0);
     }
 

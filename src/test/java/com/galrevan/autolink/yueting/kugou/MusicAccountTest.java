@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.yueting.CarListening;
 import com.galrevan.carauto.MainActivity;
@@ -30,9 +31,9 @@ public class MusicAccountTest {
         server.LocalServer.start();
         KuGouLoginActivity login = Robolectric.buildActivity(KuGouLoginActivity.class).setup().get();
         login.editPhone.setText("138 0000 5678");
-        login.findViewById(R.id.rl_agree).performClick();
+        Tap.tap(login.findViewById(R.id.rl_agree));
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one tap a frame
-        login.bgGetcheck.performClick();
+        Tap.tap(login.bgGetcheck);
         CarListening.await(() -> shadowOf(login).peekNextStartedActivity() != null, 3000);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(KuGouCheckActivity.class.getName(), next.getComponent().getClassName());
@@ -47,9 +48,9 @@ public class MusicAccountTest {
 
         KuGouAuthActivity account = Robolectric.buildActivity(KuGouAuthActivity.class).setup().get();
         assertEquals("138 **** 5678", account.tvPhone2.getText().toString());
-        account.btnExit.performClick();
+        Tap.tap(account.btnExit);
         shadowOf(Looper.getMainLooper()).idle();
-        account.findViewById(R.id.rl_sure).performClick();
+        Tap.tap(account.findViewById(R.id.rl_sure));
         assertTrue(CarListening.await(account::isFinishing, 3000));
         assertFalse(MainActivity.isKugouLogin);
     }
