@@ -31,6 +31,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.firstscreen.mine.CheckNumActivity;
 import com.galrevan.autolink.firstscreen.mine.LoginActivity;
@@ -245,7 +246,7 @@ public class CarautoAppTest {
         Intent toNickname = shadowOf(profile).getNextStartedActivity();
         ModifyNicknameActivity nickname = Robolectric.buildActivity(ModifyNicknameActivity.class, toNickname).setup().get();
         ((EditText) nickname.findViewById(R.id.edit_nickname)).setText("小王开车");
-        ((View) CarautoScreens.findText(nickname.getWindow().getDecorView(), "保存").getParent()).performClick();
+        Tap.tap((View) CarautoScreens.findText(nickname.getWindow().getDecorView(), "保存").getParent()); // the title bar's rightLayout
         assertTrue(CarautoScreens.await(nickname::isFinishing, 5_000));
         assertEquals("小王开车", user.name);
         shadowOf(profile).receiveResult(toNickname, shadowOf(nickname).getResultCode(), null);

@@ -49,9 +49,9 @@ public class WeatherPresentationTest {
         MainPresentationTest.logUploadsSent();
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */
+    /** A tap as a user makes it, then the main looper runs (ButterKnife takes the next tap only after that). */
     private static void tap(View view) {
-        view.performClick();
+        com.cyvavo.sdk.Tap.tap(view);
         LinkSession.await(() -> true, 0);
     }
 
@@ -66,6 +66,7 @@ public class WeatherPresentationTest {
         LinkSession.await(() -> false, 200);
         WeatherPresentation weather = MainPresentation.getInstance().showPresentation(WeatherPresentation.class);
 
+        tap(weather.btnOpenList); // the city panel, where 添加 is
         tap(weather.btnAddCity);
         weather.etSearch.setText("苏州");
         tap(weather.btnSearch);
@@ -74,6 +75,7 @@ public class WeatherPresentationTest {
         weather.lvSearchCity.performItemClick(null, 0, 0);
         assertTrue("search panel closed", weather.clSearchView.getVisibility() == View.GONE);
 
+        tap(weather.btnOpenList);
         tap(weather.btnAddCity);
         assertEquals(View.VISIBLE, weather.gvSearchCity.getVisibility());
         weather.gvSearchCity.performItemClick(null, 1, 1); // 上海市, second of the popular cities
@@ -85,11 +87,14 @@ public class WeatherPresentationTest {
                 () -> shanghai.getHLTemp() != null && shanghai.getHLTemp().endsWith("°C") && suzhou.getHLTemp().endsWith("°C"), 5000));
         assertEquals(2, db.queryAddCity(db.getDataBase(app.getPackageName())).size());
 
+        tap(weather.btnOpenList);
         tap(weather.btnAddCity);
         weather.gvSearchCity.performItemClick(null, 12, 12); // 重庆市, one of the popular cities the backend once lacked
         CityListBean chongqing = (CityListBean) weather.lvAddcity.getAdapter().getItem(0);
         assertEquals("重庆市", chongqing.getCityName());
         assertTrue("weather of 重庆市 arrived", LinkSession.await(() -> chongqing.getHLTemp() != null && chongqing.getHLTemp().endsWith("°C"), 5000));
+        // replies that come within 500 ms of each other refresh the pages 2 s later: let that time pass
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ImageView icon = weather.getWindow().getDecorView().findViewById(com.galrevan.autolink.R.id.iv_currentWeather);
         assertEquals(96, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth()); // its wea_<code>.webp
         System.out.println("重庆市: " + chongqing.getHLTemp());
