@@ -92,6 +92,7 @@ public class WeatherPresentationTest {
         assertTrue("weather of 重庆市 arrived", LinkSession.await(() -> chongqing.getHLTemp() != null && chongqing.getHLTemp().endsWith("°C"), 5000));
         ImageView icon = weather.getWindow().getDecorView().findViewById(com.galrevan.autolink.R.id.iv_currentWeather);
         assertEquals(96, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth()); // its wea_<code>.webp
+        assertEquals(1920, ((BitmapDrawable) ((View) icon.getParent()).getBackground()).getBitmap().getWidth()); // the page's wea_bg_<kind>.webp
         System.out.println("重庆市: " + chongqing.getHLTemp());
     }
 }
