@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
+import com.cyvavo.sdk.Tap;
 import com.obmevia.HostSession;
 import com.obmevia.pack.R;
 import com.obmevia.track.ui.main.TrackMainActivity;
@@ -58,23 +59,23 @@ public class LocationActivityTest {
 
     @Test
     public void findCarSendsTheCommandToTheCar() throws Exception {
-        activity.findViewById(R.id.cvFindCar).performClick();
+        Tap.tap(activity.findViewById(R.id.cvFindCar));
         HostSession.waitFor(() -> "执行成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(Collections.singletonList("CMD_DOOR_LOCK"), VehicleServer.commands(VehicleServer.DEMO_VIN));
         // a second tap within a second is refused before it reaches the car
-        activity.findViewById(R.id.cvFindCar).performClick();
+        Tap.tap(activity.findViewById(R.id.cvFindCar));
         assertEquals("您操作太频繁了，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals(1, VehicleServer.commands(VehicleServer.DEMO_VIN).size());
     }
 
     @Test
     public void switchesMapLayerAndTraffic() {
-        activity.findViewById(R.id.cvRoadCondition).performClick();
+        Tap.tap(activity.findViewById(R.id.cvRoadCondition));
         assertTrue(map.isTrafficEnabled());
-        activity.findViewById(R.id.cvRoadCondition).performClick();
+        Tap.tap(activity.findViewById(R.id.cvRoadCondition));
         assertFalse(map.isTrafficEnabled());
 
-        activity.findViewById(R.id.cvLayer).performClick();
+        Tap.tap(activity.findViewById(R.id.cvLayer));
         android.widget.PopupWindow pop = shadowOf(activity.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.ivSatellite).performClick();
         assertEquals(AMap.MAP_TYPE_SATELLITE, map.getMapType());
@@ -85,7 +86,7 @@ public class LocationActivityTest {
     @Test
     public void ownerOpensTheTrackScreen() throws Exception {
         HostSession.waitFor(() -> activity.findViewById(R.id.cvTracking).isShown());
-        activity.findViewById(R.id.cvTracking).performClick();
+        Tap.tap(activity.findViewById(R.id.cvTracking));
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(TrackMainActivity.class.getName(), next.getComponent().getClassName());
     }

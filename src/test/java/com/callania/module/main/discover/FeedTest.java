@@ -46,6 +46,7 @@ import com.callania.module.main.discover.view.SDKFragment;
 import com.callania.module.main.discover.view.SpecialActivity;
 import com.callania.module.main.messagecerter.NoticedetailActivity;
 import com.callania.module.main.vehicleservice.CarCarefreeActivity;
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.link.LinkSession;
 import com.google.android.material.tabs.TabLayout;
@@ -266,7 +267,7 @@ public class FeedTest {
             RecommendFragment feed = (RecommendFragment) discover.getChildFragmentManager().getFragments().get(0);
             link.run(); // the link service the feed's EryaSDK.init started
             seen(main, "扫一扫");
-            findText(screen(main), "扫一扫").performClick();
+            Tap.tap(findText(feed.getView(), "扫一扫")); // the feed's own, not the tab's
             Intent scan = next();
             assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
             // the camera is a host: the scan's result comes back as the scanner returns it

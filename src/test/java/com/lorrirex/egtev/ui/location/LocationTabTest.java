@@ -23,6 +23,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polyline;
 import com.contrarywind.view.WheelView;
+import com.cyvavo.sdk.Tap;
 import com.lorrirex.egtev.EgtTestSupport;
 import com.lorrirex.egtev.R;
 import com.lorrirex.egtev.ui.MainActivity;
@@ -254,13 +255,17 @@ public class LocationTabTest {
     }
 
     /**
-     * Opens the address screen of the type as the profile does, picks a point on the map screen it
-     * opens (a long press at the given offset from the centre, or the phone's position it starts
-     * at when null), confirms it and hands the answer back.
+     * Opens the address screen of the type from its row on the profile (1 家, 2 公司), picks a point
+     * on the map screen it opens (a long press at the given offset from the centre, or the phone's
+     * position it starts at when null), confirms it and hands the answer back.
      */
     private HomeAndCompanyActivity setAddress(int type, int[] longPressOffset) throws InterruptedException {
-        HomeAndCompanyActivity screen = Robolectric.buildActivity(HomeAndCompanyActivity.class,
-                new Intent().putExtra("type", type).putExtra("update", false)).setup().get();
+        ActivityController<PersonalCenterActivity> profile = Robolectric.buildActivity(PersonalCenterActivity.class).setup();
+        EgtTestSupport.pauseBetweenClicks();
+        Tap.tap(type == 1 ? profile.get().binding.rlHome : profile.get().binding.rlCompany);
+        Intent open = shadowOf(profile.get()).getNextStartedActivity();
+        profile.pause().stop().destroy();
+        HomeAndCompanyActivity screen = Robolectric.buildActivity(HomeAndCompanyActivity.class, open).setup().get();
         screen.binding.tvSetting.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         SelectMapAddressActivity map = Robolectric.buildActivity(SelectMapAddressActivity.class, pick.intent).setup().get();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvavo.sdk.Tap;
 import com.lorrirex.egtev.EgtTestSupport;
 
 import org.junit.Before;
@@ -85,7 +86,7 @@ public class EmergencyContactTest {
         EmergencyContactActivity contacts = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
         for (String name : new String[]{"张三", "李四"}) {
             EgtTestSupport.pauseBetweenClicks();
-            (contacts.binding.ivAddEmpty.isShown() ? contacts.binding.ivAddEmpty : contacts.binding.addImg).performClick();
+            Tap.tap(contacts.binding.ivAddEmpty.isShown() ? contacts.binding.ivAddEmpty : contacts.binding.addImg);
             GetEmergencyContactActivity book = MineScreens.next(contacts, GetEmergencyContactActivity.class);
             View rows = book.binding.getEmergencyContactRv;
             EgtTestSupport.waitFor(() -> shown(rows, com.lorrirex.egtev.R.id.title).size() == 3);

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.cyvavo.sdk.Tap;
 import com.lorrirex.egtev.EgtTestSupport;
 import com.lorrirex.egtev.constants.Constants;
 import com.yalantis.ucrop.UCropActivity;
@@ -58,7 +59,7 @@ public class PersonalCenterTest {
         assertEquals("鄂A·D1234", center.binding.tvCarNoCarinfo.getText().toString());
 
         EgtTestSupport.pauseBetweenClicks();
-        center.binding.rlName.performClick();
+        Tap.tap(center.binding.rlName);
         EditNicknameActivity nickname = MineScreens.next(center, EditNicknameActivity.class);
         assertEquals("车主0001", nickname.binding.edittextNickname.getText().toString());
         nickname.binding.edittextNickname.setText("江城车主");
@@ -68,7 +69,7 @@ public class PersonalCenterTest {
         assertEquals("江城车主", center.binding.tvUserName.getText().toString());
 
         EgtTestSupport.pauseBetweenClicks();
-        center.binding.rlCarCard.performClick();
+        Tap.tap(center.binding.rlCarCard);
         CarNumberActivity plate = MineScreens.next(center, CarNumberActivity.class);
         assertEquals("A·D1234", plate.binding.edittextCarNum.getText().toString());
         EgtTestSupport.pauseBetweenClicks();
@@ -107,7 +108,7 @@ public class PersonalCenterTest {
         ActivityController<PersonalCenterActivity> opened = Robolectric.buildActivity(PersonalCenterActivity.class).setup();
         PersonalCenterActivity center = opened.get();
         EgtTestSupport.pauseBetweenClicks();
-        center.binding.rlImage.performClick();
+        Tap.tap(center.binding.rlImage);
         HeadPortraitActivity head = MineScreens.next(center, HeadPortraitActivity.class);
 
         MineScreens.tapTitleBar(head.binding.titlebar, "更换");

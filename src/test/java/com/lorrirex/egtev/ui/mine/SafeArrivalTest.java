@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvavo.sdk.Tap;
 import com.google.gson.JsonObject;
 import com.lorrirex.egtev.EgtTestSupport;
 import com.lorrirex.egtev.model.bean.SafeArrivalBean;
@@ -61,9 +62,9 @@ public class SafeArrivalTest {
         AddSafeArrivedRemindActivity add = Robolectric.buildActivity(AddSafeArrivedRemindActivity.class,
                 new Intent().putExtra("SafeArrivalBean", place).putExtra("isNew", true)).setup().get();
         assertNotNull(EgtTestSupport.findText(add.binding.getRoot(), "光谷软件园"));
-        add.binding.carLayout.performClick(); // the owner is told too
+        Tap.tap(add.binding.carLayout); // the owner is told too
         EgtTestSupport.pauseBetweenClicks();
-        add.binding.ivAddEmpty.performClick();
+        Tap.tap(add.binding.ivAddEmpty);
         GetEmergencyContactActivity book = MineScreens.next(add, GetEmergencyContactActivity.class);
         EgtTestSupport.waitFor(() -> EgtTestSupport.findText(book.binding.getEmergencyContactRv, "王五") != null);
         ((View) EgtTestSupport.findText(book.binding.getEmergencyContactRv, "王五").getParent()).performClick();
