@@ -97,6 +97,7 @@ public class WeatherPresentationTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ImageView icon = weather.getWindow().getDecorView().findViewById(com.galrevan.autolink.R.id.iv_currentWeather);
         assertEquals(96, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth()); // its wea_<code>.webp
+        assertEquals(1920, ((BitmapDrawable) ((View) icon.getParent()).getBackground()).getBitmap().getWidth()); // the page's wea_bg_<kind>.webp
         System.out.println("重庆市: " + chongqing.getHLTemp());
     }
 }
