@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.audio.AudioManager;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
@@ -69,18 +70,18 @@ public final class CarListening {
         return condition.getAsBoolean();
     }
 
-    /** Taps a list's row as a finger does (the row's own click handler, else the list's item click), then waits for the answer. */
+    /** Taps a list's row as a finger does (on the row's own tap target, else on the row for the list's item click), then waits for the answer. */
     public static void tap(View list, int position) throws InterruptedException {
         if (list instanceof RecyclerView) {
             ((RecyclerView) list).scrollToPosition(position);
             await(() -> false, 300);
-            ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+            Tap.tap(((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView);
         } else {
             AdapterView<?> grid = (AdapterView<?>) list;
             View row = clickable(grid.getChildAt(position));
             if (row != null) {
-                row.performClick();
-            } else {
+                Tap.tap(row);
+            } else if (!Tap.tap(grid.getChildAt(position))) {
                 grid.performItemClick(grid.getChildAt(position), position, position);
             }
         }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.audio.AudioManager;
 import com.galrevan.autolink.base.PresentationManager;
@@ -50,21 +51,21 @@ public class ListeningScreensTest {
         tap(music.gvRecommend, 0);
         assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 3000));
         assertEquals("晴空万里", YuetingUtil.curNameM);
-        music.imgPause.performClick();
+        Tap.tap(music.imgPause);
         assertTrue(await(() -> !AudioManager.getInstance().isPlaying(), 2000));
-        music.imgPause.performClick();
+        Tap.tap(music.imgPause);
         assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 2000));
-        music.rlNext.performClick();
+        Tap.tap(music.rlNext);
         assertTrue(await(() -> "夜航".equals(YuetingUtil.curNameM) && YuetingUtil.playUrl.endsWith("song-2.wav"), 4000));
     }
 
     @Test
     public void keyboardSearchFindsVipSongThatPlaysItsTrialClip() throws Exception {
         MusicPresentation music = show(MusicPresentation.class);
-        music.findViewById(R.id.rl_search).performClick(); // the search panel with its keyboard
+        Tap.tap(music.findViewById(R.id.rl_search)); // the search panel with its keyboard
         await(() -> music.keybordview.isShown(), 1000);
         for (int key : new int[]{R.id.letterX, R.id.letterI, R.id.letterN, R.id.letterG, R.id.search}) {
-            music.findViewById(key).performClick();
+            Tap.tap(music.findViewById(key));
             await(() -> false, 300);
         }
         assertEquals("XING", music.etSearch.getText().toString());
@@ -135,7 +136,7 @@ public class ListeningScreensTest {
     @Test
     public void childrenAlbumsByAge() throws Exception {
         ChildPresentation child = show(ChildPresentation.class);
-        child.findViewById(com.galrevan.autolink.R.id.img_card_fl).performClick();
+        Tap.tap(child.findViewById(com.galrevan.autolink.R.id.img_card_fl));
         await(() -> false, 500);
         assertTrue(texts(child.getWindow().getDecorView()).containsAll(List.of("0-2岁", "3-4岁", "5-6岁")));
         tap(child.gv_age, 1);
