@@ -521,8 +521,16 @@ public final class CarlinkServer {
             list("rcg/carauto/music/v2/sheet/hot", in -> sheets("sheet-4,sheet-6,sheet-2"));
             list("rcg/carauto/music/v2/hot/songs", in -> sheets("sheet-4,sheet-6,sheet-2"));
             list("rcg/carauto/music/v2/sheet/list", in -> page(sheets("sheet-1,sheet-3,sheet-5"), in));
-            list("rcg/carauto/music/v2/sheet/groups", in -> new JSONArray().put(new JSONObject().put("groupName", "心情")
-                    .put("list", sheets("sheet-2,sheet-3,sheet-6"))).put(new JSONObject().put("groupName", "主题").put("list", sheets("sheet-1,sheet-4,sheet-5"))));
+            list("rcg/carauto/music/v2/sheet/groups", in -> {
+                // the car's theme page shows the first six groups, then 更多
+                JSONArray groups = new JSONArray();
+                String[][] byGroup = {{"心情", "sheet-2,sheet-3,sheet-6"}, {"主题", "sheet-1,sheet-4,sheet-5"}, {"场景", "sheet-1,sheet-2"},
+                        {"风格", "sheet-3,sheet-4"}, {"年代", "sheet-4"}, {"语种", "sheet-5,sheet-6"}, {"人群", "sheet-2,sheet-5"}};
+                for (String[] group : byGroup) {
+                    groups.put(new JSONObject().put("groupName", group[0]).put("list", sheets(group[1])));
+                }
+                return groups;
+            });
             list("rcg/carauto/music/v2/sheet/songs", in -> page(songs(find(SHEETS, in.optString("sheetId"))[2]), in));
             list("rcg/carauto/music/v2/rank/list", in -> ranks());
             list("rcg/carauto/music/v2/rank/recommend", in -> ranks());

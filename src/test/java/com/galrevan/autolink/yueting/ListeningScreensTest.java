@@ -101,6 +101,9 @@ public class ListeningScreensTest {
         hub.clickLayout(1);
         await(() -> false, 300);
         assertTrue(hub.gvRecommend.isShown());
+        Tap.tap(hub.getWindow().getDecorView().findViewById(com.galrevan.autolink.R.id.tv_must)); // 主题歌单
+        assertTrue("theme page", await(() -> hub.clMust.isShown(), 5000));
+        assertEquals(7, hub.gvTop.getAdapter().getCount()); // the first six groups, then 更多
         hub.clickLayout(3); // as the voice command 打开网络电台 does
         await(() -> false, 300);
         assertTrue(hub.layoutFm.isShown());
