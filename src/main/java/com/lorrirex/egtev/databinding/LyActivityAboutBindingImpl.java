@@ -1,6 +1,6 @@
 /*
  * Keeps the about screen in step with an AboutViewModel: app name and version, the newest
- * version, the update check and the two agreement links.
+ * version, and the two agreement links (the update row calls the activity's startUpdate).
  */
 package com.lorrirex.egtev.databinding;
 
@@ -35,8 +35,6 @@ public class LyActivityAboutBindingImpl extends LyActivityAboutBinding implement
     private final android.widget.TextView mboundView5;
     // variables
     @Nullable
-    private final android.view.View.OnClickListener mCallback130;
-    @Nullable
     private final android.view.View.OnClickListener mCallback131;
     @Nullable
     private final android.view.View.OnClickListener mCallback132;
@@ -61,7 +59,6 @@ public class LyActivityAboutBindingImpl extends LyActivityAboutBinding implement
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback130 = new com.lorrirex.egtev.generated.callback.OnClickListener(this, 1);
         mCallback131 = new com.lorrirex.egtev.generated.callback.OnClickListener(this, 2);
         mCallback132 = new com.lorrirex.egtev.generated.callback.OnClickListener(this, 3);
         invalidateAll();
@@ -187,7 +184,6 @@ public class LyActivityAboutBindingImpl extends LyActivityAboutBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            this.tvUpdate.setOnClickListener(mCallback130);
             this.mboundView4.setOnClickListener(mCallback131);
             this.mboundView5.setOnClickListener(mCallback132);
         }
@@ -196,20 +192,6 @@ public class LyActivityAboutBindingImpl extends LyActivityAboutBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            case 1: {
-                // localize variables for thread safety
-                // viewModel
-                com.lorrirex.egtev.ui.mine.viewmodel.AboutViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-                    viewModel.getLatestVersion();
-                }
-                break;
-            }
             case 2: {
                 // localize variables for thread safety
                 // viewModel

@@ -21,20 +21,24 @@ public class LyItemCarCheckHistoryBindingImpl extends LyItemCarCheckHistoryBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layout_title, 1);
         sViewsWithIds.put(R.id.textview_time, 2);
+        sViewsWithIds.put(R.id.layout_main, 3);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
 
     public LyItemCarCheckHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LyItemCarCheckHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.layoutMain.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

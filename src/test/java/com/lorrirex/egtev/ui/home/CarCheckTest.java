@@ -1,16 +1,19 @@
 /*
  * The home tab's self-check: its progress runs out on the module's own timer while the gateway
- * answers, the result names the abnormal item, the detail screen splits abnormal from normal items,
- * and the history of checks that found something comes a page at a time.
+ * answers, the result names the abnormal item, the detail screen splits abnormal from normal items
+ * (the normal ones fold away), and the history of checks that found something comes a page at a time.
  */
 package com.lorrirex.egtev.ui.home;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.cyvavo.sdk.Tap;
 import com.lorrirex.egtev.EgtTestSupport;
+import com.lorrirex.egtev.model.response.CarCheckHistoryResponse;
 import com.lorrirex.egtev.ui.MainActivity;
 
 import org.junit.After;
@@ -82,12 +85,18 @@ public class CarCheckTest {
         assertEquals(1, detail.binding.layoutAbnormal.getChildCount());
         assertNotNull(EgtTestSupport.findText(detail.binding.layoutAbnormal, "胎压偏低（180kPa），请尽快补气"));
         assertEquals(6, detail.binding.layoutNormal.getChildCount());
+        Tap.tap(detail.binding.layoutNormalSwitch);
+        assertEquals(View.GONE, detail.binding.layoutNormal.getVisibility());
+        assertNotNull(EgtTestSupport.findText(detail.binding.layoutNormalSwitch, "显示正常项"));
 
         detail.viewModel.onclickHistory();
         EgtTestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         CarCheckHistoryActivity history = Robolectric.buildActivity(CarCheckHistoryActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals(10, history.binding.listView.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        String date = ((CarCheckHistoryResponse.ExceptionListBean) history.binding.listView.getAdapter().getItem(0)).date;
+        assertNotNull(EgtTestSupport.findText(history.binding.listView.getChildAt(0), date));
         pullUp(history.binding.layoutRefresh);
         EgtTestSupport.waitFor(() -> history.binding.listView.getAdapter().getCount() == 12);
     }
