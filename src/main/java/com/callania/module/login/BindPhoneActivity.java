@@ -61,6 +61,9 @@ public class BindPhoneActivity extends MVVMActivity<ActivityBindphoneBinding> {
      */
     private BlockPuzzleDialog blockPuzzleDialog;
 
+    /** Subscription of the running countdown, cancelled when the screen is destroyed. */
+    private Subscription timerSubscription;
+
 
     private void initView(){
         dataBinding.back.setOnClickListener(v -> finish());
@@ -170,6 +173,7 @@ public class BindPhoneActivity extends MVVMActivity<ActivityBindphoneBinding> {
                     public void onSubscribe(Subscription s) {
                         // Requesting everything up front means interval is never held back waiting
                         // for demand.
+                        timerSubscription = s;
                         s.request(Long.MAX_VALUE);
                     }
 
@@ -230,6 +234,15 @@ public class BindPhoneActivity extends MVVMActivity<ActivityBindphoneBinding> {
                 showToastMsg(R.string.phone_format_error);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.cancel();
+            timerSubscription = null;
+        }
+        super.onDestroy();
     }
 
     @Override
