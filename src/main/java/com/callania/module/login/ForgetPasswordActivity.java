@@ -47,6 +47,8 @@ public class ForgetPasswordActivity extends MVVMActivity<ActivityForgetpasswordB
 
     private ForgetPasswordViewModel viewModel;
 
+    private Subscription timerSubscription;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -242,6 +244,7 @@ public class ForgetPasswordActivity extends MVVMActivity<ActivityForgetpasswordB
                     public void onSubscribe(Subscription s) {
                         // Requesting Long.MAX_VALUE accepts every tick without backpressure
                         // limits.
+                        timerSubscription = s;
                         s.request(Long.MAX_VALUE);
                     }
 
@@ -300,6 +303,15 @@ public class ForgetPasswordActivity extends MVVMActivity<ActivityForgetpasswordB
             });
             blockPuzzleDialog.show();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.cancel();
+            timerSubscription = null;
+        }
+        super.onDestroy();
     }
 
     @Override
