@@ -121,6 +121,8 @@ public class LoginActivity extends MVVMActivity<ActivityMyloginBinding> {
      */
     private BlockPuzzleDialog blockPuzzleDialog;
 
+    private Subscription timerSubscription;
+
     /**
      * Order matters here. ARouter injection fills type before it is logged or used. The view model
      * must exist before initView observes it. The false posted after initView reaches the already
@@ -397,6 +399,7 @@ public class LoginActivity extends MVVMActivity<ActivityMyloginBinding> {
                     public void onSubscribe(Subscription s) {
                         // An unbounded request lets interval emit without waiting on demand; at
                         // most 61 items arrive.
+                        timerSubscription = s;
                         s.request(Long.MAX_VALUE);
                     }
                     @Override
@@ -443,6 +446,7 @@ public class LoginActivity extends MVVMActivity<ActivityMyloginBinding> {
                         LogUtil.i("test", "result: "+result);
                         if (Tools.isNull(dataBinding.etPnum) || !Tools.validatePhone(Tools.getText(dataBinding.etPnum))) {
                             showToastMsg(R.string.phone_format_error);
+                            return;
                         }
                         // captchaVerification carries the puzzle result as text. The answer comes
                         // back through getLoginSmsLiveData, which starts the countdown or resets
@@ -593,6 +597,18 @@ public class LoginActivity extends MVVMActivity<ActivityMyloginBinding> {
             LogUtil.i("test", "弹出toast");
             MyToast.INSTANCE.showToast(R.string.activity_safe_warning);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.cancel();
+            timerSubscription = null;
+        }
+        if (mactivity == this) {
+            mactivity = null;
+        }
+        super.onDestroy();
     }
 
     /**
