@@ -496,11 +496,14 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
             mBigOrderCoin = response;
             if (response != null) {
 
-                // Extra rows are inserted at index 0 of the response's own option list in the
+                // Extra rows are inserted at index 0 of the response's own option list, or of a
+                // new list when it has none, in the
                 // order interior, wheel, exterior, publicity, guide price, each pushing the
                 // earlier ones down. The final order is guide price, publicity, exterior, wheel,
                 // interior, then the packages from the response.
                 List<BigOrderCoin.CarTypeOptionListDTO> dataBeen = response.getCarTypeOptionList();
+                if (dataBeen == null)
+                    dataBeen = new ArrayList<>();
                 //添加选装
                 if (!isNull(mBigOrderCoin.getCarIncolorName())) {
                     BigOrderCoin.CarTypeOptionListDTO dataBean = new BigOrderCoin.CarTypeOptionListDTO();
