@@ -708,7 +708,7 @@ public class BigInfoActivity extends BaseMVVMActivity<ActivityBigInfoBinding> im
             // Dims the activity window to 0.3 alpha while the popup is open; the dismiss listener
             // and the cancel row restore it to 1.
             backgroundAlpha(0.3f, mcontext);
-            ppw.showAtLocation(llPpwCancle, Gravity.BOTTOM, 0, 0 - 50);
+            ppw.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0 - 50);
             ppw.setFocusable(true);
         }
     }
