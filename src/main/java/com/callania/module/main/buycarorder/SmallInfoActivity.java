@@ -525,7 +525,7 @@ public class SmallInfoActivity extends BaseMVVMActivity<ActivitySmallInfoBinding
             // Dims the activity window while the popup is open; the popup's dismiss listener and
             // the cancel row restore full opacity.
             backgroundAlpha(0.3f,mcontext);
-            ppw.showAtLocation(llPpwCancle, Gravity.BOTTOM, 0, -50);
+            ppw.showAtLocation(dataBinding.getRoot(), Gravity.BOTTOM, 0, -50);
             ppw.setFocusable(true);
         }
     }
