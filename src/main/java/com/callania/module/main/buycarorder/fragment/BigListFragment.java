@@ -48,6 +48,8 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
      * it holds before adding the new rows.
      */
     private int mPage = 1;
+    /** True from a page-1 request until a response arrives. */
+    private boolean mFirstPagePending;
     private BuyCarViewModel mViewModel;
 
     public static BigListFragment newInstance(String str) {
@@ -78,6 +80,7 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
                 // come back by then.
                 dataBinding.refreshLayout.finishRefresh(2000);
                 mPage = 1;
+                mFirstPagePending = true;
                 mViewModel.bigList(mPage + "");
             }
         });
@@ -87,6 +90,10 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
                 // Closes the footer at once. The page number then goes up, so a load-more from
                 // page 1 asks for "2" and the observer appends those rows.
                 dataBinding.refreshLayout.finishLoadMore();
+                // While page 1 is still on its way, the list is about to be replaced.
+                if (mFirstPagePending) {
+                    return;
+                }
                 mPage++;
                 mViewModel.bigList(mPage + "");
             }
@@ -95,8 +102,8 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
         // and wires the tap.
         mBaseAdapter = new BaseQuickAdapter<BigListBean.ListDTO, BaseViewHolder>(R.layout.item_big_list) {
             private BaseQuickAdapter<BigOrderCoin.CarTypeOptionListDTO, BaseViewHolder> mBigOrderMissAdapter;
-            // Held by the outer adapter, not by a single row. Every bind clears it and refills it
-            // with the order being bound.
+            // Every bind replaces it with a new list, so each card's nested adapter keeps the
+            // parts of its own order.
             private List<BigOrderCoin.CarTypeOptionListDTO> mBigOrderMiss = new ArrayList<>();
 
             @Override
@@ -140,8 +147,9 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
                 };
                 ((RecyclerView) helper.getView(R.id.recycle_miss)).setLayoutManager(new LinearLayoutManager(BigListFragment.this.getContext()));
                 ((RecyclerView) helper.getView(R.id.recycle_miss)).setAdapter(mBigOrderMissAdapter);
-                // Binds the nested adapter to the shared list before it is refilled. The
+                // Binds the nested adapter to this bind's list before it is filled. The
                 // `notifyDataSetChanged` call after the refill is what makes the new rows show.
+                mBigOrderMiss = new ArrayList<>();
                 mBigOrderMissAdapter.setNewData(mBigOrderMiss);
                 // One row per configured part: version, body colour, interior, wheels, then all options joined
                 List<BigOrderCoin.CarTypeOptionListDTO> dataBeen = new ArrayList<>();
@@ -215,6 +223,7 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
             if (mPage == 1) {
                 mDataBeen.clear();
             }
+            mFirstPagePending = false;
             if (response != null) {
                 if (response.getList() != null) {
                     mDataBeen.addAll(response.getList());
@@ -241,6 +250,7 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
 
     private void initData() {
         mPage = 1;
+        mFirstPagePending = true;
         mViewModel.bigList(mPage + "");
     }
 
