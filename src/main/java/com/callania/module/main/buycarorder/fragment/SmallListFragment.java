@@ -119,9 +119,10 @@ public class SmallListFragment extends BaseMVVMFragment<FragmentSmallListBinding
         mBaseAdapter.setNewData(mDataBeen);
         // Page 1 clears the old rows even when the response or its list is null. The empty or
         // content state follows from the whole list once the response has been applied.
-        mViewModel.getSmallListBean().observe(this, response -> {
+        mViewModel.getSmallListBean().observe(getViewLifecycleOwner(), response -> {
             if (mPage == 1) {
                 mDataBeen.clear();
+                mBaseAdapter.notifyDataSetChanged();
             }
             if (response != null) {
                 if (response.getList() != null) {
