@@ -54,6 +54,7 @@ public class CarGuideAllFragment extends BaseMVVMFragment<FragmentCarguideBindin
      */
     private int page = 1;
     private CarGuideViewModel carGuideViewModel;
+    private boolean bindPending;
 
     public static CarGuideAllFragment newInstance(String param1) {
         CarGuideAllFragment fragment = new CarGuideAllFragment();
@@ -109,14 +110,10 @@ public class CarGuideAllFragment extends BaseMVVMFragment<FragmentCarguideBindin
                     zszn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The observer is registered before the unbind request so that the
-                            // posted result triggers a full reload; LiveData also gives a new
-                            // observer its latest value, so after any earlier bind or unbind the
-                            // reload starts at once.
-                            carGuideViewModel.getCarguidebindLiveData().observe(
-                                    getActivity(), carguideBack -> {
-                                        carGuideViewModel.getAllCarGuide();
-                                    });
+                            // The request is marked pending before the unbind request so that the
+                            // posted result triggers a full reload through the observer
+                            // registered in initdata.
+                            bindPending = true;
                             carGuideViewModel.carGuideunBind(item.getId());
                         }
                     });
@@ -126,10 +123,7 @@ public class CarGuideAllFragment extends BaseMVVMFragment<FragmentCarguideBindin
                     zszn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            carGuideViewModel.getCarguidebindLiveData().observe(
-                                    getActivity(), carguideBack -> {
-                                        carGuideViewModel.getAllCarGuide();
-                                    });
+                            bindPending = true;
                             carGuideViewModel.carGuideBind(item.getId());
                         }
                     });
@@ -181,6 +175,13 @@ public class CarGuideAllFragment extends BaseMVVMFragment<FragmentCarguideBindin
 
                 }
         );
+        carGuideViewModel.getCarguidebindLiveData().observe(getViewLifecycleOwner(),
+                carguideBack -> {
+                    if (bindPending) {
+                        bindPending = false;
+                        carGuideViewModel.getAllCarGuide();
+                    }
+                });
         carGuideViewModel.getAllCarGuide();
     }
 
