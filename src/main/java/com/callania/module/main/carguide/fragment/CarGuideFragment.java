@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,6 +53,9 @@ public class CarGuideFragment extends BaseMVVMFragment<FragmentCarguideBinding> 
      */
     private int page = 1;
     private CarGuideViewModel carGuideViewModel;
+    private final Observer<Object> bindObserver = carguideBack -> {
+        carGuideViewModel.getCarGuide();
+    };
 
     public static CarGuideFragment newInstance(String param1) {
         CarGuideFragment fragment = new CarGuideFragment();
@@ -110,9 +114,7 @@ public class CarGuideFragment extends BaseMVVMFragment<FragmentCarguideBinding> 
                             // this list; LiveData also gives the new observer any value already
                             // posted, so an earlier bind or unbind reloads it at once.
                             carGuideViewModel.getCarguidebindLiveData().observe(
-                                    getActivity(), carguideBack -> {
-                                        carGuideViewModel.getCarGuide();
-                                    });
+                                    getViewLifecycleOwner(), bindObserver);
                             carGuideViewModel.carGuideunBind(item.getId());
                         }
                     });
@@ -125,9 +127,7 @@ public class CarGuideFragment extends BaseMVVMFragment<FragmentCarguideBinding> 
                             // Same pattern as the unbind branch: observe first, then send the bind
                             // request for this row's id.
                             carGuideViewModel.getCarguidebindLiveData().observe(
-                                    getActivity(), carguideBack -> {
-                                        carGuideViewModel.getCarGuide();
-                                    });
+                                    getViewLifecycleOwner(), bindObserver);
                             carGuideViewModel.carGuideBind(item.getId());
                         }
                     });
@@ -181,6 +181,8 @@ public class CarGuideFragment extends BaseMVVMFragment<FragmentCarguideBinding> 
                     // showing the empty state.
                     if(objects.size() == 0) {
                         dataBinding.multiple.showEmpty();
+                    } else {
+                        dataBinding.multiple.showContent();
                     }
 
                 }
