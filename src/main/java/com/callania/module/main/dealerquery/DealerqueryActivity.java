@@ -323,12 +323,11 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
         ((ActivityDealerqueryBinding) dataBinding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search runs only when a key event comes with the action; an IME action
-                // delivered with a null event falls through and returns false, leaving default
-                // handling.
+                // The search runs for an IME action delivered with no key event, or on the
+                // key-down of a key event; other key events fall through and return false.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                         actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         page = 1;
                         // Storing the text makes refresh, load-more and city change repeat the
                         // same kind of search; an empty text clears it and switches back to the
@@ -465,6 +464,8 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
                 // When the budget is spent, no further retry is posted, and the flag makes the
                 // next initLocalInfo restart the location service.
                 isGotoSetting = 1;
+                mGoodNums = 10;
+                return;
             }
             else{
                 // The first attempt sends a query with the still-empty location fields; starting
@@ -480,8 +481,7 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
                     }
                 }, 1000);
             }
-            // Decremented on every attempt without a location, including the one that ends the
-            // chain.
+            // Decremented on every attempt without a location that posts a retry.
             mGoodNums --;
         }
     }
@@ -629,7 +629,7 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
                     + "&dlon="
                     + itemCurrent.getLng()
                     + "&dname="
-                    + itemCurrent.getDealerName()
+                    + Uri.encode(itemCurrent.getDealerName())
                     + "&dev=0&t=0"));
             startActivity(intents);
         } else if (id == R.id.ll_ppw_baidu) {
@@ -640,7 +640,7 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
                 double[] newPoint = MapUtils.gd2bd(Double.parseDouble(itemCurrent.getLat()),Double.parseDouble(itemCurrent.getLng()));
                 Intent intent = Intent.getIntent("intent://map/direction?destination=latlng:"
                         + (newPoint[0]) + "," + (newPoint[1])
-                        + "|name:" + itemCurrent.getDealerName()        //终点
+                        + "|name:" + Uri.encode(itemCurrent.getDealerName())        //终点
                         + "&mode=driving&region=" +"武汉" +"&src=示例出行#Intent;"
                         + "scheme=bdapp;package=com.baidu.BaiduMap;end");
                 startActivity(intent);
@@ -652,8 +652,8 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
             Intent intent2 = new Intent();
             intent2.setAction("android.intent.action.VIEW");
             intent2.addCategory("android.intent.category.DEFAULT");
-            // Passes the outlet name and the raw lat,lng without conversion.
-            Uri uri2 = Uri.parse("qqmap://map/routeplan?type=drive&to="+itemCurrent.getDealerName()+"&tocoord="+itemCurrent.getLat()+","+itemCurrent.getLng());
+            // Passes the encoded outlet name and the raw lat,lng without conversion.
+            Uri uri2 = Uri.parse("qqmap://map/routeplan?type=drive&to="+Uri.encode(itemCurrent.getDealerName())+"&tocoord="+itemCurrent.getLat()+","+itemCurrent.getLng());
             intent2.setData(uri2);
             startActivity(intent2);
         } else if (id == R.id.ll_ppw_cancle) {
