@@ -105,6 +105,9 @@ public class AllSpecialActivity extends BaseMVVMActivity<ActivityAllspecialBindi
             dataBinding.refreshLayout.finishLoadMore();
             // A null value marks a failed request, so the rows already shown are left as they are.
             if (special == null) {
+                if (!isRefresh) {
+                    pageNum -= 1;
+                }
                 return;
             }
             // Adopting the server's page number and size keeps later load-more requests in step
