@@ -1,8 +1,9 @@
 /*
  * Lists the user's collected topics with paging and lets each row toggle its collect and like
- * state in place. Clicking either button stores the row's position in layoutPosition and sends a
- * request through the view model. Four result observers later patch or remove the row at that
- * stored position, so both steps depend on that one field. The collection observer appends or
+ * state in place. Clicking collect stores the row's position in layoutPosition and clicking like
+ * stores the row's item in dzItem, then each sends a request through the view model. Four result
+ * observers later patch or remove the row so stored, so both steps depend on those fields. The
+ * collection observer appends or
  * replaces pages and records totalCount, which load-more checks before asking for more. A
  * LiveDataBus "UNSC" event also removes a topic that was uncollected elsewhere.
  */
@@ -51,10 +52,14 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
     private int pageSize = 10;
     private boolean isRefresh = true;
     /**
-     * Only the latest clicked row is kept; each result observer applies its change to whatever row
-     * this names when the response arrives.
+     * Only the latest collect-clicked row is kept; each collect result observer applies its change
+     * to whatever row this names when the response arrives.
      */
     private int layoutPosition;
+    /**
+     * The item of the latest like-clicked row; the like result observers update this item.
+     */
+    private CollectionList.ListDTO dzItem;
     private BaseQuickAdapter<CollectionList.ListDTO, BaseViewHolder> baseQuickAdapter;
     private CollectionListViewModel viewModel;
     /**
@@ -116,7 +121,7 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
                 ((TextView)helper.getView(R.id.tv_sc)).setCompoundDrawables(drawable, null, null, null);
 
                 Drawable dzdrawable = getResources().getDrawable(item.getIsDig() == 1 ?R.mipmap.ic_dianzan: R.mipmap.ic_undianzan);
-                dzdrawable.setBounds(6, 0, drawable.getMinimumWidth() + 8, drawable.getMinimumHeight());
+                dzdrawable.setBounds(6, 0, dzdrawable.getMinimumWidth() + 8, dzdrawable.getMinimumHeight());
                 TextView tvdz = ((TextView)helper.getView(R.id.tv_dz));
                 tvdz.setCompoundDrawables(dzdrawable, null, null, null);
                 // The time text stays empty when Tools.isNull reports no reviewed time; otherwise
@@ -161,7 +166,7 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
                                 if (Tools.isDoubleClick()) {
                                     return;
                                 }
-                                layoutPosition = helper.getLayoutPosition();
+                                dzItem = item;
                                 SortedMap<String, Object> params = new TreeMap<>();
                                 params.put("objectId",""+item.getTopicId());
                                 params.put("type","1");
@@ -208,6 +213,9 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
             dataBinding.refreshLayout.finishRefresh();
             dataBinding.refreshLayout.finishLoadMore();
             if (special == null) {
+                if (!isRefresh) {
+                    pageNum -= 1;
+                }
                 return;
             }
             // Recorded on every success so the load-more guard compares against the server's
@@ -223,6 +231,7 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
                 datas.addAll(special.getList());
                 baseQuickAdapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                baseQuickAdapter.notifyDataSetChanged();
                 dataBinding.multiple.showEmpty();
             } else {
                 // Reached only when a load-more returns no rows.
@@ -247,18 +256,18 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
                 dataBinding.multiple.showEmpty();
             }
         });
-        // Marks the stored row as liked and raises its like count by one before redrawing only
-        // that row.
+        // Marks the stored row as liked and raises its like count by one before redrawing the
+        // list.
         viewModel.getDzLiveData().observe(mcontext, s -> {
-            datas.get(layoutPosition).setIsDig(1);
-            datas.get(layoutPosition).setDigCount(datas.get(layoutPosition).getDigCount() + 1);
-            baseQuickAdapter.notifyItemChanged(layoutPosition);
+            dzItem.setIsDig(1);
+            dzItem.setDigCount(dzItem.getDigCount() + 1);
+            baseQuickAdapter.notifyDataSetChanged();
         });
         // Reverses a like by setting the flag back to 0 and lowering the count by one.
         viewModel.getUndzLiveData().observe(mcontext, s -> {
-            datas.get(layoutPosition).setIsDig(0);
-            datas.get(layoutPosition).setDigCount(datas.get(layoutPosition).getDigCount() - 1);
-            baseQuickAdapter.notifyItemChanged(layoutPosition);
+            dzItem.setIsDig(0);
+            dzItem.setDigCount(dzItem.getDigCount() - 1);
+            baseQuickAdapter.notifyDataSetChanged();
         });
 
         // Uncollects made elsewhere arrive as a topic id; the first row whose getTopicId equals
