@@ -86,6 +86,8 @@ public class DiscoverFragment extends BaseMVVMFragment<FragmentDiscoverBinding> 
             // returned result is a scan.
             startActivityForResult(intent, 49374);
         });
+        mTitle.clear();
+        list.clear();
         mTitle.add("推荐");
         // This hand-added tab is rebuilt when setupWithViewPager below fills the strip from the
         // adapter's page titles.
