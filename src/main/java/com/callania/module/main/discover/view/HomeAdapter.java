@@ -325,7 +325,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
 
                 // The like icon follows the dig flag the same way, 1 for the filled variant.
                 Drawable dzdrawable = mContext.getResources().getDrawable(mitem.getIsDig() == 1 ? R.mipmap.ic_dianzan : R.mipmap.ic_undianzan);
-                dzdrawable.setBounds(6, 0, (int) (drawable.getMinimumWidth() + 8), drawable.getMinimumHeight());// 设置图片参数
+                dzdrawable.setBounds(6, 0, (int) (dzdrawable.getMinimumWidth() + 8), dzdrawable.getMinimumHeight());// 设置图片参数
                 TextView tvdz = helper.getView(R.id.tv_dz);
                 tvdz.setCompoundDrawables(dzdrawable, null, null, null);
                 LogUtil.i("test", "点赞数量" + mitem.getIsDig());
@@ -730,6 +730,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
             tabAt.setCustomView(view);
         }
 
+        tabs.clearOnTabSelectedListeners();
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -814,11 +815,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
             }
         });
 
-        // lasttime 0 means no gap is recorded yet; the scan looks for the page with the smallest
-        // month gap to the current month. With gaps 3, 1, 2, item 0 seeds lasttime 3, item 1 sets
-        // selectposition 1, and item 2 is not smaller. Item 0 only seeds the value and never
-        // writes selectposition.
-        long lasttime = 0;
+        // lasttime -1 means no gap is recorded yet; the scan looks for the page with the smallest
+        // month gap to the current month. With gaps 3, 1, 2, item 0 seeds lasttime 3 and sets
+        // selectposition 0, item 1 sets selectposition 1, and item 2 is not smaller. The first
+        // parsed item seeds the value and also writes selectposition.
+        long lasttime = -1;
         for (int i = 0; i < valuesDTOS.size(); i++) {
             final int finalI = i;
             // The page is inflated with the pager's parent for layout params but not attached, so
@@ -835,8 +836,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                 // Gaps are absolute, so months before and after the current "yyyy-MM" count the
                 // same. A ParseException is logged and leaves that item out of the scan.
                 long gapTime = Math.abs(DateUtils.getymTime(dto.getTime(), DateUtils.getDate("yyyy-MM")));
-                if (lasttime == 0) {
+                if (lasttime == -1) {
                     lasttime = gapTime;
+                    selectposition = i;
                 } else {
                     if (gapTime < lasttime) {
                         lasttime = gapTime;
