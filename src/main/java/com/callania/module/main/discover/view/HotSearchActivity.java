@@ -148,8 +148,14 @@ public class HotSearchActivity extends MVVMActivity<ActivityHotSearchBinding> {
         // page is appended.
         dataBinding.refreshLayout.setEnableRefresh(false);
         dataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            boolean pendingRefresh = isRefresh;
+            int page = currPage;
             isRefresh = false;
             searchResult(dataBinding.refreshLayout);
+            if (page == currPage) {
+                isRefresh = pendingRefresh;
+                dataBinding.refreshLayout.finishLoadMore();
+            }
         });
 
         (baseQuickAdapter = new BaseQuickAdapter<HotSearchData.ListDTO, BaseViewHolder>(R.layout.item_home) {
@@ -214,6 +220,7 @@ public class HotSearchActivity extends MVVMActivity<ActivityHotSearchBinding> {
             // the earlier results; load-more only ends the footer animation.
             if(isRefresh){
                 resultData.clear();
+                baseQuickAdapter.notifyDataSetChanged();
             }else{
                 dataBinding.refreshLayout.finishLoadMore();
             }
@@ -275,6 +282,7 @@ public class HotSearchActivity extends MVVMActivity<ActivityHotSearchBinding> {
 
     private int currPage = 1;
     private int pageSize = 10;
+    private String searchKeyword;
     @SingleClick
     private void searchResult(View v){
         // Taps that Tools.isDoubleClick reports as repeats are dropped before any state changes.
@@ -284,7 +292,10 @@ public class HotSearchActivity extends MVVMActivity<ActivityHotSearchBinding> {
             MyToast.INSTANCE.showToast("请输入搜索内容");
             return;
         }
-        maps.put("keyword", Tools.getText(dataBinding.etSearch));
+        if (isRefresh || searchKeyword == null) {
+            searchKeyword = Tools.getText(dataBinding.etSearch);
+        }
+        maps.put("keyword", searchKeyword);
         //判断历史记录是否存在，存在则删除后添加
         if (historydata.contains("" + Tools.getText(dataBinding.etSearch))) {
             historydata.remove("" + Tools.getText(dataBinding.etSearch));
