@@ -249,7 +249,7 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
                 drawable.setBounds(6, 0, drawable.getMinimumWidth() + 8, drawable.getMinimumHeight());
                 ((TextView) helper.getView(R.id.tv_sc)).setCompoundDrawables(drawable, null, null, null);
                 Drawable dzdrawable = mContext.getResources().getDrawable(item.getIsDig() == 1 ? R.mipmap.ic_dianzan : R.mipmap.ic_undianzan);
-                dzdrawable.setBounds(6, 0, drawable.getMinimumWidth() + 8, drawable.getMinimumHeight());
+                dzdrawable.setBounds(6, 0, dzdrawable.getMinimumWidth() + 8, dzdrawable.getMinimumHeight());
                 TextView tvdz = ((TextView) helper.getView(R.id.tv_dz));
                 tvdz.setCompoundDrawables(dzdrawable, null, null, null);
 
@@ -280,6 +280,9 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 //获取第一个可见的view的位置
                 int position = manager.findFirstVisibleItemPosition();
+                if (position < 0) {
+                    return;
+                }
                 InformationTime.ValuesDTO.ListDTO top = listdatas.get(position);
                 String time = top.getTime();
                 if (!dataBinding.tvNum.getText().equals(time)) {
@@ -343,6 +346,7 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
                 }
                 baseQuickAdapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                baseQuickAdapter.notifyDataSetChanged();
                 dataBinding.multiple.showEmpty();
             } else {
                 MyToast.INSTANCE.showToast("暂无更多内容");
