@@ -40,6 +40,7 @@ import com.callania.module.main.util.WXUtils;
 import com.callania.module.main.view.MyViewPager;
 import com.galrevan.carauto_dongfeng.EryaSDK;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.journeyapps.barcodescanner.CaptureActivity;
@@ -166,6 +167,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
         // information observer.
         pageNum = 1;
         homeModels.clear();
+        homeAdapter.notifyDataSetChanged();
 
         // TreeMap keeps the parameters sorted by key, and the values are sent as strings, e.g.
         // pageNum "1" and pageSize "20", plus isBest "1", which only this first-page request
@@ -180,9 +182,9 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
     }
 
     private void initView() {
-        // Tied to this fragment's lifecycle, so every "login" event reaches initErya while the
-        // fragment is active.
-        LiveDataBus.get("login", String.class).observe(this, aString -> {
+        // Tied to this fragment's view lifecycle, so every "login" event reaches initErya while
+        // the view is active.
+        LiveDataBus.get("login", String.class).observe(getViewLifecycleOwner(), aString -> {
             initErya();
         });
         // Hides itself and scrolls back to the top; the scroll listener below shows it again once
@@ -231,9 +233,9 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
             mm.put("pageSize", "" + pageSize);
             viewModel.loadMoreData(mm);
         });
-        // These observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime rather than this fragment view's.
-        viewModel.getBannerLiveData().observe(getActivity(), mbanners -> {
+        // These observers use the fragment view as lifecycle owner, so they stay registered only
+        // for this fragment view's lifetime.
+        viewModel.getBannerLiveData().observe(getViewLifecycleOwner(), mbanners -> {
             Log.i("test", "mbanners: " + mbanners.size());
             banners.clear();
             // The pager is shown and given data only for a non-empty list. On empty, banners stays
@@ -247,7 +249,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
 
         // Rebuilds the shortcut header from the link list, filling up to three cards whose taps
         // route through gotoPage.
-        viewModel.getAdamantineLiveData().observe(getActivity(), madamantine -> {
+        viewModel.getAdamantineLiveData().observe(getViewLifecycleOwner(), madamantine -> {
             if (!Tools.ListisNull(madamantine.getLinkList())) {
                 //有数据
                 if (adamantineview != null) {
@@ -343,7 +345,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
             }
         });
 
-        viewModel.getInfoLiveData().observe(getActivity(), information -> {
+        viewModel.getInfoLiveData().observe(getViewLifecycleOwner(), information -> {
             // Both spinners are stopped before the null check, so a null result still ends the
             // refresh or load animation.
             dataBinding.refreshLayout.finishRefresh();
@@ -395,7 +397,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
             // rows.
             homeAdapter.setNewData(homeModels);
         });
-        viewModel.getLoadLiveData().observe(getActivity(), loadMore -> {
+        viewModel.getLoadLiveData().observe(getViewLifecycleOwner(), loadMore -> {
             dataBinding.refreshLayout.finishLoadMore();
             if (loadMore != null) {
                 // Advances on any non-null result, so even an empty page moves the counter on.
@@ -500,7 +502,7 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
                 // switch, not the order of these cases. An unlisted appPage keeps -1 and falls to
                 // its default, doing nothing.
                 int type = -1;
-                switch (appPage) {
+                switch (appPage == null ? "" : appPage) {
                     case "community_topics":
                         type = 0;
                         break;
@@ -565,8 +567,14 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
                         LogUtil.i("test","extraParams:"+extraParams);
                         Gson gson=new Gson();
                         // extraParams is parsed as a JSON QueryPublish and passed to the
-                        // test-drive page as the serializable "carseries".
-                        QueryPublish queryPublish = gson.fromJson(extraParams, QueryPublish.class);
+                        // test-drive page as the serializable "carseries"; params that are not
+                        // JSON open the page without a series, as missing ones do.
+                        QueryPublish queryPublish = null;
+                        try {
+                            queryPublish = gson.fromJson(extraParams, QueryPublish.class);
+                        } catch (JsonSyntaxException e) {
+                            LogUtil.i("test", "extraParams not parsed");
+                        }
                         ARouter.getInstance().build("/main/TestDriveActivity")
                                 .withSerializable("carseries",queryPublish)
                                 .navigation();
@@ -606,7 +614,15 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
                         String blindParams = dto.getExtraParams();
                         LogUtil.i("test","smallParams:"+blindParams);
                         Gson blindgson=new Gson();
-                        QueryPublish blindPublish = blindgson.fromJson(blindParams, QueryPublish.class);
+                        QueryPublish blindPublish = null;
+                        try {
+                            blindPublish = blindgson.fromJson(blindParams, QueryPublish.class);
+                        } catch (JsonSyntaxException e) {
+                            LogUtil.i("test", "blindParams not parsed");
+                        }
+                        if (blindPublish == null) {
+                            break;
+                        }
                         // Flag "0" marks a blind order. Nothing is navigated to here; the object
                         // is only posted on the "queryPublish" bus for its observers.
                         blindPublish.setOnlineBuyFlag("0");//0==》盲订
@@ -628,7 +644,15 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
                         String smallParams = dto.getExtraParams();
                         LogUtil. i("test","smallParams:"+smallParams);
                         Gson gsonsmall=new Gson();
-                        QueryPublish smallPublish = gsonsmall.fromJson(smallParams, QueryPublish.class);
+                        QueryPublish smallPublish = null;
+                        try {
+                            smallPublish = gsonsmall.fromJson(smallParams, QueryPublish.class);
+                        } catch (JsonSyntaxException e) {
+                            LogUtil.i("test", "smallParams not parsed");
+                        }
+                        if (smallPublish == null) {
+                            break;
+                        }
                         // Same path as the blind order, but with the flag "small_buy" on the
                         // posted QueryPublish.
                         smallPublish.setOnlineBuyFlag("small_buy");//small_buy==》小订
