@@ -26,6 +26,7 @@ import com.callania.module.main.discover.viewmodel.SpecialViewModel;
 import com.callania.module.main.util.ToolKit;
 import com.garlador.commonlib.bean.Information;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.SortedMap;
 import java.util.TreeMap;
@@ -39,8 +40,14 @@ public class SpecialActivity extends MVVMActivity<ActivitySpecialBinding> {
     private int pageNum = 1;
     private final int pageSize = 10;
     private boolean isRefresh = true;
-    /** The row whose like or collect was last sent. */
-    private Information.TopsDTO current;
+    /**
+     * Rows waiting for an answer, in the order they were sent, one queue per request kind; a
+     * failure does not say which row it was for, so it empties them all.
+     */
+    private final ArrayDeque<Information.TopsDTO> pendingDz = new ArrayDeque<>();
+    private final ArrayDeque<Information.TopsDTO> pendingUndz = new ArrayDeque<>();
+    private final ArrayDeque<Information.TopsDTO> pendingSc = new ArrayDeque<>();
+    private final ArrayDeque<Information.TopsDTO> pendingUnsc = new ArrayDeque<>();
 
     @Override
     protected int getLayoutId() {
@@ -122,6 +129,12 @@ public class SpecialActivity extends MVVMActivity<ActivitySpecialBinding> {
         viewModel.getUndzLiveData().observe(this, s -> turn(true, 0));
         viewModel.getScLiveData().observe(this, s -> turn(false, 1));
         viewModel.getUnscLiveData().observe(this, s -> turn(false, 0));
+        viewModel.getErrorMsg().observe(this, response -> {
+            pendingDz.clear();
+            pendingUndz.clear();
+            pendingSc.clear();
+            pendingUnsc.clear();
+        });
     }
 
     /** Likes (dig) or collects the topic, or takes that back when it is done already. */
@@ -130,11 +143,11 @@ public class SpecialActivity extends MVVMActivity<ActivitySpecialBinding> {
             ARouter.getInstance().build("/login/LoginActivity").withInt("type", 1).navigation();
             return;
         }
-        current = item;
         SortedMap<String, Object> params = new TreeMap<>();
         params.put("objectId", "" + item.getId());
         params.put("type", "1");
         params.put("userId", BaseApplication.getInstance().getUser_2() != null ? BaseApplication.getInstance().getUser_2().getId() : "");
+        pending(dig, (dig ? item.getIsDig() : item.getIsCo()) == 0 ? 1 : 0).add(item);
         if (dig) {
             if (item.getIsDig() == 0) viewModel.dz(params); else viewModel.undz(params);
         } else {
@@ -142,7 +155,15 @@ public class SpecialActivity extends MVVMActivity<ActivitySpecialBinding> {
         }
     }
 
+    private ArrayDeque<Information.TopsDTO> pending(boolean dig, int state) {
+        if (dig) {
+            return state == 1 ? pendingDz : pendingUndz;
+        }
+        return state == 1 ? pendingSc : pendingUnsc;
+    }
+
     private void turn(boolean dig, int state) {
+        Information.TopsDTO current = pending(dig, state).poll();
         if (current == null) {
             return;
         }
