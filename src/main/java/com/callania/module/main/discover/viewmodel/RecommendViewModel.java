@@ -208,7 +208,7 @@ public class RecommendViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(BaseResponse baseResponse) {
-                        infoliveData.postValue(null);
+                        loadliveData.postValue(null);
                         errorMsg.postValue(baseResponse);
                     }
                 }));
