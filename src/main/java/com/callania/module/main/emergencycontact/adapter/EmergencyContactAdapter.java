@@ -74,19 +74,21 @@ public class EmergencyContactAdapter extends BaseQuickAdapter<EmgContentBean, Ba
         viewHolder.phone.setText(map.getPhone());
 
         // Relation codes "1" to "6" map to father, mother, spouse, friend, colleague and
-        // classmate; any other value leaves the relation view's text as it was.
-        if (map.getRelation().equals("1")) {
+        // classmate; any other value, or none, clears the relation view's text.
+        if ("1".equals(map.getRelation())) {
             viewHolder.relation.setText("父亲");
-        } else if (map.getRelation().equals("2")) {
+        } else if ("2".equals(map.getRelation())) {
             viewHolder.relation.setText("母亲");
-        } else if (map.getRelation().equals("3")) {
+        } else if ("3".equals(map.getRelation())) {
             viewHolder.relation.setText("配偶");
-        } else if (map.getRelation().equals("4")) {
+        } else if ("4".equals(map.getRelation())) {
             viewHolder.relation.setText("朋友");
-        } else if (map.getRelation().equals("5")) {
+        } else if ("5".equals(map.getRelation())) {
             viewHolder.relation.setText("同事");
-        } else if (map.getRelation().equals("6")) {
+        } else if ("6".equals(map.getRelation())) {
             viewHolder.relation.setText("同学");
+        } else {
+            viewHolder.relation.setText("");
         }
 
         viewHolder.delete.setOnClickListener(new View.OnClickListener() {
