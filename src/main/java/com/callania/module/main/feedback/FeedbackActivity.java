@@ -293,8 +293,8 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding> 
             String realFilePath = GetPathFromUri4kitkat.getPath(this, uri);
             LogUtil.i("test", "path" + realFilePath);
             // A null path passes this test and then fails the isNull check below with a failure
-            // toast; a non-null path must contain jpg, png or jpeg anywhere in it.
-            if (realFilePath == null || realFilePath.contains("jpg") || realFilePath.contains("png") || realFilePath.contains("jpeg")) {
+            // toast; a non-null path must contain jpg, png or jpeg, in any letter case, anywhere in it.
+            if (realFilePath == null || realFilePath.toLowerCase().contains("jpg") || realFilePath.toLowerCase().contains("png") || realFilePath.toLowerCase().contains("jpeg")) {
                 //放入图片
                 if (!Tools.isNull(realFilePath)) {
                     // Compresses the picked file into BaseApplication.basePath before uploading;
