@@ -41,7 +41,9 @@ public class SystemMessageActivity extends BaseMVVMActivity<ActivitySystemmessag
         viewcontainer = dataBinding.viewcontainer;
         // commit queues the add to run later rather than at once, so the fragment's view appears
         // only after onCreate has set the title. newInstance receives an empty string.
-        getSupportFragmentManager().beginTransaction().add(R.id.viewcontainer, SystemMessageFragment.newInstance("")).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.viewcontainer) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.viewcontainer, SystemMessageFragment.newInstance("")).commit();
+        }
 
     }
 }
