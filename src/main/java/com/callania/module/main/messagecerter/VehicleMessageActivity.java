@@ -41,6 +41,8 @@ public class VehicleMessageActivity extends BaseMVVMActivity<ActivityVehiclemess
         viewcontainer = dataBinding.viewcontainer;
         // commit queues the add to run later rather than at once, so the fragment's view appears
         // only after onCreate has set the title. newInstance receives an empty string.
-        getSupportFragmentManager().beginTransaction().add(R.id.viewcontainer, VehicleMessageFragment.newInstance("")).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.viewcontainer) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.viewcontainer, VehicleMessageFragment.newInstance("")).commit();
+        }
     }
 }
