@@ -126,8 +126,8 @@ public class MessaheFragment extends BaseMVVMFragment<FragmentMessageBinding> {
             }
             if (officialNotice != null && officialNotice.getList() != null) {
                 resultData.addAll(officialNotice.getList());
-                baseQuickAdapter.notifyDataSetChanged();
             }
+            baseQuickAdapter.notifyDataSetChanged();
             // Picks the empty or content view from the whole accumulated list, not just the latest
             // page.
             if (resultData.size() == 0) {
@@ -143,6 +143,9 @@ public class MessaheFragment extends BaseMVVMFragment<FragmentMessageBinding> {
                 (readVo) -> {
                     // Every row whose id matches the tapped one is set to "0", then a full rebind
                     // updates the dots.
+                    if (message == null) {
+                        return;
+                    }
                     for (OfficialNotice.Message rating : resultData) {
                         if (message.getId().equals(rating.getId())) {
                             rating.setReadStatus("0");
