@@ -135,8 +135,8 @@ public class NoticeFragment extends BaseMVVMFragment<FragmentNoticeBinding> {
             }
             if (officialNotice != null && officialNotice.getList() != null) {
                 resultData.addAll(officialNotice.getList());
-                baseQuickAdapter.notifyDataSetChanged();
             }
+            baseQuickAdapter.notifyDataSetChanged();
             // Empty or content view is chosen from the accumulated list, not the latest page.
             if (resultData.size() == 0) {
                 dataBinding.multiple.showEmpty();
@@ -151,7 +151,7 @@ public class NoticeFragment extends BaseMVVMFragment<FragmentNoticeBinding> {
                     // All rows with the tapped id switch to "0", and the full rebind restyles
                     // their title and dot.
                     for (OfficialNotice.Message rating : resultData) {
-                        if (message.getId().equals(rating.getId())) {
+                        if (message != null && message.getId().equals(rating.getId())) {
                             rating.setReadStatus("0");
                         }
                     }
