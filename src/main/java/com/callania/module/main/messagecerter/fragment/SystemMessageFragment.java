@@ -115,7 +115,7 @@ public class SystemMessageFragment extends BaseMVVMFragment<FragmentSystemmessag
         initData();
     }
     private void initData() {
-        messageViewModel.getSystemMessageLiveData().observe(this, officialNotice -> {
+        messageViewModel.getSystemMessageLiveData().observe(getViewLifecycleOwner(), officialNotice -> {
             // A page-1 result replaces everything; later pages append; a null response on page 1
             // leaves the list empty.
             if (page == 1) {
@@ -123,8 +123,8 @@ public class SystemMessageFragment extends BaseMVVMFragment<FragmentSystemmessag
             }
             if (officialNotice != null && officialNotice.getList() != null) {
                 resultData.addAll(officialNotice.getList());
-                baseQuickAdapter.notifyDataSetChanged();
             }
+            baseQuickAdapter.notifyDataSetChanged();
             // Empty view is decided from the full list, so an empty later page keeps earlier rows
             // on screen.
             if (resultData.size() == 0) {
@@ -135,12 +135,12 @@ public class SystemMessageFragment extends BaseMVVMFragment<FragmentSystemmessag
         });
         // First request, made after the observer is in place, with page still 1.
         messageViewModel.getSystemMessage(page + "");
-        messageViewModel.getReadMegLiveData().observe(this,
+        messageViewModel.getReadMegLiveData().observe(getViewLifecycleOwner(),
                 (readVo) -> {
                     // Each row whose id equals the tapped one becomes "0"; the rebind then greys
                     // its content and hides its dot.
                     for (OfficialNotice.Message rating : resultData) {
-                        if (message.getId().equals(rating.getId())) {
+                        if (message != null && message.getId().equals(rating.getId())) {
                             rating.setReadStatus("0");
                         }
                     }
