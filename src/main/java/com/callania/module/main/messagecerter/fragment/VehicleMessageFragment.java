@@ -116,7 +116,7 @@ public class VehicleMessageFragment extends BaseMVVMFragment<FragmentVehiclemess
     }
 
     private void initData() {
-        messageViewModel.getVehicleMessageLiveData().observe(this, officialNotice -> {
+        messageViewModel.getVehicleMessageLiveData().observe(getViewLifecycleOwner(), officialNotice -> {
             // Only page 1 clears, so refresh replaces rows and load-more extends them; a null
             // page-1 response leaves the list empty.
             if (page == 1) {
@@ -124,8 +124,8 @@ public class VehicleMessageFragment extends BaseMVVMFragment<FragmentVehiclemess
             }
             if (officialNotice != null && officialNotice.getList() != null) {
                 resultData.addAll(officialNotice.getList());
-                baseQuickAdapter.notifyDataSetChanged();
             }
+            baseQuickAdapter.notifyDataSetChanged();
             // Decided from the whole list, so a later page with no rows still shows content.
             if (resultData.size() == 0) {
                 dataBinding.multiple.showEmpty();
@@ -135,12 +135,12 @@ public class VehicleMessageFragment extends BaseMVVMFragment<FragmentVehiclemess
         });
         // Requested after the observer is attached, while page is still 1.
         messageViewModel.getVehicleMessage(page + "");
-        messageViewModel.getReadMegLiveData().observe(this,
+        messageViewModel.getReadMegLiveData().observe(getViewLifecycleOwner(),
                 (readVo) -> {
                     for (OfficialNotice.Message rating : resultData) {
                         // All rows matching the tapped id get "0", and the full rebind then
                         // updates colour and dot.
-                        if (message.getId().equals(rating.getId())) {
+                        if (message != null && message.getId().equals(rating.getId())) {
                             rating.setReadStatus("0");
                         }
                     }
