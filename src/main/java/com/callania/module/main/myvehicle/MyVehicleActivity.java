@@ -69,6 +69,7 @@ public class MyVehicleActivity extends BaseMVVMActivity<ActivityMyvehicleBinding
      * has no other way to know which car was chosen.
      */
     private String currentCarNumber;
+    private boolean observersAdded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,6 +245,11 @@ public class MyVehicleActivity extends BaseMVVMActivity<ActivityMyvehicleBinding
     }
 
     private void initData() {
+        if (observersAdded) {
+            myVehicleViewModel.getMyVehicle("" + page);
+            return;
+        }
+        observersAdded = true;
         myVehicleViewModel.getMyVehicleBeanLiveData().observe(this, noticeList -> {
             // With page 1 the old rows are cleared even if the response is null. So a null first
             // page leaves the list empty, and the empty view is shown below.
