@@ -33,6 +33,7 @@ import org.reactivestreams.Subscription;
 @Route(path = "/main/persional/UpDatePhoneActivity")
 public class UpDatePhoneActivity extends BaseMVVMActivity<ActivityUpdatephone1Binding> {
     private PersonalViewModel personalViewModel;
+    private Subscription timerSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +48,15 @@ public class UpDatePhoneActivity extends BaseMVVMActivity<ActivityUpdatephone1Bi
     @Override
     protected int getLayoutId() {
         return R.layout.activity_updatephone1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.cancel();
+            timerSubscription = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -138,6 +148,7 @@ public class UpDatePhoneActivity extends BaseMVVMActivity<ActivityUpdatephone1Bi
                     public void onSubscribe(Subscription s) {
                         // Requests an unbounded amount so interval can emit every tick without a
                         // backpressure failure.
+                        timerSubscription = s;
                         s.request(Long.MAX_VALUE);
                     }
 
