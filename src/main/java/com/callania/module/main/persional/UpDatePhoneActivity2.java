@@ -41,6 +41,7 @@ import org.reactivestreams.Subscription;
 @Route(path = "/main/persional/UpDatePhoneActivity2")
 public class UpDatePhoneActivity2 extends BaseMVVMActivity<ActivityUpdatephone2Binding> {
     PersonalViewModel personalViewModel;
+    private Subscription timerSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +52,15 @@ public class UpDatePhoneActivity2 extends BaseMVVMActivity<ActivityUpdatephone2B
         setmTitle(getResources().getString(R.string.text_xgsjh));
         personalViewModel = modelProvider.get(PersonalViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerSubscription != null) {
+            timerSubscription.cancel();
+            timerSubscription = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -167,6 +177,10 @@ public class UpDatePhoneActivity2 extends BaseMVVMActivity<ActivityUpdatephone2B
                 .subscribe(new Subscriber<String>() {
                     @Override
                     public void onSubscribe(Subscription s) {
+                        if (timerSubscription != null) {
+                            timerSubscription.cancel();
+                        }
+                        timerSubscription = s;
                         s.request(Long.MAX_VALUE);
                     }
 
