@@ -52,6 +52,10 @@ public class GetLocalInfoService extends Service {
 
     @Override
     public void onStart(Intent intent, int startId) {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         try {
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
@@ -146,6 +150,11 @@ public class GetLocalInfoService extends Service {
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
         System.out.println("Service:onDestroy");
     }
