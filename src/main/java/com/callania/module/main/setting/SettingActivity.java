@@ -151,6 +151,17 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding> {
      */
     private BaseNiceDialog mdialog;
 
+    /**
+     * True only between a code request and its result, so a value already held by smsLiveData is
+     * not taken as the answer to a new request.
+     */
+    private boolean smsPending;
+
+    /**
+     * The running countdown on the code button, cancelled when this screen is destroyed.
+     */
+    private Subscription smsSubscription;
+
     @Intercept(1)
     public void showSms() {
         NiceDialog.init().setLayoutId(R.layout.layout_sms_next).setConvertListener(new ViewConvertListener() {
@@ -202,7 +213,13 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding> {
         }
         // Registered before the request so its result is seen: null means sending failed and the
         // button is reset, any other value starts the countdown.
+        viewModel.getSmsLiveData().removeObservers(mcontext);
+        smsPending = false;
         viewModel.getSmsLiveData().observe(mcontext, o -> {
+            if (!smsPending) {
+                return;
+            }
+            smsPending = false;
             if (o==null){
                 tv.setEnabled(true);
                 tv.setTextColor(getResources().getColor(R.color.home_title_text));
@@ -226,6 +243,10 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding> {
                             public void onSubscribe(Subscription s) {
                                 // Requests everything up front, since interval signals an error
                                 // when it ticks with no outstanding demand.
+                                if (smsSubscription != null) {
+                                    smsSubscription.cancel();
+                                }
+                                smsSubscription = s;
                                 s.request(Long.MAX_VALUE);
                             }
 
@@ -268,6 +289,7 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding> {
         SortedMap<String, Object> sortedMap = new TreeMap<>();
         sortedMap.put("phone", "" + BaseApplication.getInstance().getUser_2().getPhone());
 
+        smsPending = true;
         viewModel.modifyPasswordSendSmsCode(sortedMap);
     }
 
@@ -352,6 +374,14 @@ public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding> {
                 });
             }
         }).setDimAmount(0.3f).setGravity(Gravity.BOTTOM).show(getSupportFragmentManager());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (smsSubscription != null) {
+            smsSubscription.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
