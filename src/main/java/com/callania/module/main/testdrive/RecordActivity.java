@@ -261,6 +261,9 @@ public class RecordActivity extends BaseMVVMActivity<ActivityRecordBinding> impl
             dataBinding.refreshLayout.finishRefresh();
             dataBinding.refreshLayout.finishLoadMore();
             if(recordList==null){
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 return;
             }
             // Paging follows the server: pageNum becomes the page the server reports, so the next
@@ -329,7 +332,7 @@ public class RecordActivity extends BaseMVVMActivity<ActivityRecordBinding> impl
         }else{
             //通过view打开弹出窗口
             backgroundAlpha(0.3f,mcontext);
-            ppw.showAtLocation (llPpwCancle, Gravity.BOTTOM,0,-50);
+            ppw.showAtLocation (getWindow().getDecorView(), Gravity.BOTTOM,0,-50);
             ppw.setFocusable(true);
         }
 
