@@ -27,7 +27,8 @@ public class RecordViewModel extends BaseViewModel {
         super(application);
     }
     /**
-     * Observed by RecordActivity, which merges each posted page into its list.
+     * Observed by RecordActivity, which merges each posted page into its list; a failure posts
+     * null.
      */
     private MutableLiveData<RecordList> recordLiveData = new MutableLiveData<>();
 
@@ -37,7 +38,8 @@ public class RecordViewModel extends BaseViewModel {
 
     @Intercept(2)
     public void record(SortedMap<String, Object> request) {
-        // The progress dialog opened here is closed only in onSuccess.
+        // The progress dialog opened here is closed in onSuccess, and on a failure by the errorMsg
+        // observer of BaseViewModel.
         CustomDialogUtils.startCustomProgressDialog();
         // The sorted parameter map becomes a JSON body for model.record, the stream passes through
         // RxUtils.handleResult and rxSchedulerHelper, and the subscription is registered with
@@ -57,6 +59,7 @@ public class RecordViewModel extends BaseViewModel {
 
                                    @Override
                                    public void onError(BaseResponse response) {
+                                       recordLiveData.postValue(null);
                                        errorMsg.postValue(response);
                                    }
                                }
