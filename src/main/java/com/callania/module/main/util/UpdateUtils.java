@@ -103,6 +103,9 @@ public class UpdateUtils {
                             }
                         }
 
+                        if (context.isFinishing() || context.isDestroyed() || fm.isDestroyed()) {
+                            return;
+                        }
                         NiceDialog.init().setLayoutId(R.layout.layout_down_dialog)//布局
                                 //设置dialog布局资源
                                 .setConvertListener(new ViewConvertListener() {
