@@ -77,7 +77,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
         vehicleServiceViewModel = modelProvider.get(VehicleServiceViewModel.class);
         // Each emission rebuilds the whole view and then stops the refresh spinner. This covers
         // the first load, a polling retry and a pull-to-refresh alike.
-        vehicleServiceViewModel.getVehicleServiceLiveData().observe(this, vehicleServiceBean -> {
+        vehicleServiceViewModel.getVehicleServiceLiveData().observe(getViewLifecycleOwner(), vehicleServiceBean -> {
             initView(vehicleServiceBean);
             srlRefresh.setRefreshing(false);
         });
@@ -141,10 +141,14 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
      */
     private int isGotoSetting = 0;
     /**
-     * Remaining one-second polls for a location. It counts down across calls and is not reset
-     * here.
+     * Remaining one-second polls for a location. It counts down across calls and is reset to 10
+     * once it reaches zero.
      */
     private int mGoodNums = 10;
+    /**
+     * The pending location poll, if any.
+     */
+    private Runnable pollTask;
 
     /**
      * Chooses between requesting data now and polling for a location. With a cached location it
@@ -154,6 +158,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
      * isGotoSetting so the next resume or show tries again.
      */
     private void initLocalInfo() {
+        dataBinding.outletName.removeCallbacks(pollTask);
         if (BaseApplication.getInstance().getLocalInfoEvent() != null) {
             isGotoSetting = 0;
         } else {
@@ -177,6 +182,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
             // Retry once per second until the location arrives or the attempts run out
             if (mGoodNums == 0) {
                 isGotoSetting = 1;
+                mGoodNums = 10;
             } else {
                 if (mGoodNums == 10) {
                     // Only the first attempt asks without coordinates, so the screen is filled at
@@ -184,15 +190,18 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
                     initdata();
                 }
                 // Each delayed run calls this method again, which checks the cache and decrements
-                // the counter once more.
-                dataBinding.outletName.postDelayed(new Runnable() {
+                // the counter once more; a run after the fragment has left its activity ends the
+                // polling.
+                dataBinding.outletName.postDelayed(pollTask = new Runnable() {
                     @Override
                     public void run() {
-                        initLocalInfo();
+                        if (isAdded()) {
+                            initLocalInfo();
+                        }
                     }
                 }, 1000);
+                mGoodNums--;
             }
-            mGoodNums--;
         }
     }
 
@@ -451,7 +460,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
                 // user's token, phone and nickname as query parameters. It opens the page in
                 // WebViewActivity with an empty title and ifshowBack set to "no".
                 String url = ApiConstants.getHost() + "app-h5/#/questionnaire?" + "&token=" + BaseApplication.getInstance().getUser_2().getToken()
-                        + "&phone=" + BaseApplication.getInstance().getUser_2().getPhone() + "&nickName=" + BaseApplication.getInstance().getUser_2().getNickName();
+                        + "&phone=" + BaseApplication.getInstance().getUser_2().getPhone() + "&nickName=" + Uri.encode(BaseApplication.getInstance().getUser_2().getNickName());
 
                 ARouter.getInstance().build("/main/view/WebViewActivity")
                         .withString("url", url)
@@ -591,7 +600,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
             Intent intents = new Intent();
             // The dealer's lat and lng are passed exactly as the server sent them.
             intents.setData(Uri.parse("androidamap://route?sourceApplication=" + "amap" + "&sname=\u6211\u7684\u4f4d\u7f6e&" + "dlat=" + dealerSite.getLat()
-                    + "&dlon=" + dealerSite.getLng() + "&dname=" + dealerSite.getDealerName() +
+                    + "&dlon=" + dealerSite.getLng() + "&dname=" + Uri.encode(dealerSite.getDealerName()) +
                     "&dev=0&t=0"));
             startActivity(intents);
         } else if (id == R.id.ll_ppw_baidu) {
@@ -602,7 +611,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
                 // Baidu Maps expects BD-09 coordinates
                 double[] newPoint = MapUtils.gd2bd(Double.parseDouble(dealerSite.getLat()), Double.parseDouble(dealerSite.getLng()));
                 String url = "intent://map/direction?" +
-                        "destination=latlng:" + newPoint[0] + "," + newPoint[1] + "|name:" + dealerSite.getDealerName()
+                        "destination=latlng:" + newPoint[0] + "," + newPoint[1] + "|name:" + Uri.encode(dealerSite.getDealerName())
                         + "&mode=driving&region=\u6b66\u6c49&src=exampleapp#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
                 Intent intent4 = Intent.getIntent(url);
                 startActivity(intent4);
@@ -616,7 +625,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
             intent2.addCategory("android.intent.category.DEFAULT");
             // The coordinates go unconverted into tocoord as "lat,lng".
             Uri uri2 = Uri.parse("qqmap://map/routeplan?type=drive" +
-                    "&to=" + dealerSite.getDealerName() + "&tocoord=" + dealerSite.getLat()
+                    "&to=" + Uri.encode(dealerSite.getDealerName()) + "&tocoord=" + dealerSite.getLat()
                     + "," + dealerSite.getLng());
             intent2.setData(uri2);
             startActivity(intent2);
