@@ -108,8 +108,10 @@ public class PhotoViewActivity extends Activity {
             fOut.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 保存图片后发送广播通知更新数据库
