@@ -77,8 +77,9 @@ public class CoverFlowViewPager extends FrameLayout {
         if (position < 0 || position >= views.size()) {
             return;
         }
+        boolean alreadyCurrent = pager.getCurrentItem() == position;
         pager.setCurrentItem(position, false);
-        if (listener != null) {
+        if (alreadyCurrent && listener != null) {
             listener.select(position);
         }
     }
