@@ -321,7 +321,7 @@ public class AudioService extends Service {
             if (mPlayer != null) {
                 String u = (String) messBean.getObject();
                 // A 4103 that names the current url is ignored.
-                if (!url.equals(u)) {
+                if (!TextUtils.equals(url, u)) {
                     url = u;
                     mPlayer.playNext(u);
                 }
