@@ -28,11 +28,11 @@ import java.util.concurrent.LinkedBlockingDeque;
 public abstract class EncodeThread extends Thread{
     private static final String TAG = EncodeThread.class.getSimpleName();
     /**
-     * Plain flags written by callers on other threads and read by the run loop; halt ends the loop
+     * Volatile flags written by callers on other threads and read by the run loop; halt ends the loop
      * and encode's output drain.
      */
-    private boolean  isHalted = false;
-    private boolean  isPause = false;
+    private volatile boolean  isHalted = false;
+    private volatile boolean  isPause = false;
     /**
      * Makes the pause callback fire only once per pause: run clears it after calling
      * pause(audioID), and pause(boolean) sets it again.
@@ -310,7 +310,7 @@ public abstract class EncodeThread extends Thread{
                 freqIdx = 0;
                 break;
         }
-        int chanCfg = 2; // 声道
+        int chanCfg = channelCount; // 声道
         // ADTS sync word with MPEG-2 and no CRC, so the header is always 7 bytes.
         packet[0] = (byte) 0xFF;
         packet[1] = (byte) 0xF9;
