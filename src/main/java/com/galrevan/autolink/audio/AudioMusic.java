@@ -184,7 +184,7 @@ public class AudioMusic {
     }
 
     public void start() {
-        if (qPlayThread != null) {
+        if (qPlayThread != null && !qPlayThread.halted) {
             qPlayThread.paused = false;
             notifyState(true);
         } else if (started) {
@@ -195,7 +195,7 @@ public class AudioMusic {
     }
 
     public void pause() {
-        if (qPlayThread != null) {
+        if (qPlayThread != null && !qPlayThread.halted) {
             qPlayThread.paused = true;
             notifyState(false);
         } else {
@@ -237,7 +237,7 @@ public class AudioMusic {
     }
 
     public boolean isPlaying() {
-        if (qPlayThread != null) {
+        if (qPlayThread != null && !qPlayThread.halted) {
             return !qPlayThread.paused;
         }
         return player.isPlaying();
@@ -409,7 +409,9 @@ public class AudioMusic {
             if (track != null) {
                 track.release();
             }
-            if (!halted && listener != null) {
+            boolean finished = !halted;
+            halted = true;
+            if (finished && listener != null) {
                 listener.notifyComplete(musicId);
             }
         }
