@@ -60,7 +60,7 @@ public class TTSManager {
     }
 
     /** Starts a voice stream to the car; music stays paused until it ends. */
-    public void startMic() {
+    public synchronized void startMic() {
         initTTS();
         voiceThread.execute(() -> {
             AudioManager.getInstance().setAcc(AudioManager.ACC.Mic);
@@ -68,13 +68,13 @@ public class TTSManager {
         });
     }
 
-    public void addMicPcm(byte[] pcm) {
+    public synchronized void addMicPcm(byte[] pcm) {
         initTTS();
         voiceThread.execute(() -> EventBus.getDefault().post(new VoiceByteBean(pcm)));
     }
 
     /** Ends the voice stream once the PCM queued before it has gone out. */
-    public void endMicPcm() {
+    public synchronized void endMicPcm() {
         initTTS();
         voiceThread.execute(() -> {
             send(control("mic", "", TTSByteBean.ControlInfo.STOP));
@@ -87,6 +87,7 @@ public class TTSManager {
         if (voiceThread != null) {
             voiceThread.shutdownNow();
             voiceThread = null;
+            send(control("mic", "", TTSByteBean.ControlInfo.STOP));
             AudioManager.getInstance().setAcc(AudioManager.ACC.Music);
         }
     }
