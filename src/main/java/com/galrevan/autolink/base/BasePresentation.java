@@ -1177,9 +1177,9 @@ public class BasePresentation extends BBasePresentation<PresentationBbBinding> {
                 removeLayout(layout_collect);
             }
         });
-        // Takes layout_frame's own LayoutParams, pins all four edges to the parent, and passes
-        // that same object as the child's params, so the dialog is centred within the frame.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layout_frame.getLayoutParams();
+        // Builds separate wrap-content LayoutParams for the dialog and pins all four edges to the
+        // parent, so the dialog is centred within the frame.
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         params.topToTop = ConstraintSet.PARENT_ID;
         params.bottomToBottom = ConstraintSet.PARENT_ID;
         params.leftToLeft = ConstraintSet.PARENT_ID;
@@ -1301,9 +1301,9 @@ public class BasePresentation extends BBasePresentation<PresentationBbBinding> {
             TTSManager.getInstance().voiceShow();
 
         } else {
-            // Hiding here does not call close on the voice view manager; it only refreshes the
-            // wake-up words and notifies TTS. The two-argument overload also closes the view.
+            // Hiding closes the voice view, refreshes the wake-up words and notifies TTS.
             Log.e("jdoe", "进行页面跳转 语音框消去");
+            PresentationVoiceViewManager.getInstance().close();
             refreshWakeUpWords();
             TTSManager.getInstance().voiceHide();
         }
@@ -1386,7 +1386,7 @@ public class BasePresentation extends BBasePresentation<PresentationBbBinding> {
     }
 
     /**
-     * Same as setVoiceVisible(boolean), except that hiding also closes the voice view. The txt
+     * Same as setVoiceVisible(boolean); hiding also closes the voice view. The txt
      * argument is not used.
      */
     public void setVoiceVisible(boolean show, String txt) {
@@ -1971,14 +1971,19 @@ public class BasePresentation extends BBasePresentation<PresentationBbBinding> {
         Glide.with(context.getApplicationContext()).asGif().load("file:///android_asset/" + gif).into(dtqShortTv);
     }
 
+    private Runnable toastRunnable;
+
     /**
-     * Each call schedules its own hide 1500 ms later on handler. A second toast shown within that
-     * time is hidden when the first call's timer runs.
+     * Each call schedules a hide 1500 ms later on handler, replacing any hide still pending from
+     * an earlier call.
      */
     public void showToast(String text) {
         rl_mytoast.setVisibility(View.VISIBLE);
         tv_mytoast.setText(text);
-        handler.postDelayed(new Runnable() {
+        if (toastRunnable != null) {
+            handler.removeCallbacks(toastRunnable);
+        }
+        handler.postDelayed(toastRunnable = new Runnable() {
 
             @Override
             public void run() {
@@ -2015,9 +2020,8 @@ public class BasePresentation extends BBasePresentation<PresentationBbBinding> {
     //微信分享位置相关
     public void setWXDialogShow(boolean isShow, String LocationName, LatLonPoint latLonPoint) {
 
-        // Both showing and hiding do nothing while not logged in to WeChat, so the dialog cannot
-        // be closed through here after a logout.
-        if (!NaviConfig.isWXLogin) {
+        // Showing does nothing while not logged in to WeChat; hiding always proceeds.
+        if (isShow && !NaviConfig.isWXLogin) {
             return;
         }
 
