@@ -153,8 +153,8 @@ public class SafeKeyboard {
     }
 
     /**
-     * Width and height keep their default 0 here, and initKeyboard passes those values to the
-     * letter Keyboard constructor.
+     * Width and height are taken from the display here, and initKeyboard passes those values to
+     * the letter Keyboard constructor.
      */
     public SafeKeyboard(Context context, LinearLayout linearLayout, EditText editText, int container, int keyboard, Drawable delDrawable, Drawable lowDrawable, Drawable upDrawable) {
         this.mContext = context;
@@ -165,6 +165,8 @@ public class SafeKeyboard {
         this.delDrawable = delDrawable;
         this.lowDrawable = lowDrawable;
         this.upDrawable = upDrawable;
+        this.width = context.getResources().getDisplayMetrics().widthPixels;
+        this.height = context.getResources().getDisplayMetrics().heightPixels;
         initKeyboard();
         initAnimation();
         addListeners();
@@ -577,10 +579,11 @@ public class SafeKeyboard {
                         resultList.clear();
                         resultList.add(enResult.toString());
                     } else {// 中文键盘
-                        // In pinyin mode, 0 is typed directly, and the early return skips both
-                        // refreshes.
+                        // In pinyin mode, 0 is typed directly, and the early return skips the
+                        // result refresh.
                         if (primaryCode == 48) {// 0
                             editable.replace(start, end, "0");
+                            refreshLeftList(false);
                             return;
                         } else {// 1-9的键
                             // primaryCode - 48 turns the character code into the digit, so code 52
@@ -611,9 +614,10 @@ public class SafeKeyboard {
                             resultList.add(num2letter(inputStr.toString()));
                         }
                     }
-                    // false here means a list that has entries is read as letters or prefixes
-                    // (isSymbol false); an empty list becomes symbols with isSymbol true.
-                    refreshLeftList(false);
+                    // A list that has entries is read as letters or prefixes (isSymbol false),
+                    // except the English key 1 list, which stays symbols; an empty list becomes
+                    // symbols with isSymbol true.
+                    refreshLeftList(keyboardType == 0 && primaryCode == 49);
                     refreshResultList();// 刷新适配器
                 }
             } catch (Exception e) {
