@@ -425,9 +425,9 @@ public class BluetoothPhonePresentation extends BasePresentation {
                 }
             }
         }
-        // The adapter is rebuilt only when something matched; with no match, listSearch keeps its
-        // previous adapter while the backing list is now empty.
-        if (phoneDtoSearchList.size() > 0) {
+        // The adapter is rebuilt on every search, so listSearch always reflects the backing list,
+        // even when it is now empty.
+        if (phoneDtoSearchList.size() >= 0) {
             searchAddressBookAdapter = new SearchAddressBookAdapter(context, phoneDtoSearchList);
             searchAddressBookAdapter.setSearchWord(num);
             searchAddressBookAdapter.setIsVoice(false);
@@ -457,10 +457,10 @@ public class BluetoothPhonePresentation extends BasePresentation {
                 public void permissionGranted(@NonNull String[] permissions) {
                     isHavePermission = true;
                     clGetAddresslistFail.setVisibility(View.GONE);
-                    // When a name search arrived before permission, the user hears a not-connected
-                    // prompt once, and the voice view closes after it because no recognition is
-                    // restarted.
-                    if (isFromVoice) {
+                    // When a name search arrived before permission and the car is not connected,
+                    // the user hears a not-connected prompt once, and the voice view closes after
+                    // it because no recognition is restarted.
+                    if (isFromVoice && !carBlueConnect) {
                         setVoiceShow("未连接蓝牙设备，请连接蓝牙后重试", false);
                         isFromVoice = false;
                     }
@@ -944,6 +944,8 @@ public class BluetoothPhonePresentation extends BasePresentation {
         if (PhoneRecevier != null) {
             context.unregisterReceiver(PhoneRecevier);
         }
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE);
     }
 
     /**
