@@ -70,6 +70,7 @@ public class PhoneUtil {
                 phoneDtos.add(phoneDto);
             }
         }
+        mCursor.close();
         Log.e("DTQ", "1111 phoneDtos.size = " + phoneDtos.size() + "phoneDtos_jinghao .size = " + phoneDtos_jinghao.size());
 
         // Collections.sort is stable, so first letters "C", "A", "C" become "A", "C", "C", and the
@@ -119,6 +120,7 @@ public class PhoneUtil {
             CallRecordBean callRecordBean = new CallRecordBean(name, number, type);
             callRecordBeanList.add(callRecordBean);
         }
+        cursor.close();
         return callRecordBeanList;
     }
 
