@@ -112,7 +112,12 @@ public class HLSCacheManager {
         });
         // The task is registered before getM3U8 is reported, so a caller reacting to that callback
         // can already reach it by id.
-        m3U8DownloadTasks.put(id, m3U8DownloadTask);
+        synchronized (this) {
+            M3U8DownloadTask oldTask = m3U8DownloadTasks.put(id, m3U8DownloadTask);
+            if (oldTask != null && oldTask != m3U8DownloadTask) {
+                oldTask.cancel();
+            }
+        }
         if (callback != null) {
             callback.getM3U8(m3U8);
         }
@@ -167,7 +172,7 @@ public class HLSCacheManager {
      *
      * @param id
      */
-    public void cancel(String id) {
+    public synchronized void cancel(String id) {
         M3U8DownloadTask m3U8DownloadTask = getM3U8DownloadTask(id);
         if (m3U8DownloadTask != null) {
             // The task's download and live refresh are stopped before it leaves the map.
@@ -179,7 +184,7 @@ public class HLSCacheManager {
     /**
      * 取消全部下载
      */
-    public void cancelAll() {
+    public synchronized void cancelAll() {
         if (m3U8DownloadTasks == null) {
             return;
         }
@@ -199,7 +204,7 @@ public class HLSCacheManager {
      *
      * @param id
      */
-    public void cancelLive(String id) {
+    public synchronized void cancelLive(String id) {
         M3U8DownloadTask m3U8DownloadTask = getM3U8DownloadTask(id);
         if (m3U8DownloadTask != null) {
             M3U8 m3U8 = m3U8DownloadTask.getM3U8();
