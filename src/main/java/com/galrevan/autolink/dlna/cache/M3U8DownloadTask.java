@@ -110,10 +110,12 @@ public class M3U8DownloadTask {
                                 // Removes the smallest key until there is room. With 20 entries
                                 // keyed 0..19, adding index 20 removes key 0 and leaves keys
                                 // 1..20.
-                                while (tsSparseArray.size() >= Config.LIVE_LIMIT) {
-                                    tsSparseArray.removeAtRange(0, 1);
+                                synchronized (tsSparseArray) {
+                                    while (tsSparseArray.size() >= Config.LIVE_LIMIT) {
+                                        tsSparseArray.removeAtRange(0, 1);
+                                    }
+                                    tsSparseArray.put(m3U8Ts.getIndex(), m3U8Ts);
                                 }
-                                tsSparseArray.put(m3U8Ts.getIndex(), m3U8Ts);
                                 current = m3U8Ts.getIndex();
                             });
                         }
@@ -148,7 +150,10 @@ public class M3U8DownloadTask {
     public void getTs(int index, final GetM3U8TsCallback callback) {
         // Lookup is by key, so an index dropped by live trimming reports an error, just like an
         // unknown one.
-        M3U8Ts m3U8Ts = tsSparseArray.get(index);
+        M3U8Ts m3U8Ts;
+        synchronized (tsSparseArray) {
+            m3U8Ts = tsSparseArray.get(index);
+        }
         if (m3U8Ts == null) {
             if (callback != null) {
                 // A placeholder holding only the requested index tells the caller which segment
@@ -175,11 +180,13 @@ public class M3U8DownloadTask {
         // Walks the keys in ascending order with inclusive bounds. A progress equal to one
         // segment's end and the next one's start therefore picks the earlier segment. No match
         // means no callback at all.
-        for (int i = 0; i < tsSparseArray.size(); i++) {
-            M3U8Ts m3U8Ts = tsSparseArray.valueAt(i);
-            if (m3U8Ts.getStart() <= progress && progress <= m3U8Ts.getEnd()) {
-                loc = m3U8Ts.getIndex();
-                break;
+        synchronized (tsSparseArray) {
+            for (int i = 0; i < tsSparseArray.size(); i++) {
+                M3U8Ts m3U8Ts = tsSparseArray.valueAt(i);
+                if (m3U8Ts.getStart() <= progress && progress <= m3U8Ts.getEnd()) {
+                    loc = m3U8Ts.getIndex();
+                    break;
+                }
             }
         }
 
