@@ -27,9 +27,11 @@ public class M3U8ParseUtil {
      * everything, including a malformed #EXTINF number.
      */
     public static M3U8 parseUrl(String url)  {
+        HttpURLConnection conn = null;
+        BufferedReader reader = null;
         try {
             URL netUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) netUrl.openConnection();
+            conn = (HttpURLConnection) netUrl.openConnection();
 
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
@@ -37,7 +39,7 @@ public class M3U8ParseUtil {
             // getURL is read after the connection, so it reflects any redirects HttpURLConnection
             // followed, and relative segment paths resolve against the final location.
             String realUrl = conn.getURL().toString();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             String basePath = realUrl.substring(0, realUrl.lastIndexOf("/") + 1);
             String line;
             M3U8 ret = new M3U8();
@@ -52,11 +54,9 @@ public class M3U8ParseUtil {
             while ((line = reader.readLine()) != null) {
                 if (line.startsWith("#")) {
                     if (line.startsWith("#EXTINF:")) {
-                        // Seconds become truncated milliseconds, and a trailing comma is stripped
-                        // only when the line ends with it: "#EXTINF:9.96," gives 9960, while text
-                        // after the comma makes parseDouble throw, which ends the whole parse with
-                        // null.
-                        sec = (int) (Double.parseDouble(line.endsWith(",") ? line.substring("#EXTINF:".length(), line.length() - 1) : line.substring("#EXTINF:".length())) * 1000);
+                        // Seconds become truncated milliseconds, read up to the first comma:
+                        // "#EXTINF:9.96," and "#EXTINF:9.96,Title" both give 9960.
+                        sec = (int) (Double.parseDouble(line.substring("#EXTINF:".length()).split(",", 2)[0]) * 1000);
                         // Segments are laid end to end: durations 10 and 9.5 give 0 to 10000 and
                         // 10000 to 19500.
                         start = end;
@@ -110,8 +110,22 @@ public class M3U8ParseUtil {
             reader.close();
             return ret;
         } catch (Exception e) {
+        } finally {
+            closeQuietly(conn, reader);
         }
         return null;
+    }
+
+    private static void closeQuietly(HttpURLConnection conn, BufferedReader reader) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (Exception ignored) {
+            }
+        }
+        if (conn != null) {
+            conn.disconnect();
+        }
     }
 
     public static String parsePath(String url) {
@@ -136,6 +150,8 @@ public class M3U8ParseUtil {
     public static boolean liveAppend(M3U8 m3U8)  {
         if (m3U8 != null && m3U8.isLive()) {
             boolean isAppend = false;
+            HttpURLConnection conn = null;
+            BufferedReader reader = null;
             try {
                 List<M3U8Ts> tsList = m3U8.getTsList();
                 M3U8Ts m3U8Ts = tsList.get(tsList.size() - 1);
@@ -144,13 +160,13 @@ public class M3U8ParseUtil {
                 int start = m3U8Ts.getStart();
                 int end = m3U8Ts.getEnd();
                 URL netUrl = new URL(m3U8.getUrl());
-                HttpURLConnection conn = (HttpURLConnection) netUrl.openConnection();
+                conn = (HttpURLConnection) netUrl.openConnection();
 
                 if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     return false;
                 }
                 String realUrl = conn.getURL().toString();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 String basePath = realUrl.substring(0, realUrl.lastIndexOf("/") + 1);
                 String line;
                 int sec = 0;
@@ -159,7 +175,7 @@ public class M3U8ParseUtil {
                 while ((line = reader.readLine()) != null) {
                     if (line.startsWith("#")) {
                         if (line.startsWith("#EXTINF:")) {
-                            sec = (int) (Double.parseDouble(line.endsWith(",") ? line.substring("#EXTINF:".length(), line.length() - 1) : line.substring("#EXTINF:".length())) * 1000);
+                            sec = (int) (Double.parseDouble(line.substring("#EXTINF:".length()).split(",", 2)[0]) * 1000);
                             start = end;
                             end = start + sec;
                         } else if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) {
@@ -204,6 +220,8 @@ public class M3U8ParseUtil {
                 return isAppend;
             } catch (Exception e) {
                 return isAppend;
+            } finally {
+                closeQuietly(conn, reader);
             }
         }
         return false;
