@@ -143,8 +143,9 @@ public class ZxtMediaPlayer {
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(0));
         workers.execute(this::acceptLoop);
+        MulticastSocket socket = null;
         try {
-            MulticastSocket socket = new MulticastSocket(null);
+            socket = new MulticastSocket(null);
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress(SSDP_PORT));
             ssdp = socket;
@@ -158,6 +159,9 @@ public class ZxtMediaPlayer {
             workers.execute(this::ssdpLoop);
         } catch (IOException e) {
             Log.w(TAG, "SSDP not available: " + e);
+            if (socket != null) {
+                socket.close();
+            }
         }
         Log.i(TAG, "renderer \"" + name + "\" at port " + server.getLocalPort());
     }
@@ -258,17 +262,19 @@ public class ZxtMediaPlayer {
                 }
             }
             int length = Integer.parseInt(headers.getOrDefault("CONTENT-LENGTH", "0"));
-            byte[] body = new byte[length];
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
             int read = 0;
             while (read < length) {
-                int n = in.read(body, read, length - read);
+                int n = in.read(chunk, 0, Math.min(chunk.length, length - read));
                 if (n < 0) {
                     break;
                 }
+                body.write(chunk, 0, n);
                 read += n;
             }
             answer(s.getOutputStream(), requestLine[0], requestLine.length > 1 ? requestLine[1] : "/", headers,
-                    new String(body, 0, read, StandardCharsets.UTF_8));
+                    new String(body.toByteArray(), StandardCharsets.UTF_8));
         } catch (Exception e) {
             Log.w(TAG, "http: " + e);
         }
