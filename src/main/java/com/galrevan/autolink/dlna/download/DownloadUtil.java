@@ -174,7 +174,7 @@ public class DownloadUtil {
                 dBuff = CommonByteUtil.mergeByteArray(dBuff, buff);
                 currentLength += len;
 
-                if (downloadListener != null) {
+                if (downloadListener != null && totalLength > 0) {
                     // Percent of contentLength: 524288 bytes read of a 2097152-byte body gives
                     // 100*524288/2097152 = 25.
                     downloadListener.onProgress((int) (100 * currentLength / totalLength));
