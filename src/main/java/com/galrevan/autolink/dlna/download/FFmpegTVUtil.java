@@ -3,7 +3,7 @@
  * time across all instances, and reports each through a CutListener. A request that arrives while
  * a cut runs goes to a WaitThread, which cancels the running cut, polls until it ends and then
  * retries. Starting a newer wait halts the older one, so only the latest request survives. seekCut
- * marks a seek so results of other cuts are dropped until the cut at the seek time succeeds, and
+ * marks a seek so results of other cuts are dropped until the cut at the seek time ends, and
  * exit silences later callbacks.
  */
 package com.galrevan.autolink.dlna.download;
@@ -29,7 +29,7 @@ public class FFmpegTVUtil {
      * Static, so a cut in any instance blocks the others; it turns true only in the onStart
      * callback and false after success or failure.
      */
-    private static boolean isCuting = false;
+    private static volatile boolean isCuting = false;
     private String source;
     private String id;
     /**
@@ -40,7 +40,7 @@ public class FFmpegTVUtil {
     private int duration;
     private int seekTime;
     private boolean isSeeking = false;
-    private boolean exit = false;
+    private volatile boolean exit = false;
 
     private CutListener cutListener;
     private WaitThread waitThread;
@@ -122,6 +122,9 @@ public class FFmpegTVUtil {
             @Override
             public void onFailure(int cutIndex, int error) {
                 Log.i(TAG, "cur video " + cutIndex + " onFailure..." + error);
+                if (isSeeking && seekTime == startTime) {
+                    isSeeking = false;
+                }
                 if (!exit && !isSeeking && cutListener != null) {
                     cutListener.onFailure(id, "cut fail", index);
                 }
@@ -169,7 +172,7 @@ public class FFmpegTVUtil {
 
     class WaitThread extends Thread {
 
-        private boolean isHalted = false;
+        private volatile boolean isHalted = false;
         private String source;
         private int startTime;
         private boolean isSeek;
