@@ -96,6 +96,7 @@ public class M3U8Util {
         List<TsBean> tsBeanList = new ArrayList<>();
         List<String> tsUrlList = new ArrayList<>();
         HttpResponse res = getResponseFromUrl(url);
+        InputStream in = null;
         try {
             if (res == null) {
                 if (mTsListCallback != null) {
@@ -103,7 +104,7 @@ public class M3U8Util {
                 }
                 return;
             }
-            InputStream in = res.getEntity().getContent();
+            in = res.getEntity().getContent();
             BufferedReader reader = new BufferedReader(new InputStreamReader(in));
             String line;
             while ((line = reader.readLine()) != null) {
@@ -121,7 +122,7 @@ public class M3U8Util {
                             str = line.substring("#EXTINF:".length(), line.length());
                         }
                         if (!TextUtils.isEmpty(str)) {
-                            double ts = Double.parseDouble(str);
+                            double ts = Double.parseDouble(str.split(",")[0]);
                             // The cast truncates toward zero: 4.133333 s becomes 4133.333 and then
                             // 4133 ms.
                             int time = (int) (ts * 1000);
@@ -164,11 +165,11 @@ public class M3U8Util {
                     } else
                     //例：http://live.bitmovin.com/media/bbb-clear-manifest/audio-128.m3u8
                     if (line.endsWith(".m3u8") || line.contains(".m3u8?")) {
-                        // Nested playlist names are appended to the directory of the current URL:
+                        // Nested playlist names are resolved against the directory of the current URL:
                         // from .../media/master.m3u8 the line audio-128.m3u8 becomes
                         // .../media/audio-128.m3u8.
                         String mUpM3u8URL = url.substring(0, url.lastIndexOf("/") + 1);
-                        m3u8List.add(mUpM3u8URL + line);
+                        m3u8List.add(UriUtil.resolveToUri(mUpM3u8URL, line).toString());
                     } else
                     //例：http://live.bitmovin.com/media/bbb-clear-manifest/segment0-0100.ts
                     if (line.endsWith(".ts") || line.contains(".ts?")) {
@@ -189,6 +190,12 @@ public class M3U8Util {
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("dlna", "M3U8Util checkUrlTs IOException: " + e);
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
 
             if (mTsListCallback != null) {
                 mTsListCallback.notifyFail();
@@ -243,8 +250,9 @@ public class M3U8Util {
         List<String> tsUrlList = new ArrayList<>();
         HttpResponse res = getResponseFromUrl(url);
         if (res != null) {
+            InputStream in = null;
             try {
-                InputStream in = res.getEntity().getContent();
+                in = res.getEntity().getContent();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -260,7 +268,7 @@ public class M3U8Util {
                                 str = line.substring("#EXTINF:".length(), line.length());
                             }
                             if (!TextUtils.isEmpty(str)) {
-                                double ts = Double.parseDouble(str);
+                                double ts = Double.parseDouble(str.split(",")[0]);
                                 int time = (int) (ts * 1000);
 
                                 TsBean tsBean = new TsBean();
@@ -288,6 +296,7 @@ public class M3U8Util {
                                     if (mTsListCallback != null) {
                                         mTsListCallback.addTsList(tsBeanList);
                                     }
+                                    in.close();
                                     return;
                                 } else {
                                     // The new sequence is stored so the next poll compares against
@@ -305,7 +314,7 @@ public class M3U8Util {
                         //例：http://live.bitmovin.com/media/bbb-clear-manifest/audio-128.m3u8
                         if (line.endsWith(".m3u8") || line.contains(".m3u8?")) {
                             String mUpM3u8URL = url.substring(0, url.lastIndexOf("/") + 1);
-                            m3u8List.add(mUpM3u8URL + line);
+                            m3u8List.add(UriUtil.resolveToUri(mUpM3u8URL, line).toString());
                         } else
                         //例：http://live.bitmovin.com/media/bbb-clear-manifest/segment0-0100.ts
                         if (line.endsWith(".ts") || line.contains(".ts?")) {
@@ -325,6 +334,12 @@ public class M3U8Util {
                 // A read error is only logged; the segments collected so far still reach the
                 // callback below.
                 Log.e(TAG, "IOException: " + e);
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         // As in checkUrlTs, nested playlists are polled recursively, and this level reports
@@ -398,7 +413,7 @@ public class M3U8Util {
                             str = line.substring("#EXTINF:".length(), line.length());
                         }
                         if (!TextUtils.isEmpty(str)) {
-                            double ts = Double.parseDouble(str);
+                            double ts = Double.parseDouble(str.split(",")[0]);
                             int time = (int) (ts * 1000);
 
                             TsBean tsBean = new TsBean();
