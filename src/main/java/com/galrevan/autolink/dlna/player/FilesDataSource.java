@@ -75,6 +75,8 @@ public class FilesDataSource extends MediaDataSource {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
+        complete = true;
+        notifyAll();
     }
 }
