@@ -141,6 +141,10 @@ public class VideoPlayer {
     }
 
     public int getCurrentPosition() {
+        MediaPlayer player = mediaPlayer;
+        if (player != null && isPrepared) {
+            return player.getCurrentPosition();
+        }
         return currentPosition;
     }
 
@@ -179,9 +183,14 @@ public class VideoPlayer {
     }
 
     /**
-     * Releases only the surface; decoders and the MediaPlayer are not touched here.
+     * Releases the surface and the MediaPlayer; decoders are not touched here.
      */
     public void release() {
+        stopCheckDuration();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         surface.release();
     }
 
@@ -687,15 +696,30 @@ public class VideoPlayer {
      * released, and the path and duration lists are emptied so indices restart at 0.
      */
     private void initParam() {
-        checkDuration = false;
+        stopCheckDuration();
         if (mediaPlayer!=null){
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
         isFirstFileAdd = true;
         isPrepared = false;
-        filePaths.clear();
-        durations.clear();
+        synchronized (durations) {
+            filePaths.clear();
+            durations.clear();
+        }
+    }
+
+    private void stopCheckDuration() {
+        checkDuration = false;
+        if (checkDurationThread != null) {
+            try {
+                checkDurationThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            checkDurationThread = null;
+        }
     }
 
     /**
@@ -709,16 +733,16 @@ public class VideoPlayer {
         }
 
         private void start1(){
-            if (mediaPlayer!=null&& isPrepared){
-                //开启播放
-                mediaPlayer.start();
-                // The flag is set before the thread starts, otherwise its loop would end at once.
-                checkDuration = true;
+            while (mediaPlayer==null|| !isPrepared){
+                SystemClock.sleep(100);
+            }
+            //开启播放
+            mediaPlayer.start();
+            // The flag is set before the thread starts, otherwise its loop would end at once.
+            checkDuration = true;
+            if (checkDurationThread == null || !checkDurationThread.isAlive()) {
                 checkDurationThread = new CheckDurationThread();
                 checkDurationThread.start();
-            } else {
-                SystemClock.sleep(100);
-                start1();
             }
         }
     }
@@ -732,21 +756,26 @@ public class VideoPlayer {
         public void run() {
             // Reads the first segment's duration, so at least one fileAdd must have completed
             // first.
-            int totalDurantion = durations.get(0);
+            int totalDurantion;
+            synchronized (durations) {
+                totalDurantion = durations.get(0);
+            }
             int index = 0;
             while (checkDuration){
                 if (mediaPlayer.isPlaying()){
                     //获取当前播放位置
                     int position = mediaPlayer.getCurrentPosition();
                     if (position>totalDurantion){
-                        index++;
-                        // Past the last known file, the index keeps growing and is only logged
+                        // Past the last known file, the index stays put and is only logged
                         // until more durations arrive.
-                        if (index<filePaths.size()){
-                            AudioManager.getInstance().setTVAudioPath("", filePaths.get(index), stateInterface);
-                            totalDurantion += durations.get(index);
-                        } else {
-                            Log.e("qwe","index ："+index+"/"+filePaths.size());
+                        synchronized (durations) {
+                            if (index + 1 < filePaths.size()){
+                                index++;
+                                AudioManager.getInstance().setTVAudioPath("", filePaths.get(index), stateInterface);
+                                totalDurantion += durations.get(index);
+                            } else {
+                                Log.e("qwe","index ："+index+"/"+filePaths.size());
+                            }
                         }
                     }
                 } else {
@@ -757,7 +786,7 @@ public class VideoPlayer {
     }
 
     //作用是控制CheckDurationThread循环 手动关闭
-    private boolean checkDuration = false;
+    private volatile boolean checkDuration = false;
 
     //存放视频时长
     private ArrayList<Integer> durations = new ArrayList<>();
@@ -775,7 +804,11 @@ public class VideoPlayer {
             media.setDataSource(path);
             String durationStr = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 
-            filePaths.add(path);
+            synchronized (durations) {
+                filePaths.add(path);
+                // Appended after the path so filePaths and durations keep matching indices.
+                durations.add(Integer.parseInt(durationStr));
+            }
             // The first file reports its size and duration, starts the TV audio on itself and
             // builds the player; later files only extend the data source.
             if (isFirstFileAdd){
@@ -789,8 +822,11 @@ public class VideoPlayer {
             } else {
                 filesDataSource.addFile(path);
             }
-            // Appended after the path so filePaths and durations keep matching indices.
-            durations.add(Integer.parseInt(durationStr));
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         @Override
