@@ -170,6 +170,8 @@ public class TVMainPresentation extends BasePresentation {
 
     public void intentTo(String uri, String name) {
         id_2 = MD5Util.getMD5Str(uri);
+        isWaitSeek = true;
+        curPosition = 0;
 
         resetSync();
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O ||
@@ -337,7 +339,7 @@ public class TVMainPresentation extends BasePresentation {
             }
 
             BigInteger bi = new BigInteger(1, dexDigest.digest());
-            String sha = bi.toString(16);
+            String sha = String.format(Locale.US, "%032x", bi);
             fis.close();
             if (!TextUtils.isEmpty(sha)) {
                 if (sha.equals(orginalMD5)) {
@@ -793,7 +795,7 @@ public class TVMainPresentation extends BasePresentation {
 
     private class SeekThread extends Thread {
 
-        private boolean isHalted = false;
+        private volatile boolean isHalted = false;
         private String id;
         private int position;
 
