@@ -1067,8 +1067,10 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
 
         // Values are stored as strings built from doubles. moveMyLocation later reads them back
         // with Double.parseDouble.
-        MSharePreferenceUtil.getInstance().putString(MainActivity.this, "finalLatitude", "" + NaviConfig.getInstance().getMyLatitude());
-        MSharePreferenceUtil.getInstance().putString(MainActivity.this, "finalLongitude", "" + NaviConfig.getInstance().getMyLongitude());
+        if (NaviConfig.getInstance().getMyLatitude() != 0) {
+            MSharePreferenceUtil.getInstance().putString(MainActivity.this, "finalLatitude", "" + NaviConfig.getInstance().getMyLatitude());
+            MSharePreferenceUtil.getInstance().putString(MainActivity.this, "finalLongitude", "" + NaviConfig.getInstance().getMyLongitude());
+        }
         MSharePreferenceUtil.getInstance().putString(MainActivity.this, "province", "" + NaviConfig.getInstance().getMyProvince());
         MSharePreferenceUtil.getInstance().putString(MainActivity.this, "city", "" + NaviConfig.getInstance().getMyCity());
         Log.e("DTQ", "退出 存的点是 "+NaviConfig.getInstance().getMyLatitude() + "longitude = " + NaviConfig.getInstance().getMyLongitude());
@@ -2322,7 +2324,8 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
 
     /**
      * Sets the blue-dot style (1000 ms interval, custom icon, type 5, invisible accuracy circle)
-     * and starts another high-accuracy location client that also reports to myListener.
+     * and replaces the location client of startLocation, stopped here, with another
+     * high-accuracy one that reports to myListener.
      */
     private void setupLocationStyle() {
         myLocationStyle = new MyLocationStyle();
@@ -2341,6 +2344,10 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         // This replaces the mLocClient reference set in startLocation. From here on, onDestroy and
         // uploadConnectGPS act on this newer client.
+        if (mLocClient != null) {
+            mLocClient.stopLocation();
+            mLocClient.onDestroy();
+        }
         try {
             mLocClient = new AMapLocationClient(this);
             mLocClient.setLocationOption(option);
@@ -2741,6 +2748,9 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
             oldView = nogps;
             // isCancel is reset so the flip code runs again; onNetChange and gpsSwitchState set it
             // and cancel this timer once either one comes back.
+            if (net_gpsTimer != null) {
+                net_gpsTimer.cancel();
+            }
             net_gpsTimer = new Timer();
             isCancel = false;
             //无网无GPS时两个提示轮流翻转显示
@@ -3106,17 +3116,18 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         if (rCode == 1000) {
             // Only long presses (type 1) take their name and POI ID from the lookup. POI taps keep
             // the name they set themselves.
+            boolean hasPoi = result.getRegeocodeAddress().getPois().size() > 0;
             if (searchType == 1) {
-                String poiName = result.getRegeocodeAddress().getPois().get(0).getTitle();
-                choosePoiName = result.getRegeocodeAddress().getPois().get(0).getTitle();
+                String poiName = hasPoi ? result.getRegeocodeAddress().getPois().get(0).getTitle() : result.getRegeocodeAddress().getFormatAddress();
+                choosePoiName = poiName;
                 tvName.setText(poiName);
                 tvLocationTopName.setText(poiName);
-                naviEndInfo.setPoiID(result.getRegeocodeAddress().getPois().get(0).getPoiId());
+                naviEndInfo.setPoiID(hasPoi ? result.getRegeocodeAddress().getPois().get(0).getPoiId() : null);
                 naviEndInfo.setPoiName(poiName);
             }
             // The POI ID, address and region are always taken from the lookup, whether the pick
             // came from a long press or a POI tap.
-            choosePoiID = result.getRegeocodeAddress().getPois().get(0).getPoiId();
+            choosePoiID = hasPoi ? result.getRegeocodeAddress().getPois().get(0).getPoiId() : null;
             chooseAddress = result.getRegeocodeAddress().getFormatAddress();
             chooseDistrict = result.getRegeocodeAddress().getDistrict();
             chooseCity = result.getRegeocodeAddress().getCity();
@@ -3218,8 +3229,8 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         UserManager.getInstance().setToken(logEvent.getToken());
         UserManager.getInstance().setUserID(logEvent.getUserID());
         UserManager.getInstance().setPhoneNum(logEvent.getPhoneNum());
-        // Home and company are restored from the server list once the callback arrives. Unlike
-        // initUser, it reads the first group without checking whether the group list is empty.
+        // Home and company are restored from the server list once the callback arrives. Like
+        // initUser, it reads the first group only when the group list is not null or empty.
         CollectManager.getInstance().getCollectList(5, new CollectManager.GetCollectCallback() {
             @Override
             public void getCollectList(CollectBean getBean) {
@@ -3230,11 +3241,15 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
                 for (int i = 0; i < collectBeanData.size(); i++) {
                     int poiType = collectBeanData.get(i).getPoiType();
                     if (poiType == 1) {//家
-                        List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> homeList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
-                        HomeManager.getInstance().setHomeList(homeList);
+                        if (collectBeanData.get(i).getPoiTypeList() != null && collectBeanData.get(i).getPoiTypeList().size() > 0) {
+                            List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> homeList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
+                            HomeManager.getInstance().setHomeList(homeList);
+                        }
                     } else if (poiType == 2) {//公司
-                        List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> companyList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
-                        CompanyManager.getInstance().setCompanyList(companyList);
+                        if (collectBeanData.get(i).getPoiTypeList() != null && collectBeanData.get(i).getPoiTypeList().size() > 0) {
+                            List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> companyList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
+                            CompanyManager.getInstance().setCompanyList(companyList);
+                        }
                     }
                 }
                 getServerHomeAndCompany();
