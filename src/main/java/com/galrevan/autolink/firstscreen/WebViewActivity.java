@@ -114,7 +114,7 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Uri uri = Uri.parse(url);
-                if ("http".equals(uri.getScheme()) && "https".equals(uri.getScheme())) {
+                if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
                     webviewEcard.loadUrl(url);
                     return true;
                 }
