@@ -88,7 +88,7 @@ public class LogStrUpload {
      * and cancels the pending task. Adding only "a" and "b" makes the timer upload "a,b," five
      * seconds after "a".
      */
-    public void logStrAdd(String logText, Context context) {
+    public synchronized void logStrAdd(String logText, Context context) {
         addCount++;
         if (timer == null) {
             timer = new Timer();
@@ -98,15 +98,21 @@ public class LogStrUpload {
         uploadLogString = LogString;
         if (LogString.length() > 0 && !isTimerHasTask) {
             isTimerHasTask = true;
+            final Timer owner = timer;
             // Runs on the Timer's own thread and uploads whatever has accumulated in
             // uploadLogString by then.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    addCount = 0;
-                    isTimerHasTask = false;
-                    uploadLogJsonStr(uploadLogString, context);
-                    LogString = "";
+                    synchronized (LogStrUpload.this) {
+                        if (timer != owner) {
+                            return;
+                        }
+                        addCount = 0;
+                        isTimerHasTask = false;
+                        uploadLogJsonStr(uploadLogString, context);
+                        LogString = "";
+                    }
                 }
             }, 5 * 1000);
         }
