@@ -78,8 +78,7 @@ public class CheckNumActivity extends BaseActivity {
     private String phoneNum;
     private String secretPhoneNum;
     /**
-     * Filled only in change-phone mode from the completed input, and resent by the resend button
-     * in that mode.
+     * Filled only in change-phone mode from the completed input.
      */
     private String checkNum;
     private String tempCode;
@@ -324,10 +323,10 @@ public class CheckNumActivity extends BaseActivity {
             case R.id.rl_refresh_get:
                 //重新获取验证码
                 if (CountDownHandler.getInstance().remainSecond == 0) {
-                    // Runs only after the countdown has reached zero. In change-phone mode it
-                    // resubmits the phone change instead of requesting a new code.
+                    // Runs only after the countdown has reached zero. In every mode it
+                    // requests a new code.
                     if (isChangePhone) {
-                        getChangeNumCheck();
+                        getChangeCheck();
                     } else {
                         getCheck();
                     }
@@ -365,6 +364,25 @@ public class CheckNumActivity extends BaseActivity {
                 }
             });
         }
+    }
+
+    /**
+     * 更换手机号时重新获取验证码
+     */
+    private void getChangeCheck() {
+        // Asks for the code of a phone change as ChangePhoneActivity asked for the first one.
+        progrssbarGetchecknum.setVisibility(View.VISIBLE);
+        CountDownHandler.getInstance().start(WHOLE_TIME, "login");
+        PersonalInfoUtil.getInstance().modifyPhone(UserManager.getInstance().getUserID(), secretPhoneNum, new PersonalInfoUtil.ResponseChangePhoneResultCallback() {
+            @Override
+            public void responseResult(boolean success, String message) {
+                progrssbarGetchecknum.setVisibility(View.GONE);
+                if (!success) {
+                    CountDownHandler.getInstance().reSetTimer("login");
+                    Toast.makeText(CheckNumActivity.this, message, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
     }
 
     @Override
