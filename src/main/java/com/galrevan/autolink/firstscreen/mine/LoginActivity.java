@@ -653,9 +653,11 @@ public class LoginActivity extends BaseActivity {
                     public void onError(String s) {
                         Log.e("DTQ", "获取验证码 error = " + s);
                         Toast.makeText(LoginActivity.this, "验证码获取失败", Toast.LENGTH_SHORT).show();
+                        progrssbarGetchecknum.setVisibility(View.GONE);
                         // On failure the timer is reset and the button re-enabled so the user can
                         // try again at once.
                         CountDownHandler.getInstance().reSetTimer("login");
+                        MineConstants.ISCANGETCHECKNUM = true;
                         setCheckButtonUse(true);
                     }
                 });
@@ -703,10 +705,10 @@ public class LoginActivity extends BaseActivity {
                 // phone entry as the only path. Consent is cleared as on a manual switch.
                 cl_bottom.setVisibility(View.GONE);
                 btnWeixin.setVisibility(View.GONE);
-                rlBack.setVisibility(View.GONE);
                 iv_xieyi.setSelected(false);
                 isAgree = false;
                 setPhoneView();
+                rlBack.setVisibility(View.GONE);
             }
         } else {
             Toast.makeText(this, "微信登录失败，请重新登录", Toast.LENGTH_SHORT).show();
