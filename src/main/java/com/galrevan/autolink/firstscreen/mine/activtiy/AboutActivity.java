@@ -71,7 +71,7 @@ public class AboutActivity extends BaseActivity{
     static final long DURATION = 1000 * 10;  // 这里表示判断的时间为10s
 
     /**
-     * Kept so back can remove the same instance that the funLayout click added.
+     * Holds the instance that the funLayout click added most recently.
      */
     IntroduceFragment introduceFragment;
 
@@ -188,7 +188,7 @@ public class AboutActivity extends BaseActivity{
             setTitltVisible(true);
             // commitAllowingStateLoss lets the removal proceed even when it runs after the
             // activity's state has been saved.
-            getSupportFragmentManager().beginTransaction().remove(introduceFragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().remove(fragments.get(len-1)).commitAllowingStateLoss();
         }else if (len>0 && (fragments.get(len-1) instanceof HtmlFragment)){
             getSupportFragmentManager().beginTransaction().remove(fragments.get(len-1)).commitAllowingStateLoss();
         }else{
