@@ -215,7 +215,12 @@ public class SettingActivity extends BaseActivity {
                     // kept.
                     JSONObject json = new JSONObject(response.body().string());
                     if (json.optInt("statusCode") == 200) {
-                        exitWXFrist();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                exitWXFrist();
+                            }
+                        });
                     } else {
                         showFail();
                     }
