@@ -90,6 +90,7 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
      * offset 0, to retry the first page.
      */
     private boolean isNetError = false;
+    private boolean isRequesting = false;
     /**
      * Overrides the network gate in checkNetPass; it is loaded from the "allow4GPlay" preference
      * and set to true by both allow-4G choices.
@@ -213,7 +214,7 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
         Intent intent = new Intent(activity, FirstMusicPlayerService.class);
         // BIND_AUTO_CREATE creates the service if it is not running; serviceConnection then starts
         // the first music request.
-        activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        MyApplication.getInstance().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
 
@@ -260,10 +261,12 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
         }else {
             requestMusicBean = new RequestMusicBean(offset, limit,albumId);
         }
+        isRequesting = true;
         RetrofitFactory.getMusicService().requestMusic(requestMusicBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseMusicBean -> {
+                    isRequesting = false;
                     if (responseMusicBean.getStatusCode() == 200){
                         isNetError = false;
                         if (!TextUtils.isEmpty(responseMusicBean.getData().getAlbumId())){
@@ -297,6 +300,7 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
                         }
                     }
                 }, throwable -> {
+                    isRequesting = false;
                     // A thrown error is handled the same way as a non-200 status.
                     if (arrayList.size() == 0){
                         musicView.showReload();
@@ -342,6 +346,10 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
 
     @Override
     public void next() {
+        // Before the first page arrives playIndex stays -1, so that page still calls ready().
+        if (arrayList.size() == 0){
+            return;
+        }
         loadAndPlay(++playIndex);
     }
 
@@ -404,9 +412,11 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
     }
 
     public void loadAndPlay(int playIndex){
+        if (arrayList.size() == 0){
+            return;
+        }
         this.playIndex = switchPlayIndex(playIndex);
-        // Guards the empty list: switchPlayIndex leaves the index as it is there, so nothing
-        // loads.
+        // Guards the index range of the list.
         if (this.playIndex < arrayList.size()){
             ResponseMusicBean.DataBean.ItemsBean itemsBean = arrayList.get(this.playIndex);
             if (itemsBean.getArtist() != null){
@@ -422,7 +432,7 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
             play();
             // Prefetch: the next page is requested within the last two items, so with 20 items
             // indices 18 and 19 trigger it.
-            if (this.playIndex >= this.arrayList.size()-2){
+            if (this.playIndex >= this.arrayList.size()-2 && !isRequesting){
                 Logcat.e("MusicLog","playIndex = "+this.playIndex +" arrayList.size() - 2 = "+(arrayList.size() - 2));
                 requestMusic(offset,limit);
             }
