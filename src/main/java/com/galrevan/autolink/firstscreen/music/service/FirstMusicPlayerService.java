@@ -27,6 +27,8 @@ public class FirstMusicPlayerService extends Service {
     private boolean prepared = false;
     /** play was asked for while the song was still loading. */
     private boolean playWhenPrepared = false;
+    /** the song named by setAudioPath could not be opened. */
+    private boolean loadFailed = false;
     private boolean paused = false;
 
     private final Runnable progressTask = new Runnable() {
@@ -106,10 +108,13 @@ public class FirstMusicPlayerService extends Service {
             prepared = false;
             playWhenPrepared = false;
             paused = false;
+            loadFailed = false;
             try {
                 mediaPlayer.setDataSource(path);
             } catch (Exception e) {
                 Log.e(TAG, "can't play " + path + ": " + e);
+                loadFailed = true;
+                notifyState(false);
             }
         }
 
@@ -125,6 +130,8 @@ public class FirstMusicPlayerService extends Service {
         public void play() {
             if (prepared) {
                 startPlaying();
+            } else if (loadFailed) {
+                notifyState(false);
             } else {
                 playWhenPrepared = true;
             }
