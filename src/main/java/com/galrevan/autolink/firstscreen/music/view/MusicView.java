@@ -158,6 +158,9 @@ public class MusicView extends ConstraintLayout {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Logcat.e("musiclog", "position :" + position);
+                if (view == footView) {
+                    return;
+                }
                 // The adapter row index goes to the host unchanged.
                 musicHandlerInterface.jump2Play(position);
             }
