@@ -2,7 +2,7 @@
  * Shows a connection help page in a WebView inside the shared BaseActivity frame, and closes when
  * the back row is tapped. onCreate calls setContentView before ButterKnife.bind so that the bound
  * views exist. It then sets the WebView to skip the cache, run JavaScript and, on Android 5.0 and
- * later, allow mixed content before it loads a fixed help page.
+ * later, block mixed content before it loads a fixed help page.
  */
 package com.galrevan.autolink.firstscreen.myInfo;
 
@@ -41,7 +41,7 @@ public class ConnectHelpActivity extends BaseActivity {
 
         // setMixedContentMode exists only from API 21, so older devices keep the WebView default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webViewHelp.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webViewHelp.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webViewHelp.loadUrl(System.getProperty("app.server", "https://cloud.autolink.example/") + "mp/connect-help/connect-android-help_cn.html");
 
