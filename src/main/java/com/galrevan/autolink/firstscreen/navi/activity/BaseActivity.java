@@ -511,12 +511,17 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Runs on the main thread for every posted GotoNaviSearchBean, in each registered
-     * BaseActivity. It does nothing unless isGotoNaviSearch is true.
+     * BaseActivity. It does nothing unless isGotoNaviSearch is true, and while the last resumed
+     * activity is still registered, only that one acts on it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void gotoNaviSearch(GotoNaviSearchBean gotoNaviSearchBean) {
         Log.e("DTQ0099", "gotoNaviSearchBean   = " + gotoNaviSearchBean.isGotoNaviSearch());
         if (gotoNaviSearchBean.isGotoNaviSearch()) {
+            if (showActivity != null && showActivity != this
+                    && EventBus.getDefault().isRegistered(showActivity)) {
+                return;
+            }
             // A wake lock with ACQUIRE_CAUSES_WAKEUP turns the screen on when it is acquired. It
             // is held with a 10 ms timeout and released at once, so it only wakes the screen and
             // does not keep it on.
