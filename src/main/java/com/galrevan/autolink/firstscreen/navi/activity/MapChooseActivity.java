@@ -163,6 +163,24 @@ public class MapChooseActivity extends BaseActivity implements GeocodeSearch.OnG
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        amapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        amapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        amapView.onDestroy();
+        super.onDestroy();
+    }
+
 
     private void setListener() {
         // Adding the marker waits for the map to load, because converting the camera target to
