@@ -85,6 +85,9 @@ public class NaviBaseActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         // The manager finishes the instance it registered in onCreate.
         MyNaviActivityManager.getInstance().finishActivity(this);
