@@ -109,7 +109,7 @@ public class NaviPossibleActivity extends BaseActivity implements
                         Intent intent = new Intent();
                         Bundle bundle = new Bundle();
                         // In this branch the clicked position is lowered by one before indexing,
-                        // while the other branch indexes with position as is. An index outside the
+                        // as in the other branch, to skip the pull-to-refresh header. An index outside the
                         // list throws, and the empty catch below leaves the tap without effect.
                         int ps = position - 1;
                         NaviEndInfo naviEndInfo = new NaviEndInfo();
@@ -129,6 +129,7 @@ public class NaviPossibleActivity extends BaseActivity implements
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putInt("setType", setType);
+                        position = position - 1;
                         AddressDetailBean addressDetailBean = new AddressDetailBean();
                         addressDetailBean.setName(searchResultList.get(position).getTitle());
                         addressDetailBean.setPoiID(searchResultList.get(position).getPoiId());
