@@ -2,8 +2,8 @@
  * Runs the route-planning screen. It takes a destination from the launching intent, or lets the
  * user type one, then collects the start, the end and up to three via points from search tips,
  * history, home and company shortcuts or child activities, and asks MyNaviManager to calculate
- * routes. Results come back through calSuccess and calFailure. calSuccess posts the route IDs to a
- * background HandlerThread, which draws one RouteOverLay per route and then calls changeRoute to
+ * routes. Results come back through calSuccess and calFailure. calSuccess posts the route IDs to
+ * drawLineHandler on the main thread, which draws one RouteOverLay per route and then calls changeRoute to
  * highlight the chosen route and publish its ID to MyNaviManager and DrivePathManager. The screen
  * switches between a point-choosing mode (showRouteMainUI) and a map-with-route-cards mode
  * (showRouteMapUI). The shared field chooseStartOrEnd tells every selection path whether the
@@ -21,7 +21,7 @@ import android.graphics.Color;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -225,8 +225,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
     private NaviLatLng endTempPoint;
     /**
      * Set in getData only when the screen opens with a destination bundle, and afterwards only by
-     * the exchange. They stay null in direct mode, so an exchange there feeds nulls into the
-     * NaviLatLng startCalculate, which then returns early.
+     * the exchange. They stay null in direct mode until the first exchange sets them.
      */
     private NaviLatLng startpoint;
     private NaviLatLng endpoint;
@@ -369,10 +368,8 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
     private BottomDialog bottomDialog;//底部弹出菜单
 
     /**
-     * Its looper backs drawLineHandler, so route overlays are built and added to the map off the
-     * main thread.
+     * Uses the main looper, so route overlays are drawn on the same thread as the route card taps.
      */
-    private HandlerThread handlerThread;
     private Handler drawLineHandler;
     private CustomDialog gpsDialog;//没有开启GPS的弹框
     /**
@@ -429,8 +426,8 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
     private HistoryAdapter historyAdapter;
     private ArrayList<HistoryBean> historyBeanList = new ArrayList<>();
     /**
-     * Counts onCameraChangeFinish events since creation. It is never reset, so the check for
-     * exactly 2 in that callback can match only once.
+     * Counts onCameraChangeFinish events since creation. It is never reset, so from the second
+     * finish on that callback sets isCalculateFinish again whenever it was cleared.
      */
     private int finishCount = 0;
     /**
@@ -850,13 +847,14 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 // The counter goes up before the checks. On the second finish, isCalculateFinish
-                // is still false, so nothing is scheduled and the flag is then set. From the third
-                // finish on, message 10 is scheduled for 2000 ms later.
+                // is still false, so nothing is scheduled and the flag is then set. Later finishes
+                // schedule message 10 for 2000 ms later while the flag is set, and set it again
+                // if it was cleared.
                 finishCount++;
                 if (isCalculateFinish) {
                     handler.sendEmptyMessageDelayed(10, 2000);
                 }
-                if (finishCount == 2) {
+                if (finishCount >= 2) {
                     isCalculateFinish = true;
                 }
             }
@@ -1473,6 +1471,9 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
             @Override
             public void searchListResult(List<Tip> list, int code) {
                 autolist.clear();
+                if (autoSearchAdapter != null) {
+                    autoSearchAdapter.notifyDataSetChanged();
+                }
                 if (isAutoTextNull) {
                     ll_autolist.setVisibility(View.GONE);
                 } else {
@@ -1510,6 +1511,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                                 autoSearchAdapter.setSearchWord(searchTxt);
                                 ll_autolist.setAdapter(autoSearchAdapter);
                             } else {
+                                autoSearchAdapter.setSearchWord(searchTxt);
                                 autoSearchAdapter.notifyDataSetChanged();
                             }
                             ll_autolist.setVisibility(View.VISIBLE);
@@ -1565,12 +1567,10 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
      * 初始化handler
      */
     private void initHandler() {
-        // Runs on the drawline thread. It draws an overlay for each ID in the message that has a
+        // Runs on the main thread. It draws an overlay for each ID in the message that has a
         // path in MyNaviManager, skipping missing ones, then selects the first route and adds the
         // via markers.
-        handlerThread = new HandlerThread("drawline");
-        handlerThread.start();
-        drawLineHandler = new Handler(handlerThread.getLooper()) {
+        drawLineHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.getData().getIntArray("ints") != null) {
@@ -1652,7 +1652,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
     }
 
     /**
-     * setLable is posted to the main thread because this method also runs on the drawline thread.
+     * setLable is posted to the main thread through runOnUiThread.
      * The overlay work below runs on the calling thread.
      */
     public void changeRoute(final int routeIndex) {
@@ -1887,7 +1887,9 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                 startpoint = startTempPoint;
                 endpoint = endTempPoint;
                 startCalculate(startTempPoint, endTempPoint);
+                NaviStartInfo oldStart = startInfo;
                 if (startTempPoint != null) {
+                    startInfo = new NaviStartInfo();
                     startInfo.setStartLatitude(endInfo.getEndLatitude());
                     startInfo.setStartLongitude(endInfo.getEndLongitude());
                     startInfo.setPoiName(endInfo.getPoiName());
@@ -1898,14 +1900,14 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                     startInfo.setAddress(endInfo.getAddress());
                 }
                 if (endTempPoint != null) {
-                    endInfo.setEndLatitude(startInfo.getStartLatitude());
-                    endInfo.setEndLongitude(startInfo.getStartLongitude());
-                    endInfo.setProvince(startInfo.getProvince());
-                    endInfo.setDistrict(startInfo.getDistrict());
-                    endInfo.setCity(startInfo.getCity());
-                    endInfo.setAddress(startInfo.getAddress());
-                    endInfo.setPoiName(startInfo.getPoiName());
-                    endInfo.setPoiID(startInfo.getPoiID());
+                    endInfo.setEndLatitude(oldStart.getStartLatitude());
+                    endInfo.setEndLongitude(oldStart.getStartLongitude());
+                    endInfo.setProvince(oldStart.getProvince());
+                    endInfo.setDistrict(oldStart.getDistrict());
+                    endInfo.setCity(oldStart.getCity());
+                    endInfo.setAddress(oldStart.getAddress());
+                    endInfo.setPoiName(oldStart.getPoiName());
+                    endInfo.setPoiID(oldStart.getPoiID());
 
                 }
                 // The NaviPois are rebuilt from the info objects so later mode or strategy
@@ -1964,8 +1966,8 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
             }
             // Swaps the texts and temp points and clears the bottom boxes. The two animations then
             // show the swap, and the end handler of startanimation2 recalculates.
-            startTempPoint = startpoint;
-            endTempPoint = endpoint;
+            startTempPoint = new NaviLatLng(startInfo.getStartLatitude(), startInfo.getStartLongitude());
+            endTempPoint = new NaviLatLng(endInfo.getEndLatitude(), endInfo.getEndLongitude());
             startStr = editStart.getText() + "";
             endStr = editEnd.getText() + "";
             editStart.setVisibility(View.VISIBLE);
@@ -2640,7 +2642,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
             rlCannotcalculate.setVisibility(View.GONE);
         }
         mAmap.clear();
-        // The route IDs go to the drawline thread for drawing, while the cards are filled here on
+        // The route IDs go to drawLineHandler for drawing, while the cards are filled here on
         // the calling thread.
         routeints = drivingRouteResult.getRouteid();
         nowResultdrive = drivingRouteResult;
@@ -2656,7 +2658,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
         message.setData(bundle);
         drawLineHandler.sendMessage(message);
         // One route shows a single card with no selection styling. Two or three routes preselect
-        // the first card, matching changeRoute(0) on the drawline thread. Any other count leaves
+        // the first card, matching changeRoute(0) in drawLineHandler. Any other count leaves
         // the card layouts unchanged.
         switch (routeints.length) {
             case 1:
@@ -2707,12 +2709,19 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
             tv_nonet.setText("路线规划失败，请重试");
             btn_reload.setBackgroundResource(R.mipmap.icon_refresh);
             rlCannotcalculate.setEnabled(true);
-            // Retry recalculates with the current start and end NaviPois and strategy, passing
-            // null for via points.
+            // Retry repeats the current travel mode: driving uses the start and end NaviPois, the
+            // filled via points and the strategy; riding and walking use the start and end points.
             rlCannotcalculate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myNaviManager.startCalculatePoi(RoutechooseActivity.this, startNaviPoi, endNaviPoi, null, false, stragery);
+                    if (calculateType == 0) {
+                        naviWayPointInfoList = getWayPoint();
+                        startCalculate(startNaviPoi, endNaviPoi, naviWayPointInfoList, false);
+                    } else {
+                        rl_calculate_loading.setVisibility(View.VISIBLE);
+                        startCalculate(new NaviLatLng(startInfo.getStartLatitude(), startInfo.getStartLongitude()),
+                                new NaviLatLng(endInfo.getEndLatitude(), endInfo.getEndLongitude()));
+                    }
                 }
             });
 
@@ -2991,8 +3000,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
 
     @Override
     public void onBackPressed() {
-        // exitRoutechoose runs after the superclass has handled back.
-        super.onBackPressed();
+        // exitRoutechoose handles back and finishes the activity when needed.
         exitRoutechoose();
     }
 
@@ -3012,6 +3020,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                 if (wayName.size() == 0) {
                     ll_waylist_container.removeAllViews();
                     wayViewList.clear();
+                    editWayBeanList.clear();
                 } else {
                     setSelectdWayPointToCalculate();
                     finalNaviWayList.clear();
@@ -3106,7 +3115,8 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
             // For a POI marker, chooseStartOrEnd is set to the row count plus 2 before the new row
             // exists, so setWayPoint writes into that new row. The POI ID is empty, and the rows
             // are folded again and recalculated.
-            addWay1View(chooseStartOrEnd = wayViewList.size() + 2);
+            chooseStartOrEnd = wayViewList.size() + 2;
+            addWay1View(wayViewList.size());
             setWayPoint(((RoutePOIItem) clickMarker.getObject()).getTitle(), "", ((RoutePOIItem) clickMarker.getObject()).getPoint().getLatitude(), ((RoutePOIItem) clickMarker.getObject()).getPoint().getLongitude());
             setSelectdWayPointToCalculate();
 
