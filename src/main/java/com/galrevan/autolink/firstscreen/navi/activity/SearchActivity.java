@@ -634,6 +634,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
             public boolean onMarkerClick(Marker marker) {
                 // Result markers carry their index into searchResultList as the title, set by
                 // showmarkers and showSimplePoiMap.
+                if (marker.getTitle() == null) {
+                    return true;
+                }
                 int position = Integer.parseInt(marker.getTitle());
                 // A second tap on the marker of the open detail shows the pictures when there are
                 // any; any other tap selects that result and opens its detail.
@@ -769,6 +772,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                         searchView.setText(searchTxt);
                         fl_search_poi_detail.setVisibility(View.GONE);
                         fl_searchresult.setVisibility(View.VISIBLE);
+                        searchType = 1;
                         // The title bar belongs to a CLOSED sheet, and the result sheet comes back
                         // in its own state, so the bar is hidden.
                         titleBar.setVisibility(View.GONE);
@@ -985,9 +989,13 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                         Marker marker = markerList.get(position);
                         marker.setIcon(BitmapDescriptorFactory
                                 .fromResource(R.mipmap.icon_map_big));
-                        aMap.addMarker(marker.getOptions());
-                        marker.setToTop();
-                        bigPicMarkerMap.put("bigPicMarker", marker);
+                        marker.setVisible(false);
+                        Marker bigMarker = aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory
+                                .fromResource(R.mipmap.icon_map_big)).position(new LatLng(latitude, longitude)));
+                        bigMarker.setTitle(position + "");
+                        bigMarker.setInfoWindowEnable(false);
+                        bigMarker.setToTop();
+                        bigPicMarkerMap.put("bigPicMarker", bigMarker);
                     } else {
                         // The small result marker is hidden so only the photo marker appears at
                         // that spot; showSearchResultMarker makes it visible again.
@@ -1038,7 +1046,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
      * failures leave the recommendation block as it was.
      */
     private void requestNearbyScenic(String province, String city, String poiName, double latitude, double longitude, ArrayList<String> picList) {
-        String getNearbyScenicUrl = System.getProperty("app.server", "https://cloud.example/") + "rcg/carauto/navipoi/recommend?provinceName=" + province + "&cityName=" + city + "&poiName=" + poiName + "&longitude=" + longitude + "&latitude=" + latitude;
+        String getNearbyScenicUrl = System.getProperty("app.server", "https://cloud.example/") + "rcg/carauto/navipoi/recommend?provinceName=" + province + "&cityName=" + city + "&poiName=" + Uri.encode(poiName) + "&longitude=" + longitude + "&latitude=" + latitude;
+        // requestPOIDetail has just numbered this POI's requests; a later POI's number drops this reply.
+        final int requestId = poiDetailRequestId;
         RequestManager.getInstance().sendGetRequest(getNearbyScenicUrl, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {
@@ -1047,6 +1057,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
 
             @Override
             public void onSuccess(Response response) {
+                if (requestId != poiDetailRequestId) return;
                 try {
                     resolveNearbyScenic(response.body().string(), picList);
                 } catch (IOException e) {
@@ -1063,7 +1074,13 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
      */
     private void resolveNearbyScenic(String data, ArrayList<String> picList) {
         Gson gson = new Gson();
-        NearbyPoiBean nearbyPoiBean = gson.fromJson(data, NearbyPoiBean.class);
+        NearbyPoiBean nearbyPoiBean;
+        try {
+            nearbyPoiBean = gson.fromJson(data, NearbyPoiBean.class);
+        } catch (Exception e) {
+            Log.e("DTQ", "resolveNearbyScenic fail");
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1081,8 +1098,13 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
             }
         });
         if (nearbyPoiBean != null && nearbyPoiBean.getData() != null) {
-            nearbyScenicDataBeanList.clear();
-            nearbyScenicDataBeanList.addAll(nearbyPoiBean.getData());
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    nearbyScenicDataBeanList.clear();
+                    nearbyScenicDataBeanList.addAll(nearbyPoiBean.getData());
+                }
+            });
             if (nearbyScenicDataBeanList == null) return;
             // The adapter is created once per activity but reattached each time, since every
             // detail inflation produces a new list view.
@@ -1107,24 +1129,35 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
     }
 
     NearbyScenicAdapter nearbyScenicAdapter;
+    private volatile int poiDetailRequestId;
 
     /**
      * Requests the POI details from province, city and name; on a network failure the sheet falls
      * back to setErrorGaiKuangPic with the item's own photos.
      */
     private void requestPOIDetail(String province, String city, String poiName, ArrayList<String> picList, int position, double latitude, double longitude) {
-        String getPoiurl = System.getProperty("app.server", "https://cloud.example/") + "rcg/carauto/navipoi/detail?provinceName=" + province + "&cityName=" + city + "&poiName=" + poiName;
+        String getPoiurl = System.getProperty("app.server", "https://cloud.example/") + "rcg/carauto/navipoi/detail?provinceName=" + province + "&cityName=" + city + "&poiName=" + Uri.encode(poiName);
+        final int requestId = ++poiDetailRequestId;
         RequestManager.getInstance().sendGetRequest(getPoiurl, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {
                 Log.e("DTQ", "eror = " + e.getMessage());
+                if (requestId != poiDetailRequestId) return;
                 setErrorGaiKuangPic(picList);
             }
 
             @Override
             public void onSuccess(Response response) {
                 try {
-                    resolvePoiDetail(response.body().string(), picList, position, latitude, longitude);
+                    String json = response.body().string();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (requestId == poiDetailRequestId) {
+                                resolvePoiDetail(json, picList, position, latitude, longitude);
+                            }
+                        }
+                    });
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1134,8 +1167,8 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
 
     /**
      * Status 200 fills opening time, price, phone, introduction, pictures and grade, hiding each
-     * row whose value is empty; any other status uses the photo-only fallback. The try covers
-     * parsing and posting only, because the posted Runnable runs later on the main thread.
+     * row whose value is empty; any other status uses the photo-only fallback. It is called on
+     * the main thread, so the posted Runnable runs at once inside the try.
      */
     private void resolvePoiDetail(String json, ArrayList<String> picList, int position, double latitude, double longitude) {
         Gson gson = new Gson();
@@ -1151,6 +1184,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                         if (TextUtils.isEmpty(openTime)) {
                             poiDetailViewHolder.rlRunningtime.setVisibility(View.GONE);
                         } else {
+                            poiDetailViewHolder.rlRunningtime.setVisibility(View.VISIBLE);
                             poiDetailViewHolder.tvTime.setText(openTime);
                         }
                         String price = poiDetailBean.getData().getPoiPrice();
@@ -1160,6 +1194,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                         if (TextUtils.isEmpty(price) || "00元".equals(price)) {
                             poiDetailViewHolder.rlPrice.setVisibility(View.GONE);
                         } else {
+                            poiDetailViewHolder.rlPrice.setVisibility(View.VISIBLE);
                             poiDetailViewHolder.tvPrice.setText(price + "元");
                         }
                         String tel = poiDetailBean.getData().getPoiTel();
@@ -1413,6 +1448,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                             searchView.setText(searchTxt);
                             fl_search_poi_detail.setVisibility(View.GONE);
                             fl_searchresult.setVisibility(View.VISIBLE);
+                            searchType = 1;
                             showSearchResultMarker();
                         }
                     }
@@ -1605,7 +1641,9 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
         Log.e("DTQ", "searchResultAdapter   notify  list.size = " + searchResultList.size());
         searchResultAdapter.notifyDataSetChanged();
         listview_searchresult.setVisibility(View.VISIBLE);
-        listview_searchresult.addFooterView(footerView);
+        if (listview_searchresult.getFooterViewsCount() == 0) {
+            listview_searchresult.addFooterView(footerView);
+        }
     }
 
     /**
@@ -1686,6 +1724,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                                 searchView.setText(searchTxt);
                                 fl_search_poi_detail.setVisibility(View.GONE);
                                 fl_searchresult.setVisibility(View.VISIBLE);
+                                searchType = 1;
                                 showSearchResultMarker();
                             }
                         }
@@ -1706,6 +1745,19 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
     @Override
     protected void onResume() {
         super.onResume();
+        amapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        amapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        amapView.onDestroy();
     }
 
     private void getHistoryList() {
@@ -1784,6 +1836,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
      * Next page to request; every new search sets it to 1 and each successful page increments it.
      */
     int searchPage = 1;
+    private boolean isLoadingPage;
 
     /**
      * @param poiResult 搜索到Poi
@@ -1791,6 +1844,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int resultCode) {
+        isLoadingPage = false;
         // Result code 1000 appends the page, then chooses the picture mode from the first item's
         // type code, refreshes the list, footer and markers and advances searchPage; any other
         // code shows a toast. In all cases the search view is told loading has ended and the
@@ -2006,14 +2060,16 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                     if (isBottom) {
                         Log.e("DTQ8877", "滑动到最底部");
                         if (TextUtils.isEmpty(nearbyTxt)) {
-                            if (searchPage <= totalPage) {
+                            if (searchPage <= totalPage && !isLoadingPage) {
+                                isLoadingPage = true;
                                 keySearch(searchTxt, searchPage, 0, NaviConfig.getInstance().getMyCity(), NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude());
                             }
                             if (searchPage == totalPage) {
                                 footerView.setState(FooterView.LOADINGALL);
                             }
                         } else {
-                            if (searchPage <= totalPage) {
+                            if (searchPage <= totalPage && !isLoadingPage) {
+                                isLoadingPage = true;
                                 keySearch(searchTxt, searchPage, 1, NaviConfig.getInstance().getMyCity(), nearbyLatitude, nearbyLongitude);
                             }
                             if (searchPage == totalPage) {
@@ -2183,15 +2239,14 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                 public void onClick(View v) {
                 }
             });
-            // These coordinates are those passed when the layout was inflated; later
-            // setPoiDetailUI calls reuse the layout, so this listener keeps the first POI's
-            // position.
+            // Reads poiLatitude and poiLongitude at click time, so it searches around whichever
+            // POI is shown.
             poiDetailViewHolder.llNearby.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
-                    bundle.putDouble("latitude", latitude);
-                    bundle.putDouble("longitude", longitude);
+                    bundle.putDouble("latitude", poiLatitude);
+                    bundle.putDouble("longitude", poiLongitude);
                     bundle.putString("searchAim", searchAim);
                     skipActivity(MoreNearbyActivity.class, bundle, "moreNearbyBundle");
                 }
