@@ -44,6 +44,8 @@ import com.galrevan.autolink.firstscreen.navi.utils.StatusBarUtil;
 import com.galrevan.autolink.firstscreen.navi.view.TitleBar;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,6 +98,24 @@ public class SetAddressDetailActivity extends BaseActivity {
         titlebar.setCenterTxt("地址详情");
         setUI();
         initMap(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        amapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        amapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        amapView.onDestroy();
+        super.onDestroy();
     }
 
     private void initMap(Bundle savedInstanceState) {
@@ -152,7 +172,7 @@ public class SetAddressDetailActivity extends BaseActivity {
         // This is the straight-line distance in metres between the address and the position last
         // stored in NaviConfig, not a route length.
         float distance = AMapUtils.calculateLineDistance(new LatLng(addressDetailBean.getLatitude(), addressDetailBean.getLongitude()), new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
-        DecimalFormat decimalFormat = new DecimalFormat("0.0");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
         //格式化小数，不足的补0
         String filesize = decimalFormat.format(distance);
         // Rounding to one decimal goes through text. For example, 523.47 m formats as "523.5" and
