@@ -110,6 +110,15 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
   }
 
+  @Override
+  protected void onDestroy() {
+    if (citySqLiteDatabase != null) {
+      citySqLiteDatabase.close();
+      citySqLiteDatabase = null;
+    }
+    super.onDestroy();
+  }
+
   /**
    * Opens the city-code database once; every later lookup reuses this handle.
    */
@@ -354,7 +363,10 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements
   public void onGetInputtips(List<Tip> list, int rCode) {
     // Only rCode 1000 refills the lists; any other code just shows a toast and leaves the previous
     // tips in place. Each address line is "city-district", or "city-district-address" when the tip
-    // has its own address.
+    // has its own address. A reply arriving after onDestroy closed the city database is dropped.
+    if (citySqLiteDatabase == null) {
+      return;
+    }
     if (rCode == 1000) {
       if (list_auto != null) {
         list_auto.clear();
@@ -400,6 +412,9 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements
 
   @Override
   public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+    if (rCode != 1000 || regeocodeResult == null) {
+      return;
+    }
     poiItem_list.clear();
     poiItem_list.addAll(regeocodeResult.getRegeocodeAddress().getPois());
     if (regeocodeResult.getRegeocodeAddress().getPois().size() > 0) {
