@@ -202,10 +202,10 @@ public class TripPlanActivity extends BaseActivity implements RouteSearch.OnRout
                 if (requestTomoorow && !TimeUtil.timeToTimeF(timeInfoList.get(timeInfoList.size() - 1).getStartTime() * 1000L, "MM月dd日").equals(TimeUtil.next_next_Date)) {  //如果明天的不为空
                     scrollToPosition(TimeUtil.nextDate);
                 } else {
-                    // This log line calls getStartTime, which itself advances firstTime by 12
-                    // hours before the next line calls it again.
-                    Log.e("DTQ0000", "点击明天  请求 time = " + TimeUtil.timeToTimeF(getStartTime() * 1000L, "MM月dd日 HH:mm"));
+                    // getStartTime advances firstTime by 12 hours, so it is called once and the
+                    // log line reuses its value.
                     int startTime = (int) getStartTime();
+                    Log.e("DTQ0000", "点击明天  请求 time = " + TimeUtil.timeToTimeF(startTime * 1000L, "MM月dd日 HH:mm"));
                     int interval = queryInterval * 60;
                     // 48 slots at 900 seconds each span 12 hours.
                     RouteSearch.DrivePlanQuery query = new RouteSearch.DrivePlanQuery(fromAndTo, startTime, interval, 48);
@@ -226,8 +226,8 @@ public class TripPlanActivity extends BaseActivity implements RouteSearch.OnRout
                 if (requestNextToNext && !TimeUtil.timeToTimeF(timeInfoList.get(timeInfoList.size() - 1).getStartTime() * 1000L, "MM月dd日").equals(TimeUtil.next_next_next_Date)) {
                     scrollToPosition(TimeUtil.next_next_Date);
                 } else {
-                    Log.e("DTQ0000", "点击后天  请求 time = " + TimeUtil.timeToTimeF(getStartTime() * 1000L, "MM月dd日 HH:mm"));
                     int startTime = (int) getStartTime();
+                    Log.e("DTQ0000", "点击后天  请求 time = " + TimeUtil.timeToTimeF(startTime * 1000L, "MM月dd日 HH:mm"));
                     int interval = queryInterval * 60;
                     RouteSearch.DrivePlanQuery query = new RouteSearch.DrivePlanQuery(fromAndTo, startTime, interval, 48);
                     isRequestSuccess = false;
@@ -409,8 +409,8 @@ public class TripPlanActivity extends BaseActivity implements RouteSearch.OnRout
                         // first query at 09:15 ends at 09:15 + 47 × 15 min = 21:00 today, so
                         // tomorrow's midnight slot isn't cached yet.
                         if (!(TimeUtil.timeToTimeF(timeInfoList.get(timeInfoList.size() - 1).getStartTime() * 1000L, "MM月dd日")).equals(TimeUtil.next_next_Date)) {
-                            Log.e("DTQ0000", "点击了明天 请求time = " + TimeUtil.timeToTimeF(getStartTime() * 1000L, "MM月dd日 HH:mm"));
                             int startTime = (int) getStartTime();
+                            Log.e("DTQ0000", "点击了明天 请求time = " + TimeUtil.timeToTimeF(startTime * 1000L, "MM月dd日 HH:mm"));
                             int interval = queryInterval * 60;
                             RouteSearch.DrivePlanQuery query = new RouteSearch.DrivePlanQuery(fromAndTo, startTime, interval, 48);
                             isRequestSuccess = false;
@@ -432,8 +432,8 @@ public class TripPlanActivity extends BaseActivity implements RouteSearch.OnRout
                     // Same chaining as the tomorrow branch, keyed on the date three days out.
                     if (!requestNextToNext) { //如果后天没有请求过 就请求数据
                         if (!(TimeUtil.timeToTimeF(timeInfoList.get(timeInfoList.size() - 1).getStartTime() * 1000L, "MM月dd日")).equals(TimeUtil.next_next_next_Date)) {
-                            Log.e("DTQ0000", "点击后天  请求 time = " + TimeUtil.timeToTimeF(getStartTime() * 1000L, "MM月dd日 HH:mm"));
                             int startTime = (int) getStartTime();
+                            Log.e("DTQ0000", "点击后天  请求 time = " + TimeUtil.timeToTimeF(startTime * 1000L, "MM月dd日 HH:mm"));
                             int interval = queryInterval * 60;
                             RouteSearch.DrivePlanQuery query = new RouteSearch.DrivePlanQuery(fromAndTo, startTime, interval, 48);
                             isRequestSuccess = false;
@@ -501,6 +501,24 @@ public class TripPlanActivity extends BaseActivity implements RouteSearch.OnRout
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeDate(ChangeDateBean changeDateBean) {
         travelView.setButton(changeDateBean.getDate());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapview.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapview.onDestroy();
     }
 
 
