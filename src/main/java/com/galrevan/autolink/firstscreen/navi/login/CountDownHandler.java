@@ -22,7 +22,7 @@ public class CountDownHandler {
      * Public, so other code can read or set the count directly; the task of every running key
      * decrements this same value.
      */
-    public int remainSecond;
+    public volatile int remainSecond;
     private Timer timer;
     private TimerTask timerTask;
     private View view;
@@ -50,7 +50,7 @@ public class CountDownHandler {
      * Stores the listener under the key and reports the current remainSecond to it at once, so a
      * listener added partway through a count sees the present value.
      */
-    public void addListener(CountDownListener downListener, String timerKey) {
+    public synchronized void addListener(CountDownListener downListener, String timerKey) {
         countDownListener = downListener;
         downListenerHashMap.put(timerKey, downListener);
         downListenerHashMap.get(timerKey).remainSecond(remainSecond);
@@ -61,7 +61,7 @@ public class CountDownHandler {
      * Any earlier timer under the same key is cancelled before a new one replaces it in timerMap,
      * so restarting a key does not leave two tasks running for it.
      */
-    public void start(int second, final String timerKey) {
+    public synchronized void start(int second, final String timerKey) {
         remainSecond = second;
 
         if (timerMap.get(timerKey) != null) {
@@ -73,7 +73,7 @@ public class CountDownHandler {
 
             @Override
             public void run() {
-
+                synchronized (CountDownHandler.this) {
                 // With second = 3 the listener receives 3, 2, 1 and then 0 on the fourth tick,
                 // after which the timer stops. Ticks run on the Timer's own thread, and a listener
                 // must already be stored under timerKey.
@@ -83,6 +83,7 @@ public class CountDownHandler {
                 } else {
                     downListenerHashMap.get(timerKey).remainSecond(remainSecond);
                     remainSecond--;
+                }
                 }
             }
         };
@@ -106,7 +107,7 @@ public class CountDownHandler {
      * Cancels the key's timer but keeps remainSecond and the map entries, so isReady stays false
      * if the count was stopped before zero.
      */
-    public void reSetTimer(String timerKey) {
+    public synchronized void reSetTimer(String timerKey) {
         Timer timer1 = timerMap.get(timerKey);
         if (timer1 != null)
             timer1.cancel();
@@ -116,7 +117,7 @@ public class CountDownHandler {
     /**
      * 用于判断计时是否结束
      */
-    public boolean isReady() {
+    public synchronized boolean isReady() {
         return remainSecond == 0;
     }
 
