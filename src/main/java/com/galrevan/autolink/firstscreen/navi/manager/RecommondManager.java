@@ -162,13 +162,16 @@ public class RecommondManager {
                                         // Only rCode 1000 fills and adds the bean; any other code
                                         // drops this entry.
                                         if (rCode == 1000) {
-                                            // The result must hold at least one POI, because
-                                            // get(0) is read with no check. The POI id and the
-                                            // name both come from that first POI.
-                                            historyBean.setPoiID(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getPoiId());
+                                            // When the result holds at least one POI, the POI id
+                                            // and the name both come from that first POI.
+                                            if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
+                                                historyBean.setPoiID(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getPoiId());
+                                            }
                                             historyBean.setLongitude(longitude);
                                             historyBean.setLatitude(latitude);
-                                            historyBean.setName(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getTitle());
+                                            if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
+                                                historyBean.setName(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getTitle());
+                                            }
                                             String mylocationstring;
                                             if (regeocodeResult.getRegeocodeAddress().getFormatAddress().indexOf("区") != -1) {//从所属区开始显示地址
                                                 mylocationstring = regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(regeocodeResult.getRegeocodeAddress().getFormatAddress().indexOf("区") + 1);
