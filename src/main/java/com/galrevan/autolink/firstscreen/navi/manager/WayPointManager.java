@@ -13,12 +13,14 @@ import java.util.List;
 
 public class WayPointManager {
 
-    private static WayPointManager wayPointManager = null;
+    private static volatile WayPointManager wayPointManager = null;
 
     public static WayPointManager getInstance() {
         if (wayPointManager == null) {
             synchronized (WayPointManager.class) {
-                wayPointManager = new WayPointManager();
+                if (wayPointManager == null) {
+                    wayPointManager = new WayPointManager();
+                }
             }
         }
         return wayPointManager;
