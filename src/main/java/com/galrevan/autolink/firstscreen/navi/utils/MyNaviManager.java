@@ -272,7 +272,7 @@ public class MyNaviManager implements AMapNaviListener {
         // and strategy 0 is used if conversion throws.
         int strategy = 0;
         try {
-            strategy = mAMapNavi.strategyConvert(congestion, avoidHighSpeed, cost, cost, false);
+            strategy = mAMapNavi.strategyConvert(congestion, avoidHighSpeed, cost, highSpeed, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -454,7 +454,7 @@ public class MyNaviManager implements AMapNaviListener {
                 int allLength3_ = naviPaths.get(2).getAllLength();
                 // For example, times 500, 600, 700 with lengths 9000, 8000, 7000 reach the branch
                 // where path 1 is fastest and path 3 shortest, giving "时间最短", "其他路线二", "距离最短".
-                if (allTime1_ <= allTime2_) {
+                if (allTime1_ <= allTime2_ || allTime3_ < allTime2_) {
                     if (allTime1_ <= allTime3_) {//1时间最短
                         if (allLength1_ <= allLength2_) {
                             if (allLength1_ <= allLength3_) {
@@ -509,8 +509,8 @@ public class MyNaviManager implements AMapNaviListener {
                         }
                     }
                 } else {//2比1用时短
-                    // Path 2 is faster than path 1 here; the code does not compare path 2 with
-                    // path 3's time, so path 2 is labelled the fastest.
+                    // Path 2 is faster than path 1 and no slower than path 3 here, so path 2 is
+                    // labelled the fastest.
                     if (allLength1_ <= allLength2_) {
                         if (allLength1_ <= allLength3_) {
                             //2时间最短，1距离最短
