@@ -303,7 +303,7 @@ public class BarChartView extends View {
                 // The finger delta is measured against the previous event, not the DOWN point, so
                 // each step scrolls only by the newest movement.
                 deltaX = (int) (event.getX() - lastX);
-                lastX = event.getX();
+                lastX += deltaX;
                 if (deltaX > 0 && this.canScrollHorizontally(-1)) {
                     this.scrollBy(-Math.min(getMaxScrollX(-1), deltaX), 0);
                 } else if (deltaX < 0 && this.canScrollHorizontally(1)) {
@@ -356,7 +356,7 @@ public class BarChartView extends View {
                     }
                     if (isClick) {
                         // 检测用户的点击位置在哪一个BarChartData上
-                        for (int i = 0; i < dataList.size(); i++) {
+                        for (int i = 0; dataList != null && i < dataList.size(); i++) {
                             BarChartData barChartData = dataList.get(i);
                             Log.d("text ", "i:" + i + "getPositionX:"
                                     + barChartData.getPositionX() + " barChartbarChartWidth:" + barChartWidth);
@@ -373,8 +373,10 @@ public class BarChartView extends View {
                     // The final scrollX is positionX + barChartWidth - width / 2, which places
                     // that point at the view centre; for example, positionX 800, bar width 60 and
                     // width 1000 end at scrollX 360.
-                    scroller.startScroll(getScrollX(), getScrollY(),
-                            dataList.get(clickedPosition).getPositionX() + barChartWidth - getScrollX() - getWidth() / 2, getScrollY());
+                    if (dataList != null && !dataList.isEmpty()) {
+                        scroller.startScroll(getScrollX(), getScrollY(),
+                                dataList.get(clickedPosition).getPositionX() + barChartWidth - getScrollX() - getWidth() / 2, getScrollY());
+                    }
                     invalidate();
                 }
 
@@ -474,7 +476,7 @@ public class BarChartView extends View {
             // 惯性滑动未结束且未到两端时继续轮询，否则滚动到选中的柱子居中
             if (!scroller.isFinished() && getScrollX() > barChartWidth && barChartTotalWidth - getScrollX() >= getWidth() + barChartWidth) {
                 animationHandler.sendEmptyMessage(msg.what);
-            } else {
+            } else if (dataList != null && !dataList.isEmpty()) {
                 scroller.startScroll(getScrollX(), getScrollY(),
                         dataList.get(clickedPosition).getPositionX() + barChartWidth - getScrollX() - getWidth() / 2, getScrollY());
                 invalidate();
@@ -484,12 +486,14 @@ public class BarChartView extends View {
 
     /**
      * The width is n·(barChartWidth + barChartInterval) minus one interval; for example, three
-     * bars of 60 with gaps of 100 give 380. The extremes are folded into the current maxValue and
-     * minValue rather than reset, so they also reflect earlier lists.
+     * bars of 60 with gaps of 100 give 380. The extremes are reset and taken from this list
+     * alone.
      */
     public void setDataList(List<BarChartData> dataList) {
         this.dataList = dataList;
         barChartTotalWidth = 0;
+        maxValue = 0;
+        minValue = 2000000f;
         for (BarChartData barChartData : dataList) {
             if (maxValue < barChartData.getValue()) {
                 maxValue = barChartData.getValue();
