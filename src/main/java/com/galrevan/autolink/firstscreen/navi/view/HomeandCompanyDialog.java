@@ -131,6 +131,9 @@ public class HomeandCompanyDialog extends Dialog {
             // m_list_dialog_item_tv text view.
             lv.setAdapter(new ArrayAdapter<String>(ctx, R.layout.m_homeorcompany_item,
                     R.id.m_list_dialog_item_tv, datas));
+            if (itemClickListener != null) {
+                lv.setOnItemClickListener(itemClickListener);
+            }
             // 取消按钮
             if (!mDialog.isNegativeBtnShow) {
                 mDialog.qxBt.setVisibility(View.GONE);
