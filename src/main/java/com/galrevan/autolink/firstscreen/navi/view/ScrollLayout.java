@@ -217,6 +217,7 @@ public class ScrollLayout extends FrameLayout {
                         }
                     }
                     dragging = true;
+                    scroller.abortAnimation();
                     lastY = ev.getY();
                     return true;
                 }
