@@ -61,6 +61,9 @@ public class EditTeamNoticeActivity extends BaseActivity {
         setFitsSystemWindows(true);
 
         oldNoticeStr = getIntent().getStringExtra("teamNotice");
+        if (oldNoticeStr == null) {
+            oldNoticeStr = "";
+        }
         // With a missing or empty notice, the field stays blank.
         if (!TextUtils.isEmpty(oldNoticeStr)) {
             noticeET.setText(oldNoticeStr);
