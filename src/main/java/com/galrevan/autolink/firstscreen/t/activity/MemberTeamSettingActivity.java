@@ -238,10 +238,14 @@ public class MemberTeamSettingActivity extends BaseActivity {
     public void createTeam(JourneyEvent createJourneyEvent) {
         switch (createJourneyEvent.getEvent()){
             case JOURNEY_INFO_CHANGED_NOTIFY:
-                // Name and notice text are replaced, but the placeholder and content visibility
-                // keep their current state.
+                // Name and notice text are replaced, and the placeholder or content view is shown
+                // according to whether the new notice is empty.
                 teamNameTV.setText(createJourneyEvent.getJourney().getJourneyName());
-                teamNoticeContentTV.setText(createJourneyEvent.getJourney().getJourneyPublicNotice());
+                String changedNotice=createJourneyEvent.getJourney().getJourneyPublicNotice();
+                teamNoticeContentTV.setText(changedNotice);
+                boolean hasNotice=!TextUtils.isEmpty(changedNotice);
+                teamNoticeContentTV.setVisibility(hasNotice?View.VISIBLE:View.INVISIBLE);
+                noTeamNoticeTV.setVisibility(hasNotice?View.INVISIBLE:View.VISIBLE);
                 break;
             case REQUIRED_INFO_CHANGED_NOTIFY:
                 // Destination label and navigation target are both re-parsed from the new JSON, so
