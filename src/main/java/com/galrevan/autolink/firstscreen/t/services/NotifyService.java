@@ -91,6 +91,7 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
 
     private int loginFailCount = 0;
     private boolean loginFail = false;
+    private volatile boolean destroyed = false;
 
     @Override
     public void onCreate() {
@@ -108,7 +109,7 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
         Logger.e("NotifyServiceonCreate");
         new Thread() {
             public void run() {
-                while (true) {
+                while (!destroyed) {
                     SystemClock.sleep(1000);
                     if (TActivityManager.getInstance().getTopActivity() != null) {
                         if (TActivityManager.getInstance().getTopActivity().isDestroyed()) {
@@ -133,6 +134,8 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
     public void onDestroy() {
         super.onDestroy();
         Logger.e("NotifyServiceonDestroy");
+        destroyed = true;
+        NetBroadcastReceiver.events.remove(NotifyService.class.getSimpleName());
         EventBus.getDefault().unregister(this);
         TManager.getInstance().DisConnectSocketServer();
         FixedMicManager.getInstance().stopRecording();
@@ -402,6 +405,9 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
                         RequestManager.getInstance().sendPostRequest("https://cloud.example/rcg/account/user/refreshToken", params, new RequestManager.RequestCallback() {
                             @Override
                             public void onFail(IOException error) {
+                                SystemClock.sleep(200);
+                                loginFailCount++;
+                                IMLogin(event);
 
                             }
 
@@ -419,8 +425,14 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    SystemClock.sleep(200);
+                                    loginFailCount++;
+                                    IMLogin(event);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    SystemClock.sleep(200);
+                                    loginFailCount++;
+                                    IMLogin(event);
                                 }
                             }
                         });
