@@ -7,6 +7,7 @@ package com.galrevan.autolink.firstscreen.t.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class InputCommandView extends LinearLayout {
             TextView textView = new TextView(context);
             textView.setTextColor(Color.parseColor("#111111"));
             textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(DensityUtils.dp2px(context, 10));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(context, 10));
             textView.setBackground(context.getResources().getDrawable(resID));
             LayoutParams layoutParams = new LayoutParams(DensityUtils.dp2px(context, 42), DensityUtils.dp2px(context, 42));
             if (i != 0) {
