@@ -63,13 +63,30 @@ public class NoticeView extends LinearLayout {
     private void init(Context context) {
         mContext = context;
         setOrientation(VERTICAL);
+    }
 
-        // The loop has no exit and wakes once a second. It scans only when the list is non-empty
-        // and addNotice is not holding the flag.
-        new Thread() {
+    private volatile Thread expiryThread;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startExpiryThread();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        expiryThread = null;
+        super.onDetachedFromWindow();
+    }
+
+    private void startExpiryThread() {
+        // The loop runs while the view is attached and wakes once a second. It scans only when the
+        // list is non-empty and addNotice is not holding the flag.
+        expiryThread = new Thread() {
             @Override
             public void run() {
-                while (true) {
+                while (expiryThread == this) {
+                    synchronized (NoticeView.this) {
                     if (canHandler) {
                         if (list.size() != 0) {
                             canHandler = false;
@@ -86,10 +103,10 @@ public class NoticeView extends LinearLayout {
                                         public void run() {
                                             // Each expired bean removes the top child, since the
                                             // oldest notice is shown first, and subtracts that
-                                            // child's height from totalHeight.
+                                            // child's height and top margin from totalHeight.
                                             View view = getChildAt(0);
                                             if (view != null) {
-                                                totalHeight -= view.getHeight();
+                                                totalHeight -= view.getHeight() + 10;
                                             }
                                             removeView(view);
                                         }
@@ -100,10 +117,12 @@ public class NoticeView extends LinearLayout {
                             Logger.e("canhandler :"+canHandler);
                         }
                     }
+                    }
                     SystemClock.sleep(1000);
                 }
             }
-        }.start();
+        };
+        expiryThread.start();
     }
 
     private int totalHeight;
@@ -165,12 +184,12 @@ public class NoticeView extends LinearLayout {
         // Example: the view is 300 high and the stack is at 280. A new 60 px notice plus its
         // margin makes 350. Removing a 90 px top notice takes off 100, leaving 250, which ends the
         // loop before the new view is added.
-        if (totalHeight > getHeight()) {
+        if (totalHeight > getHeight() && getChildCount() > 0) {
             do {
                 totalHeight -= (getChildAt(0).getHeight() + 10);
                 removeViewAt(0);
                 list.remove(0);
-            } while (totalHeight >= getHeight());
+            } while (totalHeight >= getHeight() && getChildCount() > 0);
         }
         Logger.e(totalHeight+"/"+getHeight() );
         addView(textView, params);
@@ -179,8 +198,9 @@ public class NoticeView extends LinearLayout {
     }
 
 
-    public void clean() {
+    public synchronized void clean() {
         list.clear();
         removeAllViews();
+        totalHeight = 0;
     }
 }
