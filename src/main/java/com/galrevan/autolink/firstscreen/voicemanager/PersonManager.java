@@ -52,11 +52,11 @@ public class PersonManager {
     }
 
     public void removeMember(Person singleMember) {
-        // Only the lists of higher members are edited here; the removed member's own list is left
-        // as it is.
+        // Only the lists of higher or equal members are edited here; the removed member's own list
+        // is left as it is.
         for (Person brother : organization) {
-            //找到级别比该人员高，并且他的小弟里面含有该人员
-            if (brother.getLevel() < singleMember.getLevel()
+            //找到级别不低于该人员，并且他的小弟里面含有该人员
+            if (brother.getLevel() <= singleMember.getLevel()
                     && brother.littleBrother.contains(singleMember)) {
                 //把他从小弟里面移除
                 brother.littleBrother.remove(singleMember);
