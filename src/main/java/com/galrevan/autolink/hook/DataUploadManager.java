@@ -33,9 +33,9 @@ public class DataUploadManager {
     private static final String TAG = "DataUploadManager";
 
     /**
-     * Runs the work of setCurFun on one of three worker threads instead of the caller's thread.
+     * Runs the work of setCurFun on one worker thread, in call order, instead of the caller's thread.
      */
-    ExecutorService fixedThreadPool = Executors.newFixedThreadPool(3);
+    ExecutorService fixedThreadPool = Executors.newFixedThreadPool(1);
 
     //1：音乐，2：电台，3：FM
     private int yuetingCurFun = 1;
@@ -90,7 +90,7 @@ public class DataUploadManager {
         setCurFun("Yuet");
     }
 
-    public void addClick() {
+    public synchronized void addClick() {
         clickCount++;
     }
 
@@ -103,6 +103,7 @@ public class DataUploadManager {
             fixedThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
+                    synchronized (DataUploadManager.this) {
                     // Flushing first charges the elapsed time to the old tag; the fresh bean that
                     // writeDB creates then gets the new tag below.
                     writeDB();
@@ -187,6 +188,7 @@ public class DataUploadManager {
                     // Overwrites the old tag that writeDB copied into the fresh bean, so the next
                     // slice is recorded under the new screen.
                     dataUploadBean.setProgramTag(programTag);
+                    }
                 }
             });
         } catch (Exception e) {
@@ -263,9 +265,9 @@ public class DataUploadManager {
         if (dataUploadBean != null) {
             //计算运行时间
             if (startTime != 0) {
-                // Elapsed whole seconds plus one: 10,000 ms elapsed gives 10 + 1 = 11, and 400 ms
-                // gives 0 + 1 = 1.
-                dataUploadBean.setDuration((((System.currentTimeMillis() - startTime) / 1000 + 1)) + "");
+                // Elapsed time rounded to whole seconds: 10,000 ms elapsed gives 10, and 400 ms
+                // gives 0.
+                dataUploadBean.setDuration(Math.round((System.currentTimeMillis() - startTime) / 1000.0) + "");
             }
             //添加点击次数
             if (clickCount != 0) {
