@@ -2,8 +2,8 @@
  * Shows a paged grid of app icons as a presentation on a secondary display, and puts up
  * overlay-permission and accessibility prompts before an app is opened. initList fetches the app
  * list through a chain of fallbacks: a filtered server call, then a plain server list, then the
- * local database seeded from a resource array. Each path fills the shared list on a worker thread
- * and sends message 0, so initView rebuilds the pager on the handler's thread. A static instance,
+ * local database seeded from a resource array. Each path builds a new list on a worker thread and
+ * sends it with message 0, whose handler swaps it in and runs initView. A static instance,
  * set in onCreate and cleared in onDestroy, lets outside code reach the live presentation, for
  * example to call notifyBarrierOn. Every overlay shows and hides appNoTouchView with itself to
  * block touches underneath.
@@ -225,11 +225,12 @@ public class APPPresentation extends BasePresentation {
     }
 
     /**
-     * The grid's data source. Worker threads in mRunnable and MyRunnable rebuild it, and the page
-     * adapters built in initView read it.
+     * The grid's data source. Worker threads in mRunnable and MyRunnable build a replacement that
+     * the handler swaps in, and the page adapters built in initView read it.
      */
     private List<APPEntity> list=new ArrayList<>();
     private List<GridView> viewPagerList; // 把每一页显示的view装入list中
+    private boolean pageListenerAdded;
 
     /**
      * Local fallback used when the server gives nothing or fails. It loads from the database,
@@ -269,27 +270,28 @@ public class APPPresentation extends BasePresentation {
             // Config.list is what refresh() indexes into, so its positions match only these
             // database-backed entries.
             Config.list=tempList;
-            list.clear();
+            List<APPEntity> newList=new ArrayList<>();
             for(APPEntity appEntity:Config.list){
-                list.add(appEntity);
+                newList.add(appEntity);
             }
 
             // The mirror entry is always appended last and is never stored in the database or in
             // Config.list.
-            list.add(new APPEntity("手机镜像", "com.galrevan.carauto.mirror.app", PluginManager.getInstance().transform(R.drawable.icon_default_phone)));
+            newList.add(new APPEntity("手机镜像", "com.galrevan.carauto.mirror.app", PluginManager.getInstance().transform(R.drawable.icon_default_phone)));
 
             // The Handler was created during construction, so message 0 runs initView on that
             // thread's looper rather than on this worker thread.
             if(mHandler!=null)
-                mHandler.sendEmptyMessage(0);
+                mHandler.obtainMessage(0, newList).sendToTarget();
         }
     };
 
     private Handler mHandler=new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            // Only what 0 is handled; both loaders send it after filling list.
+            // Only what 0 is handled; both loaders send it with the rebuilt list.
             if(msg.what==0){
+                list=(List<APPEntity>) msg.obj;
                 initView();
             }
             return false;
@@ -398,6 +400,8 @@ public class APPPresentation extends BasePresentation {
         }
 
         //设置ViewPager的滑动监听
+        if (!pageListenerAdded) {
+        pageListenerAdded = true;
         viewPager.addOnPageChangeListener(new MyViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -419,6 +423,7 @@ public class APPPresentation extends BasePresentation {
                 }
             }
         });
+        }
     }
 
     private APPEntity curAppEntity;
@@ -793,8 +798,8 @@ public class APPPresentation extends BasePresentation {
 
         @Override
         public void run() {
-            list.clear();
-            // A null or empty input still clears the list and sends message 0, which rebuilds the
+            List<APPEntity> newList=new ArrayList<>();
+            // A null or empty input still sends message 0 with an empty list, which rebuilds the
             // pager with 0 pages.
             if(appEntities!=null && !appEntities.isEmpty()) {
                 for (com.galrevan.carauto.fragment.link.set.app.database.APPEntity appEntity : appEntities) {
@@ -808,11 +813,11 @@ public class APPPresentation extends BasePresentation {
                     app.setHorizontal(appEntity.isHorizontal());
                     app.setIconResource(appEntity.getIconResource());
                     app.setPreset(appEntity.isPreset());
-                    list.add(app);
+                    newList.add(app);
                 }
             }
             if(mHandler!=null)
-                mHandler.sendEmptyMessage(0);
+                mHandler.obtainMessage(0, newList).sendToTarget();
         }
     }
 
