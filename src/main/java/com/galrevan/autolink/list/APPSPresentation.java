@@ -66,6 +66,7 @@ public class APPSPresentation extends BasePresentation{
      * after destruction.
      */
     private static APPSPresentation appsPresentation;
+    private volatile boolean mDestroyed;
 
     @BindView(R2.id.viewpager)
     NoSlidingViewPager viewPager;
@@ -166,6 +167,9 @@ public class APPSPresentation extends BasePresentation{
     private Handler mHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (mDestroyed) {
+                return true;
+            }
             switch (msg.what) {
                 case 0:
                     initData();
@@ -345,9 +349,9 @@ public class APPSPresentation extends BasePresentation{
                 group.addView(ivPoint);
             }
         }else{
-            // Here the trailing partial page needs an index above 1. With page size 12 and 20
-            // apps, full page 0 gets a dot but the last page, index 1, does not.
-            if (!isLast || index > 1){
+            // Here the trailing partial page needs an index above 0. With page size 12 and 20
+            // apps, full page 0 and the last page, index 1, each get a dot.
+            if (!isLast || index > 0){
                 //小圆点
                 ivPoint = new ImageView(context);
                 if (index == 0) {
@@ -445,6 +449,7 @@ public class APPSPresentation extends BasePresentation{
         // Clearing the static instance and the pending messages keeps getInstance and queued page
         // messages from reaching a destroyed presentation.
         appsPresentation = null;
+        mDestroyed = true;
 
         mHandler.removeCallbacksAndMessages(null);
     }
