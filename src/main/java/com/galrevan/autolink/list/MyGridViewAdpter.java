@@ -119,6 +119,7 @@ public class MyGridViewAdpter extends BaseAdapter {
             holder.name.setText(appEntity.getAppname());
         }
 
+        Glide.with(context.getApplicationContext()).clear(holder.icon);
         // Entries with a bundled icon resource always show their name and hide the orientation
         // toggle.
         if (appEntity.getIconResource() != 0){
