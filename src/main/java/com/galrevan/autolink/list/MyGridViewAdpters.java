@@ -87,10 +87,12 @@ public class MyGridViewAdpters extends BaseAdapter {
 		final APPEntity appEntity = lists.get(pos);
 		viewHolder.name.setText(appEntity.getAppname());
 		String path = appEntity.getAppIcon();
-		// An empty icon string skips decoding and leaves the ImageView's current image as it is.
+		// An empty icon string skips decoding and clears the ImageView's image.
 		if (!TextUtils.isEmpty(path)) {
 			viewHolder.icon.setImageBitmap(APPUtil
 					.base64ToBitmap(path));
+		} else {
+			viewHolder.icon.setImageDrawable(null);
 		}
 		viewHolder.select.setSelected(appEntity.getIsSelect());
 
