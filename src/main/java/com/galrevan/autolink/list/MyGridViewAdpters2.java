@@ -91,6 +91,8 @@ public class MyGridViewAdpters2 extends BaseAdapter {
 		String path = appEntity.getAppIcon();
 		if (!TextUtils.isEmpty(path)) {
 			viewHolder.icon.setImageBitmap(APPUtil.base64ToBitmap(path));
+		} else {
+			viewHolder.icon.setImageDrawable(null);
 		}
 		viewHolder.select.setSelected(appEntity.getIsSelect());
 
