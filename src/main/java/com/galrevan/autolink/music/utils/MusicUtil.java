@@ -28,6 +28,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
@@ -133,7 +134,7 @@ public class MusicUtil {
     public static int clickMode = 0;
     public static float lrcTextSize = 36;
 
-    private static Queue<MusicBean> mRawQueue;
+    private static Queue<MusicBean> mRawQueue = new LinkedList<>();
     /**
      * Null frames are dropped, and offers lock on the queue so they serialize with the poll in
      * getRawFrame.
@@ -282,9 +283,15 @@ public class MusicUtil {
                 // overwrites it.
                 f.createNewFile();
                 FileOutputStream fOut = new FileOutputStream(f);
-                // PNG is lossless, so Android ignores the quality argument of 100 for this format.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                fOut.flush();
+                try {
+                    // PNG is lossless, so Android ignores the quality argument of 100 for this format.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                    fOut.flush();
+                } catch (Exception e) {
+                    fOut.close();
+                    f.delete();
+                    throw e;
+                }
                 fOut.close();
             }
         } catch (Exception e) {
@@ -320,22 +327,29 @@ public class MusicUtil {
             }
             // save_path and filename are joined with no separator, so save_path must end with one.
             File file=new File(save_path+filename);
-            InputStreamReader isr=new InputStreamReader(is);
-            BufferedReader br=new BufferedReader(isr);
-            FileOutputStream out=new FileOutputStream(file);
-            OutputStreamWriter osw=new OutputStreamWriter(out);
-            BufferedWriter bw=new BufferedWriter(osw);
-            String ss=null;
-            // The copy goes line by line with the default charset and writes a newline after every
-            // line, so it suits text and rewrites its line endings.
-            while((ss=br.readLine())!=null){
-                bw.write(ss);
-                bw.newLine();
+            FileOutputStream out=null;
+            try {
+                InputStreamReader isr=new InputStreamReader(is);
+                BufferedReader br=new BufferedReader(isr);
+                out=new FileOutputStream(file);
+                OutputStreamWriter osw=new OutputStreamWriter(out);
+                BufferedWriter bw=new BufferedWriter(osw);
+                String ss=null;
+                // The copy goes line by line with the default charset and writes a newline after every
+                // line, so it suits text and rewrites its line endings.
+                while((ss=br.readLine())!=null){
+                    bw.write(ss);
+                    bw.newLine();
+                }
+                bw.close();    //关闭
+                br.close();
+            } finally {
+                if(out!=null){
+                    out.close();
+                }
+                is.close();
+                urlConn.disconnect();         //关闭连接
             }
-            bw.close();    //关闭
-            br.close();
-
-            urlConn.disconnect();         //关闭连接
             return true;                 //返回true表示请求成功
         }else{
             Log.i("GET","Get方式请求失败");
