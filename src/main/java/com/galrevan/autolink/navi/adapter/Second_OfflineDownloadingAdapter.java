@@ -115,8 +115,8 @@ public class Second_OfflineDownloadingAdapter  extends BaseExpandableListAdapter
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return downloadingCitiylist.get(childPosition)
-                ;
+        return list_seleted.get(groupPosition)
+                .get(provinces_list.get(groupPosition)).get(childPosition);
     }
 
     @Override
