@@ -98,7 +98,7 @@ public class Second_OfflineListAdapter extends BaseExpandableListAdapter
 
     @Override
     public Object getGroup(int groupPosition) {
-        return provinceList.size();
+        return provinceList.get(groupPosition);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class Second_OfflineListAdapter extends BaseExpandableListAdapter
                 }
                 List<OfflineMapProvince> newValues = new ArrayList<OfflineMapProvince>();
 
-                citylist.clear();
+                citylist = new ArrayList<>();
                 for (int i = 0; i < values.size(); i++) {
                     final OfflineMapProvince value = values.get(i);
                     final String valueText = value.getProvinceName()
