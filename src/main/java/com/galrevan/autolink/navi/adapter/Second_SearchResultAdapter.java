@@ -162,6 +162,8 @@ public class Second_SearchResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 viewHolder.iv.setVisibility(View.GONE);
             } else {
                 viewHolder.iv.setVisibility(View.VISIBLE);
+                viewHolder.iv.setImageDrawable(null);
+                Glide.with(context.getApplicationContext()).clear(viewHolder.picTarget);
                 // With no photos, the picture comes from the local resource when poiPicList has
                 // one for this position, and otherwise from the default image; the target
                 // callbacks place it as the background.
@@ -216,7 +218,7 @@ public class Second_SearchResultAdapter extends RecyclerView.Adapter<RecyclerVie
                     // Only the first photo of the POI is shown; the default image fills in while
                     // it loads and if it fails.
                     String picURL = list.get(position).getPhotos().get(0).getUrl();
-                    Glide.with(context.getApplicationContext()).load(picURL).transition(GenericTransitionOptions.with(PluginManager.getInstance().transform(R.anim.zoom_in))).into(new SimpleTarget<Drawable>() {
+                    viewHolder.picTarget = Glide.with(context.getApplicationContext()).load(picURL).transition(GenericTransitionOptions.with(PluginManager.getInstance().transform(R.anim.zoom_in))).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onLoadStarted(Drawable placeholder) {
                             viewHolder.iv.setBackgroundResource(PluginManager.getInstance().transform(R.mipmap.img_default_picture));
@@ -294,6 +296,7 @@ public class Second_SearchResultAdapter extends RecyclerView.Adapter<RecyclerVie
         public TextView tvAddress;
         private RelativeLayout llBack;
         private ImageView iv;
+        private SimpleTarget<Drawable> picTarget;
         private RelativeLayout rlNum;
 
         private RecyclerHolder(View itemView) {
