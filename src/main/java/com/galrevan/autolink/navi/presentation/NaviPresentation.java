@@ -287,6 +287,9 @@ public class NaviPresentation extends NaviBasePresentation implements GeocodeSea
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int code) {
+        if (NaviConfig.isNeedFollow) {
+            return;
+        }
         movePois.clear();
         movePoiNames.clear();
         if (code == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
