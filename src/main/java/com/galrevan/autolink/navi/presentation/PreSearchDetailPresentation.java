@@ -104,8 +104,10 @@ public class PreSearchDetailPresentation extends NaviBasePresentation implements
         if (list_poi != null) {
             list_poi.clear();
         }
-        for (PoiItem poiItem : poiResult.getPois()) {
-            list_poi.add(poiItem);
+        if (poiResult != null && poiResult.getPois() != null) {
+            for (PoiItem poiItem : poiResult.getPois()) {
+                list_poi.add(poiItem);
+            }
         }
         if (list_poi.size() == 0) {
             skipRoute();
