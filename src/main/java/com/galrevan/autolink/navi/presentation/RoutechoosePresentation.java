@@ -339,7 +339,7 @@ public class RoutechoosePresentation extends NaviBasePresentation implements
         // wired by hand rather than through the @OnClick list.
         if (PluginManager.getInstance().is1024()||PluginManager.getInstance().is800()) {
             changeMapSize();
-            btn_back_route.setOnClickListener(new View.OnClickListener() {
+            if (btn_back_route != null) btn_back_route.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     back();
@@ -581,7 +581,7 @@ public class RoutechoosePresentation extends NaviBasePresentation implements
             @Override
             public void handleMessage(Message msg) {
                 // Only messages carrying an "ints" array are handled; others are ignored.
-                if (msg.getData().getIntArray("ints") !=null){
+                if (msg.getData().getIntArray("ints") !=null) synchronized (RoutechoosePresentation.this) {
 
                     // Clearing drops references to the previous overlays; their lines were already
                     // removed from the map by mAmap.clear in calSuccess.
@@ -619,7 +619,7 @@ public class RoutechoosePresentation extends NaviBasePresentation implements
      *
      * @param routeNumber 第几条路线
      */
-    public void changeRoute(final int routeNumber) {
+    public synchronized void changeRoute(final int routeNumber) {
         // curPosition is updated before the early return so voice cycling sees the new position
         // even when no overlays are drawn yet.
         curPosition = routeNumber;
@@ -990,6 +990,7 @@ public class RoutechoosePresentation extends NaviBasePresentation implements
             message.setData(bundle);
             drawLineHandler.sendMessage(message);
 
+            naviPathArrayList.clear();
             HashMap<Integer, AMapNaviPath> paths = myNaviManager.getNaviPaths();
             for (int i = 0; i < routeints.length; i++) {
                 final AMapNaviPath path = paths.get(routeints[i]);
@@ -1261,7 +1262,7 @@ public class RoutechoosePresentation extends NaviBasePresentation implements
      * it returns the key of the last match in iteration order or -1 when none matches, e.g.
      * {12:-1, 13:10, 14:-3} with value 10 gives 13. Keys must be Integers for the cast.
      */
-    public int getKeyByValue(Map map, Object value) {
+    public synchronized int getKeyByValue(Map map, Object value) {
         int keys = -1;
         Set set = map.entrySet();
         Iterator iterator = set.iterator();
@@ -1594,7 +1595,7 @@ public class RoutechoosePresentation extends NaviBasePresentation implements
         }
         // A change command cycles to the next position and wraps, e.g. three routes at position 2
         // go to 0, two routes at position 1 go to 0.
-        if (VoiceFeedback.hitWord(VoiceFeedback.ROUTECHOOSE_CHANGE_ARRAY, text)) {
+        if (routeints != null && VoiceFeedback.hitWord(VoiceFeedback.ROUTECHOOSE_CHANGE_ARRAY, text)) {
             isNumNotSwith = false;
             if (routeints.length == 2) {
                 if (curPosition == 0) {
@@ -1637,7 +1638,7 @@ public class RoutechoosePresentation extends NaviBasePresentation implements
         // A number command picks a route by the digit it contains; "一" is tested first so "最后一"
         // selects the last route, and text containing "页" is ignored so page commands do not
         // switch routes.
-        if (VoiceFeedback.hitWord(VoiceFeedback.ROUTECHOOSE_NUM_ARRAY, text)) {
+        if (routeints != null && VoiceFeedback.hitWord(VoiceFeedback.ROUTECHOOSE_NUM_ARRAY, text)) {
             isNumNotSwith = true;
             if (routeints.length == 2) {
                 if (text.contains("一")) {
