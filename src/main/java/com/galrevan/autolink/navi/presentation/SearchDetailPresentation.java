@@ -289,6 +289,9 @@ public class SearchDetailPresentation extends NaviBasePresentation implements Po
             if (list_poi.isEmpty()) {
                 return;
             }
+            if (list_poi.get(0).getSubPois() == null || list_poi.get(0).getSubPois().isEmpty()) {
+                return;
+            }
             // Only the first result is used; its sub-locations fill pointlist, e.g. 13 sub-POIs
             // give 13 points, of which showmarkers later draws the first 10.
             for (int i = 0; i < list_poi.get(0).getSubPois().size(); i++) {
@@ -463,7 +466,10 @@ public class SearchDetailPresentation extends NaviBasePresentation implements Po
             @Override
             public boolean onMarkerClick(Marker marker) {
                 // Marker titles are the point indexes set in showmarkers, so the parsed number is
-                // the sub-POI position; a marker without a numeric title makes parseInt throw.
+                // the sub-POI position; a marker without a title is ignored.
+                if (marker.getTitle() == null || poiItem == null) {
+                    return true;
+                }
                 int clickPosition = Integer.parseInt(marker.getTitle());
                 subClick(clickPosition, poiItem);
                 return true;
