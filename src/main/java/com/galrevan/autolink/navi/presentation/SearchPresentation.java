@@ -332,8 +332,8 @@ public class SearchPresentation extends NaviBasePresentation implements Inputtip
             }
             autoSearchAdapter.setAddressList(addressList);
             autoSearchAdapter.setCityList(cityNameList);
-            // searchText is read when the callback runs, so if the user has typed since the query,
-            // the adapter gets the newer text rather than the text the results were requested for.
+            // searchText is read when the callback runs; only answers for the current text are
+            // delivered here, so it matches the text the results were requested for.
             autoSearchAdapter.setSearchWord(searchText);
             autoSearchAdapter.notifyDataSetChanged();
             resetUI();
@@ -477,13 +477,13 @@ public class SearchPresentation extends NaviBasePresentation implements Inputtip
         RecommondManager.getInstance(context).getRecommondList(new RecommondManager.RecommondCallBack() {
             @Override
             public void updateRecommondList(ArrayList<HistoryBean> historyBeanArrayList) {
-                Log.e("DTQ7700","SearchP updateHistory  = "+historyBeanArrayList.size()+"  0 = "+historyBeanArrayList.get(0).getName());
-                historyBeanslist.clear();
-                historyBeanslist.addAll(historyBeanArrayList);
+                Log.e("DTQ7700","SearchP updateHistory  = "+historyBeanArrayList.size()+"  0 = "+(historyBeanArrayList.isEmpty() ? "" : historyBeanArrayList.get(0).getName()));
                 ((Activity)context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Log.e("DTQ7700","-----SearchP updateHistory  = "+historyBeanArrayList.size()+"  0 = "+historyBeanArrayList.get(0).getName());
+                        historyBeanslist.clear();
+                        historyBeanslist.addAll(historyBeanArrayList);
+                        Log.e("DTQ7700","-----SearchP updateHistory  = "+historyBeanArrayList.size()+"  0 = "+(historyBeanArrayList.isEmpty() ? "" : historyBeanArrayList.get(0).getName()));
                         updateHistory(historyBeanslist);
                     }
                 });
@@ -558,7 +558,14 @@ public class SearchPresentation extends NaviBasePresentation implements Inputtip
                 searchText = editable.toString().trim();
                 if (TextUtils.isEmpty(searchText)) {
                     btnDelete.setVisibility(View.INVISIBLE);
-                    historyListview.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(UserManager.getInstance().getUserID())
+                            && historyBeanslist != null && historyBeanslist.isEmpty()) {
+                        historyListview.setVisibility(View.GONE);
+                        tv_nohistory.setText("暂无记录");
+                        tv_nohistory.setVisibility(View.VISIBLE);
+                    } else {
+                        historyListview.setVisibility(View.VISIBLE);
+                    }
                     autoListview.setVisibility(View.GONE);
                 } else {
                     autoListview.setVisibility(View.VISIBLE);
@@ -567,7 +574,7 @@ public class SearchPresentation extends NaviBasePresentation implements Inputtip
                     autoListview.setVisibility(View.VISIBLE);
                     historyListview.setVisibility(View.INVISIBLE);
                     // Each non-empty edit starts its own query, and onGetInputtips fills list_auto
-                    // from whichever answer arrives.
+                    // only from the answer whose text still matches searchText.
                     autosearch(searchText);
                 }
 
@@ -677,7 +684,13 @@ public class SearchPresentation extends NaviBasePresentation implements Inputtip
         inputquery.setLocation(new LatLonPoint(NaviConfig.getInstance().getMyLatitude(),
                 NaviConfig.getInstance().getMyLongitude()));
         Inputtips inputTips = new Inputtips(context, inputquery);
-        inputTips.setInputtipsListener(this);
+        inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+            @Override
+            public void onGetInputtips(List<Tip> list, int rCode) {
+                if (inputStr.equals(searchText))
+                    SearchPresentation.this.onGetInputtips(list, rCode);
+            }
+        });
         Log.e("DTQ","开始检索");
         inputTips.requestInputtipsAsyn();
     }
@@ -710,9 +723,8 @@ public class SearchPresentation extends NaviBasePresentation implements Inputtip
             autoListview.setVisibility(View.INVISIBLE);
             historyListview.setVisibility(View.VISIBLE);
         }else if(id == R.id.btn_search) {
-            // The check uses the raw field text, but the call passes searchText, which is the
-            // trimmed copy.
-            if(!TextUtils.isEmpty(edittext.getText().toString()))
+            // The check and the call both use searchText, which is the trimmed copy.
+            if(!TextUtils.isEmpty(searchText))
                 skipSearchResult(searchText,0);
             }else if(id == R.id.rl_nearby){
             }else if(id == R.id.rl_home){
