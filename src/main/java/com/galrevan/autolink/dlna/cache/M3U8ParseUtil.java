@@ -93,7 +93,7 @@ public class M3U8ParseUtil {
                             return parseUrl(line);
                         } else {
                             //相对地址
-                            return parseUrl(basePath + line);
+                            return parseUrl(UriUtil.resolveToUri(basePath, line).toString());
                         }
                     } else if (sec != 0) {
                         // A URI line becomes a segment only after an #EXTINF set sec, which is
