@@ -294,10 +294,10 @@ public class TVInstance {
             while ((length = inputStream.read(buffer)) != -1) {
                 messageDigest.update(buffer, 0, length);
             }
-            // Signum 1 makes the digest a positive number, so toString(16) yields plain hex digits
-            // with no minus sign.
+            // Signum 1 makes the digest a positive number, printed as 32 hex digits with its
+            // leading zeros.
             biggerInteger = new BigInteger(1, messageDigest.digest());
-            String result = biggerInteger.toString(16);
+            String result = String.format(Locale.US, "%032x", biggerInteger);
             inputStream.close();
             if (!TextUtils.isEmpty(result)) {
                 if (result.equals(orginalMD5)) {
