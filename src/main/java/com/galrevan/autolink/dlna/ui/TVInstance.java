@@ -1052,6 +1052,8 @@ public class TVInstance {
         }
         showTVPresentation();
         id = MD5Util.getMD5Str(uri);
+        isWaitSeek = true;
+        curPosition = 0;
         resetSync();
         hideTvPopupWindow();
         handleOtherVoice("TV");
