@@ -895,7 +895,7 @@ public class TVInstance {
      * With adDuration 0 the loop is skipped and the seek is sent at once.
      */
     private class SeekThread extends Thread {
-        private boolean isHalted = false;
+        private volatile boolean isHalted = false;
         private String id;
         private int position;
 
