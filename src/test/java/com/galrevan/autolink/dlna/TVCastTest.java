@@ -12,6 +12,9 @@ import static org.junit.Assert.assertTrue;
 import com.galrevan.autolink.CarScreens;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.dlna.dmr.ZxtMediaPlayer;
+import com.galrevan.autolink.dlna.download.M3U8Util;
+import com.galrevan.autolink.dlna.download.TsBean;
+import com.galrevan.autolink.dlna.download.TsListCallback;
 import com.galrevan.autolink.dlna.ui.TVInstance;
 import com.galrevan.autolink.dlna.ui.TVMainPresentation;
 import com.galrevan.link.LinkSession;
@@ -27,10 +30,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -110,6 +118,40 @@ public class TVCastTest {
         byte[] segment = CarScreens.received(() -> data.receive(8000));
         assertTrue(segment.length > CarlinkServer.segment(0).length);
         assertTrue(LinkSession.await(() -> CarlinkServer.TV_RECORDS.stream().anyMatch(r -> r.contains("海边日落") && r.contains("playlist file")), 5000));
+    }
+
+    @Test
+    public void aMasterPlaylistsRootRelativeVariantWithTitledDurationsIsListed() throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); // a casting app's media site
+        site.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String text = path.equals("/hls/master.m3u8") ? "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\n/vod/clip.m3u8\n"
+                    : path.equals("/vod/clip.m3u8") ? "#EXTM3U\n#EXTINF:4.0,海边\nseg0.ts\n#EXTINF:2.5,日落\nseg1.ts\n#EXT-X-ENDLIST\n" : "";
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(text.isEmpty() ? 404 : 200, text.isEmpty() ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        site.start();
+        List<TsBean> listed = new ArrayList<>();
+        M3U8Util playlist = new M3U8Util();
+        playlist.setTSListCallBack(new TsListCallback() {
+            public void notifyTsList(List<TsBean> tsBeanList, int live, String md5) {
+                listed.addAll(tsBeanList);
+            }
+
+            public void addTsList(List<TsBean> tsBeanList) {
+            }
+
+            public void notifyFail() {
+            }
+        });
+        String base = "http://127.0.0.1:" + site.getAddress().getPort();
+        playlist.checkUrlTs(base + "/hls/master.m3u8");
+        site.stop(0);
+        assertEquals(2, listed.size());
+        assertEquals(2500, listed.get(1).getTime());
+        assertEquals(base + "/vod/seg1.ts", listed.get(1).getUrl());
     }
 
     /** A casting app's UPnP control call. */
