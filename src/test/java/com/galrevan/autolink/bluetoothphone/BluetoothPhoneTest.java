@@ -125,10 +125,15 @@ public class BluetoothPhoneTest {
         keys.performItemClick(keys.getChildAt(9), 9, 9); // the dial pad's switch to the contacts
         assertTrue(LinkSession.await(() -> CarScreens.find(screen, "李四") != null, 5000));
         System.out.println("contacts: " + CarScreens.texts(screen));
+        View matches = screen.findViewById(R.id.list_search);
         for (char digit : "10086".toCharArray()) {
             int position = digit == '0' ? 10 : digit - '1';
             keys.performItemClick(keys.getChildAt(position), position, position);
+            if (digit == '1') { // both numbers hold a 1
+                assertTrue(LinkSession.await(() -> CarScreens.find(matches, "张三") != null, 5000));
+            }
         }
+        assertTrue("no contact's number holds 10086", LinkSession.await(() -> CarScreens.find(matches, "张三") == null, 5000));
         screen.findViewById(R.id.btn_dial).performClick();
         JSONObject dial = new JSONObject(CarScreens.received(() -> control.receiveText("dial", 5000)));
         assertEquals("10086", dial.getString("phonenum"));
