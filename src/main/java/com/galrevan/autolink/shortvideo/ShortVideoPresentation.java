@@ -999,7 +999,7 @@ public class ShortVideoPresentation extends BasePresentation {
                 dexDigest.update(chunk, 0, byteCount);
             }
             BigInteger bi = new BigInteger(1, dexDigest.digest());
-            realMD5 = bi.toString(16);
+            realMD5 = String.format("%032x", bi);
             fis.close();
             if (TextUtils.isEmpty(realMD5)) {
                 return false;
