@@ -763,7 +763,7 @@ public class BigInfoActivity extends BaseMVVMActivity<ActivityBigInfoBinding> im
             // Destination latitude, longitude and dealer name go into the route URI; the popup is
             // not dismissed here.
             intents.setData(Uri.parse("androidamap://route?sourceApplication=amap" + "&sname=我的位置"
-                    + "&dlat=" + itemCurrent.getLat() + "&dlon=" + itemCurrent.getLng() + "&dname=" + itemCurrent.getDealerName() + "&dev=0&t=0"));
+                    + "&dlat=" + itemCurrent.getLat() + "&dlon=" + itemCurrent.getLng() + "&dname=" + Uri.encode(itemCurrent.getDealerName()) + "&dev=0&t=0"));
             startActivity(intents);
         } else if (id == R.id.ll_ppw_baidu) {//百度导航
             try {
@@ -773,7 +773,7 @@ public class BigInfoActivity extends BaseMVVMActivity<ActivityBigInfoBinding> im
                 double[] newPoint = MapUtils.gd2bd(Double.parseDouble(itemCurrent.getLat()), Double.parseDouble(itemCurrent.getLng()));
                 Intent intent4 = Intent.getIntent("intent://map/direction?destination=latlng:"
                         + newPoint[0] + ","//纬度
-                        + newPoint[1] + "|name:" + itemCurrent.getDealerName()//经度
+                        + newPoint[1] + "|name:" + Uri.encode(itemCurrent.getDealerName())//经度
                         + "&mode=driving&region=" + "武汉" + "&src=" + ("示例应用") + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 startActivity(intent4); // 启动调用
             } catch (Exception e) {
@@ -785,7 +785,7 @@ public class BigInfoActivity extends BaseMVVMActivity<ActivityBigInfoBinding> im
             intent2.setAction(Intent.ACTION_VIEW);
             intent2.addCategory(Intent.CATEGORY_DEFAULT);
             // Passes the dealer name and "lat,lng" in the route-plan URI.
-            Uri uri2 = Uri.parse("qqmap://map/routeplan?type=drive&to=" + itemCurrent.getDealerName() + "&tocoord=" + itemCurrent.getLat() + "," + itemCurrent.getLng());
+            Uri uri2 = Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(itemCurrent.getDealerName()) + "&tocoord=" + itemCurrent.getLat() + "," + itemCurrent.getLng());
             intent2.setData(uri2);
             startActivity(intent2);
         } else if (id == R.id.ll_ppw_cancle) {
