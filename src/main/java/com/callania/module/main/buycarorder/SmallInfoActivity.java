@@ -633,11 +633,11 @@ public class SmallInfoActivity extends BaseMVVMActivity<ActivitySmallInfoBinding
         int id = v.getId();
         if (id == R.id.ll_ppw_gaode) {
             Intent intentgaode = new Intent();
-            // The destination latitude, longitude and store name are joined into the URI exactly
-            // as they are.
+            // The destination latitude and longitude are joined into the URI exactly as they are,
+            // the store name encoded.
             intentgaode.setData(Uri.parse("androidamap://route?sourceApplication=amap&sname=我的位置&dlat="
                     + itemCurrent.getLat()+ "&dlon=" + itemCurrent.getLng()
-                    +"&dname=" + itemCurrent.getDealerName() + "&dev=0&t=0"));
+                    +"&dname=" + Uri.encode(itemCurrent.getDealerName()) + "&dev=0&t=0"));
             startActivity(intentgaode);
         } else if (id == R.id.ll_ppw_baidu) {
             try {
@@ -647,7 +647,7 @@ public class SmallInfoActivity extends BaseMVVMActivity<ActivitySmallInfoBinding
                 double[] bd09 = MapUtils.gd2bd(Double.parseDouble(itemCurrent.getLat()),
                         Double.parseDouble(itemCurrent.getLng()));
                 Intent intentbaidu = Intent.getIntent("intent://map/direction?"
-                        + "destination=latlng:" + bd09[0] + "," + bd09[1] + "|name:"+itemCurrent.getDealerName()+ "&mode=driving&region=武汉&src="+"示例应用"+"#"+
+                        + "destination=latlng:" + bd09[0] + "," + bd09[1] + "|name:"+Uri.encode(itemCurrent.getDealerName())+ "&mode=driving&region=武汉&src="+"示例应用"+"#"+
                         "Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 startActivity(intentbaidu);
             } catch (Exception e) {
@@ -659,7 +659,7 @@ public class SmallInfoActivity extends BaseMVVMActivity<ActivitySmallInfoBinding
             intentTengxun.setAction(Intent.ACTION_VIEW);
             intentTengxun.addCategory(Intent.CATEGORY_DEFAULT);
             // Coordinates are passed in tocoord as latitude, then longitude.
-            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to="+itemCurrent.getDealerName()+"&tocoord="
+            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to="+Uri.encode(itemCurrent.getDealerName())+"&tocoord="
                     + itemCurrent.getLat()+ "," +itemCurrent.getLng());
             intentTengxun.setData(uri);
             startActivity(intentTengxun);
