@@ -100,7 +100,7 @@ public class DealerMapActivity extends BaseMVVMActivity<ActivityDealermapBinding
                 return;
             }
             startActivity(new Intent().setData(Uri.parse("androidamap://route?sourceApplication=amap&sname=我的位置&dlat="
-                    + current.getLat() + "&dlon=" + current.getLng() + "&dname=" + current.getDealerName() + "&dev=0&t=0")));
+                    + current.getLat() + "&dlon=" + current.getLng() + "&dname=" + Uri.encode(current.getDealerName()) + "&dev=0&t=0")));
         });
         show(dealers.get(0));
     }
