@@ -521,7 +521,7 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
             showToastMsg("请安装地图后重试");
         }else{
             backgroundAlpha(0.3f,DealerqueryActivity.this);
-            ppw.showAtLocation(llPpwCancle, Gravity.BOTTOM,0,-50);
+            ppw.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM,0,-50);
             ppw.setFocusable(true);
         }
     }
