@@ -220,6 +220,7 @@ public class BindPhoneActivity extends MVVMActivity<ActivityBindphoneBinding> {
 
                     if (Tools.isNull(dataBinding.etPnum) || !Tools.validatePhone(Tools.getText(dataBinding.etPnum))) {
                         showToastMsg(R.string.phone_format_error);
+                        return;
                     }
 
                     SortedMap<String, Object> map = new TreeMap<>();
