@@ -45,6 +45,8 @@ public class SmallListFragment extends BaseMVVMFragment<FragmentSmallListBinding
      * is made.
      */
     private int mPage = 1;
+    /** True from a page-1 request until a response arrives. */
+    private boolean mFirstPagePending;
     private BuyCarViewModel mViewModel;
 
     public static SmallListFragment newInstance(String str) {
@@ -73,6 +75,7 @@ public class SmallListFragment extends BaseMVVMFragment<FragmentSmallListBinding
                 // page 1 makes the response replace the list.
                 dataBinding.refreshLayout.finishRefresh(2000);
                 mPage = 1;
+                mFirstPagePending = true;
                 mViewModel.smallList(mPage + "");
             }
         });
@@ -82,6 +85,10 @@ public class SmallListFragment extends BaseMVVMFragment<FragmentSmallListBinding
                 dataBinding.refreshLayout.finishLoadMore();
                 // Closes the footer straight away, then asks for the next page. From page 3 this
                 // requests "4", and the results are appended.
+                // While page 1 is still on its way, the list is about to be replaced.
+                if (mFirstPagePending) {
+                    return;
+                }
                 mPage++;
                 mViewModel.smallList(mPage + "");
             }
@@ -124,6 +131,7 @@ public class SmallListFragment extends BaseMVVMFragment<FragmentSmallListBinding
                 mDataBeen.clear();
                 mBaseAdapter.notifyDataSetChanged();
             }
+            mFirstPagePending = false;
             if (response != null) {
                 if (response.getList() != null) {
                     mDataBeen.addAll(response.getList());
@@ -148,6 +156,7 @@ public class SmallListFragment extends BaseMVVMFragment<FragmentSmallListBinding
 
     private void initData() {
         mPage = 1;
+        mFirstPagePending = true;
         mViewModel.smallList(mPage + "");
     }
 
