@@ -216,12 +216,13 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
         dataBinding.recycle.setLayoutManager(new LinearLayoutManager(getContext()));
         dataBinding.recycle.setAdapter(mBaseAdapter);
         mBaseAdapter.setNewData(mDataBeen);
-        // The fragment is the lifecycle owner, so responses are delivered only while its lifecycle
-        // is active. A null response or a null list adds nothing, but a page-1 response still
+        // The fragment's view is the lifecycle owner, so responses are delivered only while it is
+        // active. A null response or a null list adds nothing, but a page-1 response still
         // clears the old rows first.
-        mViewModel.getBigListBean().observe(this, response -> {
+        mViewModel.getBigListBean().observe(getViewLifecycleOwner(), response -> {
             if (mPage == 1) {
                 mDataBeen.clear();
+                mBaseAdapter.notifyDataSetChanged();
             }
             mFirstPagePending = false;
             if (response != null) {
