@@ -158,16 +158,17 @@ public class CarGuideAllFragment extends BaseMVVMFragment<FragmentCarguideBindin
     private void initdata() {
         carGuideViewModel = modelProvider.get(CarGuideViewModel.class);
 
-        carGuideViewModel.getCarguideAllLiveData().observe(this,
+        carGuideViewModel.getCarguideAllLiveData().observe(getViewLifecycleOwner(),
                 carguideList -> {
 
                     // Each emission clears objects first; for example, a 5-item list followed by a
                     // 3-item list leaves 3 rows.
                     if (page == 1) {
                         objects.clear();
+                        baseQuickAdapter.notifyDataSetChanged();
                     }
 
-                    // A null emission adds nothing and skips the adapter notification.
+                    // A null emission adds nothing.
                     if (carguideList != null) {
                         objects.addAll(carguideList);
                         baseQuickAdapter.notifyDataSetChanged();
