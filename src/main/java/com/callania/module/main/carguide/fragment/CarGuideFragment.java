@@ -162,16 +162,17 @@ public class CarGuideFragment extends BaseMVVMFragment<FragmentCarguideBinding> 
     private void initdata() {
         carGuideViewModel = modelProvider.get(CarGuideViewModel.class);
 
-        carGuideViewModel.getCarguideLiveData().observe(this,
+        carGuideViewModel.getCarguideLiveData().observe(getViewLifecycleOwner(),
                 carguideList -> {
 
                     // Clearing on every emission means, for example, that 4 rows followed by an
                     // emission of 2 leave 2 rows.
                     if (page == 1) {
                         objects.clear();
+                        baseQuickAdapter.notifyDataSetChanged();
                     }
 
-                    // A null list adds no rows and skips notifyDataSetChanged.
+                    // A null list adds no rows.
                     if (carguideList != null) {
                         objects.addAll(carguideList);
                         baseQuickAdapter.notifyDataSetChanged();
