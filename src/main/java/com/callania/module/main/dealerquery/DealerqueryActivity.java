@@ -390,6 +390,7 @@ public class DealerqueryActivity extends BaseMVVMActivity<ActivityDealerqueryBin
             // later pages only append.
             if(page ==1){
                 objects.clear();
+                baseQuickAdapter.notifyDataSetChanged();
             }
             if(contactList != null){
                 List<DealerInfoBean> list = contactList.getList();
