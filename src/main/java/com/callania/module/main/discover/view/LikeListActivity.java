@@ -239,6 +239,7 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
                 baseQuickAdapter.notifyDataSetChanged();
             } else {
                 if (isRefresh) {
+                    baseQuickAdapter.notifyDataSetChanged();
                     dataBinding.multiple.showEmpty();
                 } else {
                     MyToast.INSTANCE.showToast("暂无更多内容");
