@@ -126,6 +126,7 @@ public class AllSpecialActivity extends BaseMVVMActivity<ActivityAllspecialBindi
                 datas.addAll(special.getList());
                 baseQuickAdapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                baseQuickAdapter.notifyDataSetChanged();
                 dataBinding.multiple.showEmpty();
             }
         });
