@@ -2,9 +2,10 @@
  * Shows a paged list of the user's liked items and lets the user toggle collect and like on each
  * row. onCreate gets the view model, initView builds the adapter and registers every observer,
  * then getData requests the first page. Each page arrives through the like LiveData observer,
- * which replaces or appends to datas depending on isRefresh. A row click stores its position in
- * layoutPosition and sends a request; the matching result observer later reads layoutPosition to
- * patch that row, so only the row of the latest click is updated.
+ * which replaces or appends to datas depending on isRefresh. A collect click stores its position
+ * in layoutPosition and a like click its item in dzItem, then each sends a request; the matching
+ * result observer later reads that field to patch the row, so only the row of the latest such
+ * click is updated.
  */
 package com.callania.module.main.discover.view;
 
@@ -65,9 +66,13 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
      */
     private boolean isRefresh = true;
     /**
-     * Row of the most recent collect or like click, shared by the four toggle-result observers.
+     * Row of the most recent collect click, shared by the two collect-result observers.
      */
     private int layoutPosition;
+    /**
+     * Item of the most recent like click, shared by the two like-result observers.
+     */
+    private LikeList.ListDTO dzItem;
     private LikeListViewModel viewModel;
 
     @Override
@@ -176,7 +181,7 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
                                 if (Tools.isDoubleClick()) {
                                     return;
                                 }
-                                layoutPosition = helper.getLayoutPosition();
+                                dzItem = item;
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + item.getTopicId());
                                 sortedMap.put("type", "1");
@@ -264,14 +269,14 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
 
         viewModel.getDzLiveData().observe(mcontext, s -> {
             // A successful like sets the flag and raises the like count by one.
-            datas.get(layoutPosition).setIsDig(1);
-            datas.get(layoutPosition).setDigCount(datas.get(layoutPosition).getDigCount() + 1);
-            baseQuickAdapter.notifyItemChanged(layoutPosition);
+            dzItem.setIsDig(1);
+            dzItem.setDigCount(dzItem.getDigCount() + 1);
+            baseQuickAdapter.notifyDataSetChanged();
         });
         viewModel.getUndzLiveData().observe(mcontext, s -> {
             // Unliking removes the row because the list holds only liked items; a full redraw is
             // used since the later positions shift.
-            datas.remove(layoutPosition);
+            datas.remove(dzItem);
             baseQuickAdapter.notifyDataSetChanged();
             LogUtil.i("test","datas.size()"+datas.size());
             if(datas.size()==0){
