@@ -3,9 +3,9 @@
  * header. onCreate gets the view model, then init wires the listeners, adapter and LiveData
  * observers before initData asks for a page using mtime and pageNum. Each list response either
  * appends to listdatas or, when isRefresh is set, replaces it. While appending, each item is
- * marked with whether it starts a new date group. Favorite and like taps record the row in
- * layoutPosition and call the view model. Both the result observers and the LiveDataBus events
- * then update the row at that shared index. The time popup sets a new filter, resets paging and
+ * marked with whether it starts a new date group. Favorite taps record the row in layoutPosition
+ * and like taps the item in dzItem, then call the view model. The result observers and the
+ * LiveDataBus events then update the row so recorded. The time popup sets a new filter, resets paging and
  * reloads.
  */
 package com.callania.module.main.discover.view;
@@ -113,6 +113,10 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
      * 收藏/点赞成功的集合下标
      */
     private int layoutPosition;
+    /**
+     * Item of the latest like tap; the like result observers update this item.
+     */
+    private InformationTime.ValuesDTO.ListDTO dzItem;
     private InformationTimeViewModel viewModel;
 
     @Override
@@ -223,7 +227,7 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
                                             .navigation();
                                     return;
                                 }
-                                layoutPosition = helper.getLayoutPosition();
+                                dzItem = item;
                                 SortedMap<String, Object> sortedMap = new TreeMap<String, Object>();
 
                                 sortedMap.put("objectId", "" + item.getId());
@@ -370,16 +374,16 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
         //点赞
         viewModel.getDzLiveData().observe(mcontext, s -> {
             // A like succeeded: set the flag and add one to the like count.
-            listdatas.get(layoutPosition).setIsDig(1);
-            listdatas.get(layoutPosition).setDigCount(listdatas.get(layoutPosition).getDigCount() + 1);
-            baseQuickAdapter.notifyItemChanged(layoutPosition);
+            dzItem.setIsDig(1);
+            dzItem.setDigCount(dzItem.getDigCount() + 1);
+            baseQuickAdapter.notifyDataSetChanged();
         });
         //取消点赞
         viewModel.getUndzLiveData().observe(mcontext, s -> {
             // An unlike succeeded: clear the flag and subtract one.
-            listdatas.get(layoutPosition).setIsDig(0);
-            listdatas.get(layoutPosition).setDigCount(listdatas.get(layoutPosition).getDigCount() - 1);
-            baseQuickAdapter.notifyItemChanged(layoutPosition);
+            dzItem.setIsDig(0);
+            dzItem.setDigCount(dzItem.getDigCount() - 1);
+            baseQuickAdapter.notifyDataSetChanged();
         });
         // Fades the header toward white and swaps toolbar states as the app bar collapses.
         dataBinding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
