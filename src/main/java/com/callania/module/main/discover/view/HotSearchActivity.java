@@ -168,7 +168,7 @@ public class HotSearchActivity extends MVVMActivity<ActivityHotSearchBinding> {
                 TextView tvsc = ((TextView) helper.getView(R.id.tv_sc));
                 tvsc.setCompoundDrawables(drawable, null, null, null);
                 Drawable dzdrawable = getResources().getDrawable(item.getIsDig() == 1 ? R.mipmap.ic_dianzan : R.mipmap.ic_undianzan);
-                dzdrawable.setBounds(6, 0, drawable.getMinimumWidth() + 8, drawable.getMinimumHeight());
+                dzdrawable.setBounds(6, 0, dzdrawable.getMinimumWidth() + 8, dzdrawable.getMinimumHeight());
                 TextView tvdz = ((TextView) helper.getView(R.id.tv_dz));
                 tvdz.setCompoundDrawables(dzdrawable, null, null, null);
                 helper.getView(R.id.tv_sc).setVisibility(View.GONE);
