@@ -1,6 +1,6 @@
 /*
- * Car orders: the small and big order lists, and a paid small order's detail where a refund is
- * asked for and then taken back.
+ * Car orders: the small and big order lists (each big order card with its own parts), and a paid
+ * small order's detail where a refund is asked for and then taken back.
  */
 package com.callania.module.main.buycarorder;
 
@@ -12,6 +12,7 @@ import static com.callania.module.AccountScreens.startServer;
 import static com.callania.module.AccountScreens.waitUntil;
 import static com.callania.module.CarServiceScreens.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.callania.module.CarServiceScreens;
 import com.callania.module.main.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garlador.commonlib.bean.BigOrderCoin;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import server.AppServer;
 
@@ -92,5 +97,31 @@ public class BuyCarOrderActivityTest {
         dialogFragmentView(info).findViewById(R.id.confirm).performClick();
         waitUntil("the refund taken back", () -> info.findViewById(R.id.tv_dins_tuis).isShown());
         assertEquals("取消退款成功", latestToast());
+    }
+
+    @Test
+    public void eachBigOrderCardListsItsOwnParts() {
+        signIn("13700006767");
+        Map<String, Object> big = new HashMap<>(Map.of("buyerName", "李雷", "buyerPhone", "13700006767", "buyerSex", "1",
+                "city", "武汉市", "cityCode", "420100", "store", "武汉汉口销售服务中心", "storeCode", "D001"));
+        big.putAll(Map.of("carCode", "C0201", "carTypeExteriorId", "C0201-E1", "carTypeWheelId", "C0201-W1",
+                "carTypeInteriorId", "C0201-I1", "carTypeOptionIds", Arrays.asList("C0201-O2")));
+        call("order/bigBlind", big);
+        big.put("carTypeExteriorId", "C0201-E2");
+        call("order/bigBlind", big);
+
+        BuyCarOrderActivity orders = Robolectric.buildActivity(BuyCarOrderActivity.class).setup().get();
+        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView bigRows = orders.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycle);
+        waitUntil("the two big orders", () -> bigRows.getChildCount() == 2);
+        assertNotEquals(parts(bigRows.getChildAt(0)), parts(bigRows.getChildAt(1)));
+    }
+
+    /** The part rows a big order card holds (its nested list's data, which it shows on any rebind). */
+    @SuppressWarnings("unchecked")
+    private static List<String> parts(View card) {
+        RecyclerView parts = card.findViewById(R.id.recycle_miss);
+        return ((BaseQuickAdapter<BigOrderCoin.CarTypeOptionListDTO, ?>) parts.getAdapter()).getData().stream()
+                .map(BigOrderCoin.CarTypeOptionListDTO::getOptionalPackCn).collect(Collectors.toList());
     }
 }
