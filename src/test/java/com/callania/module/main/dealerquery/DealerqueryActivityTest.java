@@ -1,5 +1,6 @@
 /*
- * Dealers: found by the phone's position (nearest first), found by name, one called, the nearest
+ * Dealers: found by the phone's position (nearest first), found by name (with the soft keyboard's
+ * search key and with the enter key), one called, the nearest
  * shown on the map, and one picked for the screen that asked for a dealer.
  */
 package com.callania.module.main.dealerquery;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,6 +80,9 @@ public class DealerqueryActivityTest {
         assertEquals("武汉汉阳销售服务店", ((TextView) mapped.findViewById(R.id.name)).getText().toString());
 
         EditText search = activity.findViewById(R.id.et_search);
+        search.setText("光谷");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the soft keyboard's search key: no key event
+        waitUntil("the dealers by name from the keyboard", () -> dealers(list).size() == 1 && name(list, 0).equals("武汉光谷体验中心"));
         search.setText("汉阳");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitUntil("the dealers by name", () -> dealers(list).size() == 1 && name(list, 0).equals("武汉汉阳销售服务店"));
