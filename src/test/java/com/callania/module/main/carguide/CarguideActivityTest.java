@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,17 @@ public class CarguideActivityTest {
         startServer();
     }
 
+    /** A finger pulling the list down from its top. */
+    private static void pullDown(View layout) {
+        long now = SystemClock.uptimeMillis();
+        int x = layout.getWidth() / 2;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int step = 1; step <= 10; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, 10 + step * 60, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, 610, 0));
+    }
+
     @Test
     public void guidesListedMadeExclusiveAndOpenedAsPdf() throws IOException {
         signIn("13700003333");
@@ -55,6 +68,8 @@ public class CarguideActivityTest {
         first.findViewById(R.id.zszn).performClick();
         waitUntil("the exclusive mark", () -> findText(all, "取消专属指南") != null);
         assertEquals(java.util.Arrays.asList("G01"), AppServer.garage("13700003333").guides);
+        pullDown(exclusive.findViewById(R.id.refreshLayout));
+        waitUntil("the exclusive tab listing it", () -> findText(exclusive, "示例 EV5") != null);
 
         ((RecyclerView) all.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.item_view).performClick();
         Intent pdf = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
