@@ -365,9 +365,8 @@ public class APPSPresentation extends BasePresentation{
                 }
             }
         }
-        // A new listener is added on each call, so every appended page adds one; each of them
-        // recolours all dots in the same way.
-        viewPager.addOnPageChangeListener(new MyViewPager.OnPageChangeListener() {
+        // The listener is added with the first page only; it recolours the dots of every page.
+        if (index == 0) viewPager.addOnPageChangeListener(new MyViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
