@@ -140,6 +140,7 @@ public class MyGridViewAdpter_Mainp extends BaseAdapter {
 		final int pos = mIndex * mPargerSize + position;
 		final APPEntity appEntity = lists.get(pos);
 		viewHolder.name.setText(appEntity.getAppname());
+		Glide.with(context.getApplicationContext()).clear(viewHolder.icon);
 		if (appEntity.getIconResource() != 0) {//自定义按钮
 			viewHolder.icon.setImageResource(appEntity.getIconResource());
 			// Custom entries hide the orientation button and always show the name, whatever
