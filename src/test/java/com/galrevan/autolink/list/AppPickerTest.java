@@ -84,6 +84,7 @@ public class AppPickerTest {
         GridView first = (GridView) picker.viewPager.getChildAt(0);
         assertEquals(12, first.getAdapter().getCount());
         assertEquals(apps.size() - 12, ((GridView) picker.viewPager.getChildAt(1)).getAdapter().getCount());
+        assertEquals(2, picker.group.getChildCount()); // a dot for each page, the partial second one too
         View pickerScreen = picker.getWindow().getDecorView();
         LinkSession.await(() -> CarScreens.find(pickerScreen, "应用3") != null, 2000);
         ((View) CarScreens.find(pickerScreen, "应用3").getParent()).performClick();
