@@ -29,6 +29,7 @@ import com.galrevan.autolink.link.mirror.screen.Param;
 import com.galrevan.autolink.main.presentation.MainPresentation;
 import com.galrevan.autolink.navi.presentation.GPSGuidePresentation;
 import com.galrevan.autolink.navi.presentation.NaviPresentation;
+import com.galrevan.autolink.navi.presentation.RoutechoosePresentation;
 import com.galrevan.autolink.navi.presentation.SearchPresentation;
 import com.galrevan.autolink.navi.presentation.SearchResultPresentation;
 import com.galrevan.autolink.navi.presentation.SetHomeOrCompanyPresentation;
@@ -186,6 +187,20 @@ public class CarNaviTest {
                 + ", 加载中... " + shows(result.getWindow().getDecorView(), "加载中...") + ", page \"" + text(result, R.id.tv_page) + "\"");
         assertTrue(shows(result.findViewById(R.id.rl_cal_fail_lauout), "未能检索到结果"));
         assertFalse(shows(result.getWindow().getDecorView(), "加载中...") || result.findViewById(R.id.searchListview).isShown());
+    }
+
+    @Test
+    public void routeChoiceOpensOnA1024x600Car() {
+        android.hardware.display.DisplayManager displays = host.getSystemService(android.hardware.display.DisplayManager.class);
+        Display small = displays.getDisplay(org.robolectric.shadows.ShadowDisplayManager.addDisplay("w1024dp-h600dp-land-mdpi"));
+        try {
+            RoutechoosePresentation routes = new RoutechoosePresentation(host, small);
+            routes.show();
+            idle(200);
+            assertTrue(PresentationManager.getInstance().getTopPresentation() == routes);
+        } finally {
+            placeCar(); // the car's own screen size again
+        }
     }
 
     /** Whether a shown text view under the view reads the text. */
