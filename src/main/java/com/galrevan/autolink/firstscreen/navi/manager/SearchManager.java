@@ -70,7 +70,9 @@ public class SearchManager implements Inputtips.InputtipsListener, GeocodeSearch
     public static SearchManager getInstance(Context context) {
         if (searchManager == null) {
             synchronized (SearchManager.class) {
-                searchManager = new SearchManager(context);
+                if (searchManager == null) {
+                    searchManager = new SearchManager(context);
+                }
             }
         }
         return searchManager;
