@@ -57,7 +57,9 @@ public class RecommondManager {
     public static RecommondManager getInstance(Context context) {
         if (recommondManager == null) {
             synchronized (SearchManager.class) {
-                recommondManager = new RecommondManager(context);
+                if (recommondManager == null) {
+                    recommondManager = new RecommondManager(context);
+                }
             }
         }
         return recommondManager;
