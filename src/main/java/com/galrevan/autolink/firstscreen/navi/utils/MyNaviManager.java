@@ -99,7 +99,9 @@ public class MyNaviManager implements AMapNaviListener {
     public static MyNaviManager getInstance(Context context) {
         if (myNaviManager == null) {
             synchronized (MyNaviManager.class) {
-                myNaviManager = new MyNaviManager(context.getApplicationContext());
+                if (myNaviManager == null) {
+                    myNaviManager = new MyNaviManager(context.getApplicationContext());
+                }
             }
         }
         return myNaviManager;
