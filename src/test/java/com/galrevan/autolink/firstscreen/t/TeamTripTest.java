@@ -29,6 +29,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.firstscreen.MainActivity;
+import com.galrevan.autolink.firstscreen.navi.PhoneNaviScreens;
+import com.galrevan.autolink.firstscreen.navi.activity.GPSGuideActivity;
 import com.galrevan.autolink.firstscreen.navi.bean.NaviEndInfo;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.t.activity.CreateTeamActivity;
@@ -118,6 +120,7 @@ public class TeamTripTest {
 
     @After
     public void signOut() {
+        PhoneNaviScreens.closeAll();
         EventBus.getDefault().unregister(this);
         if (service != null) {
             EventBus.getDefault().unregister(service);
@@ -244,11 +247,16 @@ public class TeamTripTest {
         signIn();
         TeamSettingActivity settings = createTeam().get();
         waitFor(() -> text(settings, R.id.keyTV).length() == 6);
+        GPSGuideActivity guide = PhoneNaviScreens.open(GPSGuideActivity.class); // Ann drives on, guided
         ImServer.User bo = ImServer.addUser("Bo");
         try (ImPeer peer = new ImPeer(bo)) {
             int journeyId = joinByKey(peer, bo, text(settings, R.id.keyTV));
             waitFor(() -> text(settings, R.id.teamMemberCountTV).equals("队伍成员（2）"));
             System.out.println("team settings after Bo joined: " + text(settings, R.id.teamMemberCountTV));
+            // the guidance's first team notice
+            ViewGroup notices = guide.findViewById(R.id.noticeView);
+            waitFor(() -> notices.getChildCount() == 1);
+            assertEquals("Bo 通过口令加入队伍", ((TextView) notices.getChildAt(0)).getText().toString());
 
             peer.send(9, 2315, IMJourney.IMJourneyLocationShareReq.newBuilder().setUserId(bo.id).setJourneyId(journeyId)
                     .setLatitude(30.25).setLongitude(120.15).setSpeed("12").build());
