@@ -6,6 +6,7 @@
 package com.galrevan.autolink.firstscreen.t;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -365,6 +366,12 @@ public class TeamTripTest {
             ActivityController<MemberTeamSettingActivity> member = Robolectric.buildActivity(MemberTeamSettingActivity.class).setup();
             waitFor(() -> text(member.get(), R.id.keyTV).equals(key));
             System.out.println("Ann is in \"" + text(member.get(), R.id.teamNameTV) + "\", key " + key);
+            // the captain writes the team's first notice: it takes the empty notice's placeholder's place
+            captain.request(9, 2324, IMJourney.IMJourneySetReq.newBuilder().setUserId(bo.id).setJourneyId(TManager.getInstance()
+                    .getJourney().getJourneyId()).setPublicNotice("九点在断桥集合").build(), IMJourney.IMJourneySetRsp.parser());
+            waitFor(() -> text(member.get(), R.id.teamNoticeContentTV).equals("九点在断桥集合"));
+            assertTrue(member.get().findViewById(R.id.teamNoticeContentTV).isShown());
+            assertFalse(member.get().findViewById(R.id.noTeamNoticeTV).isShown());
             Tap.tap(member.get().findViewById(R.id.exitTeamBtn));
             Tap.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出"));
             waitFor(() -> member.get().isFinishing() && !TManager.getInstance().isInTeam());
