@@ -1,13 +1,15 @@
 /*
  * The SMS code screen's other two modes (the login mode runs in LoginActivityTest): binding a
  * phone after a WeChat sign-in (a new code asked for with 重新获取 once the countdown is over) and
- * changing the account's phone number with the code sent to the new one (result 8).
+ * changing the account's phone number with the code sent to the new one (result 8), asked for again
+ * with 重新获取.
  */
 package com.galrevan.autolink.firstscreen.mine;
 
 import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.idleUntil;
 import static com.galrevan.autolink.firstscreen.mine.PhoneAccount.typeCode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +84,11 @@ public class CheckNumActivityTest {
                 screen("13900009999").putExtra("isChangePhone", true).putExtra("title", "更换手机号"));
         CheckNumActivity check = controller.setup().get();
         assertEquals("更换手机号", ((TextView) check.findViewById(R.id.titleTV_Check)).getText().toString());
+        String first = ImServer.smsCode("13900009999");
+        CountDownHandler.getInstance().remainSecond = 0; // 重新获取 once the countdown is over sends a new code
+        check.findViewById(R.id.rl_refresh_get).performClick();
+        idleUntil(() -> !first.equals(ImServer.smsCode("13900009999")));
+        assertNotEquals(first, ImServer.smsCode("13900009999"));
         typeCode(check, ImServer.smsCode("13900009999"));
         idleUntil(check::isFinishing);
         assertEquals(8, shadowOf(check).getResultCode());
