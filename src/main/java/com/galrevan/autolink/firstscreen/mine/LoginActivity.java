@@ -769,11 +769,15 @@ public class LoginActivity extends BaseActivity {
                 for (int i = 0; i < collectBeanData.size(); i++) {
                     int poiType = collectBeanData.get(i).getPoiType();
                     if (poiType == 1) {
-                        List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> homeList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
-                        HomeManager.getInstance().setHomeList(homeList);
+                        if (collectBeanData.get(i).getPoiTypeList() != null && collectBeanData.get(i).getPoiTypeList().size() > 0) {
+                            List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> homeList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
+                            HomeManager.getInstance().setHomeList(homeList);
+                        }
                     } else if (poiType == 2) {
-                        List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> companyList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
-                        CompanyManager.getInstance().setCompanyList(companyList);
+                        if (collectBeanData.get(i).getPoiTypeList() != null && collectBeanData.get(i).getPoiTypeList().size() > 0) {
+                            List<CollectBean.DataBean.PoiTypeListBean.PoiListBean> companyList = collectBeanData.get(i).getPoiTypeList().get(0).getPoiList();
+                            CompanyManager.getInstance().setCompanyList(companyList);
+                        }
                     }
                 }
                 // Saving must follow the loop, because getServerHomeAndCompany reads the lists
