@@ -126,9 +126,11 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Response;
@@ -851,7 +853,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
         // The straight-line distance is rounded to one decimal: 1534.27 m becomes 1534.3, which is
         // at least 1000, so 1.5343 goes to CodeUtil.numHandler with 1 and gets "公里"; 356.78 m
         // becomes "356.8米".
-        double d = Double.parseDouble(new DecimalFormat("0.0").format(distance));
+        double d = Double.parseDouble(new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(distance));
         String length;
         if (distance >= 1000) {
             double kilometers = d / 1000;
