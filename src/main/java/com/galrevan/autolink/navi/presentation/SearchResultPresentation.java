@@ -90,8 +90,10 @@ import com.galrevan.autolink.t.ui.TeamSettingPresentation;
 import com.t.manager.TManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -988,7 +990,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
         float distance = AMapUtils.calculateLineDistance(latShenZhenBei, latbeijing);
         // Rounds to one decimal through text before comparing units; the unit choice itself uses
         // the unrounded distance.
-        double change = Double.parseDouble(new DecimalFormat("0.0").format(distance));
+        double change = Double.parseDouble(new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(distance));
         String str = distance >= 1000.0f ? CodeUtil.numHandler(change / 1000.0d, 1) + "公里" : change + "米";
         return str;
     }
