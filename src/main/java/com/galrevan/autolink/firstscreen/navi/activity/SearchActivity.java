@@ -1493,13 +1493,19 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
 
     /**
      * Asks AMap input tips for the text, using the stored city and position; the answer arrives in
-     * onGetInputtips.
+     * onGetInputtips while the text is still the latest typed.
      */
     private void autosearch(String content) {
         InputtipsQuery inputquery = new InputtipsQuery(content, NaviConfig.getInstance().getMyCity());
         inputquery.setLocation(new LatLonPoint(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
         Inputtips inputTips = new Inputtips(SearchActivity.this, inputquery);
-        inputTips.setInputtipsListener(this);
+        inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+            @Override
+            public void onGetInputtips(List<Tip> list, int rCode) {
+                if (content.equals(searchText))
+                    SearchActivity.this.onGetInputtips(list, rCode);
+            }
+        });
         inputTips.requestInputtipsAsyn();
     }
 
