@@ -313,7 +313,7 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements
 
   /**
    * Limits the query to the current city and biases it toward the current position. The reply
-   * arrives in onGetInputtips.
+   * arrives in onGetInputtips while the text is still the latest typed.
    */
   private void autosearch(String content) {
     InputtipsQuery inputquery = new InputtipsQuery(content,
@@ -321,7 +321,13 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements
     inputquery.setLocation(new LatLonPoint(NaviConfig.getInstance().getMyLatitude(),
         NaviConfig.getInstance().getMyLongitude()));
     Inputtips inputTips = new Inputtips(this, inputquery);
-    inputTips.setInputtipsListener(this);
+    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+      @Override
+      public void onGetInputtips(List<Tip> list, int rCode) {
+        if (content.equals(searchText))
+          SetHomeAndcompanyActivity.this.onGetInputtips(list, rCode);
+      }
+    });
     inputTips.requestInputtipsAsyn();
   }
 
