@@ -105,11 +105,17 @@ public class SearchManager implements Inputtips.InputtipsListener, GeocodeSearch
         this.autoSearchCallBack = autoSearchCallBack;
         // The query is scoped to the configured city and biased toward the current latitude and
         // longitude. A new Inputtips object is built for every call, and its results arrive later
-        // in onGetInputtips.
+        // in onGetInputtips, unless a newer call has replaced its callback.
         InputtipsQuery inputquery = new InputtipsQuery(inputStr, NaviConfig.getInstance().getMyCity());
         inputquery.setLocation(new LatLonPoint(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
         Inputtips inputTips = new Inputtips(context, inputquery);
-        inputTips.setInputtipsListener(this);
+        inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+            @Override
+            public void onGetInputtips(List<Tip> list, int i) {
+                if (SearchManager.this.autoSearchCallBack == autoSearchCallBack)
+                    SearchManager.this.onGetInputtips(list, i);
+            }
+        });
         inputTips.requestInputtipsAsyn();
     }
 
