@@ -519,7 +519,7 @@ public class VehicleServiceFragment extends BaseMVVMFragment<FragmentVehicleserv
             // Dims the window to alpha 0.3 behind the popup; the dismiss listener restores it to
             // 1.
             backgroundAlpha(0.3f, getActivity());
-            ppw.showAtLocation(llPpwCancle, Gravity.BOTTOM, 0, -50);
+            ppw.showAtLocation(dataBinding.getRoot(), Gravity.BOTTOM, 0, -50);
             ppw.setFocusable(true);
         }
     }
