@@ -400,7 +400,7 @@ public class RecordActivity extends BaseMVVMActivity<ActivityRecordBinding> impl
             // Route request that starts at the user's current position and ends at the stored
             // latitude and longitude, passed straight from the row as strings.
             intent.setData(Uri.parse("androidamap://route?sourceApplication=amap&sname=我的位置&dlat="
-                    +itemCurrent.getStoreLat() + "&dlon=" + itemCurrent.getStoreLng()+"&dname="+itemCurrent.getDealerName()+"&dev=0&t=0"));
+                    +itemCurrent.getStoreLat() + "&dlon=" + itemCurrent.getStoreLng()+"&dname="+Uri.encode(itemCurrent.getDealerName())+"&dev=0&t=0"));
             startActivity(intent);
         }
         //百度地图
@@ -414,7 +414,7 @@ public class RecordActivity extends BaseMVVMActivity<ActivityRecordBinding> impl
                 // Intent.getIntent parses an intent: URI whose package field sends the intent to
                 // that map app; a malformed URI throws into the same catch.
                 Intent intent = Intent.getIntent("intent://map/direction?destination=latlng:"+ds[0]
-                        +","+ds[1]+"|name:"+itemCurrent.getDealerName()+"&mode=driving&region=" +
+                        +","+ds[1]+"|name:"+Uri.encode(itemCurrent.getDealerName())+"&mode=driving&region=" +
                         "武汉" +
                         "&src=示例出行#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                 startActivity(intent);
@@ -431,10 +431,10 @@ public class RecordActivity extends BaseMVVMActivity<ActivityRecordBinding> impl
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);//打开地图应用
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            // The destination name and coordinates are concatenated into the URI unencoded, with
-            // the coordinates joined as "lat,lng".
-            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to="+itemCurrent.
-                    getDealerName()+"&tocoord="+itemCurrent.getStoreLat()+","+itemCurrent.getStoreLng());
+            // The destination name goes into the URI encoded, the coordinates joined as
+            // "lat,lng".
+            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to="+Uri.encode(itemCurrent.
+                    getDealerName())+"&tocoord="+itemCurrent.getStoreLat()+","+itemCurrent.getStoreLng());
             intent.setData(uri);//数据源
             startActivity(intent);
         }else if(id==R.id.ll_ppw_cancle) {
