@@ -127,9 +127,9 @@ public class AgreeFragment extends BaseMVVMFragment<FragmentAgreeBinding> {
             if (noticeList != null) {
                 if (noticeList.getList() != null) {
                     resultData.addAll(noticeList.getList());
-                    baseQuickAdapter.notifyDataSetChanged();
                 }
             }
+            baseQuickAdapter.notifyDataSetChanged();
 
             if (resultData.size() == 0) {
                 dataBinding.multiple.showEmpty();
@@ -141,7 +141,7 @@ public class AgreeFragment extends BaseMVVMFragment<FragmentAgreeBinding> {
         // Every entry that shares the tapped id is set to "0", and then the whole list redraws.
         messageViewModel.getReadMegLiveData().observe(this, readVo -> {
             for (OfficialNotice.Message ob : resultData) {
-                if (message.getId().equals(ob.getId())) {
+                if (message != null && message.getId().equals(ob.getId())) {
                     ob.setReadStatus("0");
                 }
             }

@@ -129,9 +129,9 @@ public class CollectionFragment extends BaseMVVMFragment<FragmentAgreeBinding> {
             if (noticeList != null) {
                 if (noticeList.getList() != null) {
                     resultData.addAll(noticeList.getList());
-                    baseQuickAdapter.notifyDataSetChanged();
                 }
             }
+            baseQuickAdapter.notifyDataSetChanged();
 
             if (resultData.size() == 0) {
                 dataBinding.multiple.showEmpty();
@@ -144,7 +144,7 @@ public class CollectionFragment extends BaseMVVMFragment<FragmentAgreeBinding> {
         // every row.
         messageViewModel.getReadMegLiveData().observe(this, readVo -> {
             for (OfficialNotice.Message ob : resultData) {
-                if (message.getId().equals(ob.getId())) {
+                if (message != null && message.getId().equals(ob.getId())) {
                     ob.setReadStatus("0");
                 }
             }
