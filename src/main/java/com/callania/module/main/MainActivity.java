@@ -64,6 +64,12 @@ public class MainActivity extends MVVMActivity<ActivityMainBinding> {
         titles.add("我的");
         fragments.add(PersonalFragment.newInstance(""));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Tabs the system restored after a recreation go, so that only these four are shown.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fragment_container) {
+                transaction.remove(restored);
+            }
+        }
         for (int i = 0; i < fragments.size(); i++) {
             transaction.add(R.id.fragment_container, fragments.get(i));
             if (i > 0) {
