@@ -41,7 +41,9 @@ public class LocationActivity extends BaseActivity<BaseViewModel, LyActivityLoca
         // The extras are passed on unchanged, so whatever the caller put in the Intent reaches the
         // fragment. getExtras returns null when the Intent carries none.
         locationFragment.setArguments(extras);
-        fragmentTransaction.add(R.id.fragment_container, locationFragment);
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            fragmentTransaction.add(R.id.fragment_container, locationFragment);
+            fragmentTransaction.commit();
+        }
     }
 }
