@@ -140,6 +140,15 @@ public class FeedTest {
         }
     }
 
+    /** No location yet: the services tab polls for one each second; leaving the screen ends that. */
+    @Test
+    public void leavingTheMainScreenWhileTheServicesTabWaitsForALocation() {
+        signIn("13700002790");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    }
+
     @Test
     public void aTopicLikedAndCollectedIsSeenInTheLikeAndCollectionLists() {
         signIn("13700002702");
