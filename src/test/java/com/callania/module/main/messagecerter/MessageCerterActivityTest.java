@@ -7,6 +7,7 @@ package com.callania.module.main.messagecerter;
 import static com.callania.module.AccountScreens.signIn;
 import static com.callania.module.AccountScreens.startServer;
 import static com.callania.module.AccountScreens.waitUntil;
+import static com.cyvavo.sdk.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,19 @@ public class MessageCerterActivityTest {
         waitUntil("the counts", vehicleCount::isShown);
         centre.findViewById(com.cyvavo.sdk.R.id.base_right_layout).performClick();
         waitUntil("no counts", () -> !vehicleCount.isShown() && !centre.findViewById(R.id.mainmessageicon1).isShown());
+    }
+
+    @Test
+    public void aNoticeReadThenTheScreenTurned() {
+        signIn("13900008889");
+        ActivityController<ServiceMessageActivity> list = Robolectric.buildActivity(ServiceMessageActivity.class).setup();
+        RecyclerView recycle = list.get().findViewById(R.id.recycle);
+        waitUntil("the notices", () -> recycle.getChildCount() == 2);
+        tap(recycle.getChildAt(0));
+        waitUntil("the read mark", () -> recycle.getChildAt(0).findViewById(R.id.circular).getVisibility() == View.INVISIBLE);
+
+        list.recreate();
+        RecyclerView turned = list.get().findViewById(R.id.recycle);
+        waitUntil("the notices again", () -> turned.getChildCount() == 2);
     }
 }
