@@ -140,6 +140,23 @@ public class FeedTest {
         }
     }
 
+    @Test
+    public void theMainScreenTurnedShowsOneFragmentOfFour() {
+        signIn("13700002791");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int tabs = 0, shown = 0;
+        for (Fragment tab : main.get().getSupportFragmentManager().getFragments()) {
+            if (tab.getId() == R.id.fragment_container) {
+                tabs++;
+                shown += tab.isHidden() ? 0 : 1;
+            }
+        }
+        assertEquals(4, tabs);
+        assertEquals(1, shown);
+    }
+
     /** No location yet: the services tab polls for one each second; leaving the screen ends that. */
     @Test
     public void leavingTheMainScreenWhileTheServicesTabWaitsForALocation() {
