@@ -159,6 +159,7 @@ public class CarCarefreeActivity extends BaseMVVMActivity<ActivityCarcarefreeBin
                 // An empty page during load-more leaves the existing items and view state
                 // untouched.
                 if (isRefresh) {
+                    baseQuickAdapter.notifyDataSetChanged();
                     dataBinding.multiple.showEmpty();
                 }
             }
