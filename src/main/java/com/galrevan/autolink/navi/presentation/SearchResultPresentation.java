@@ -203,7 +203,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
     private int requestpagenum = 1;
     int curpagenum = 1;
     /**
-     * Page count from the last reply minus one, used as the last page; -1 until a reply arrives.
+     * Page count from the last reply, used as the last page; -1 until a reply arrives.
      */
     int sumpage = -1;
     /**
@@ -342,6 +342,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
                 SearchResultPresentation.this.setMarker(click_position);
             }
         });
+        this.searchListview.clearOnScrollListeners();
         this.searchListview.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onDownRefreshMore() {
@@ -394,6 +395,9 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
             @Override
             public boolean onMarkerClick(Marker marker) {
                 String title = marker.getTitle();
+                if (title == null) {
+                    return true;
+                }
                 int clickPosition = Integer.parseInt(title);
                 SearchResultPresentation.this.setMarker(clickPosition);
                 SearchResultPresentation.this.searchResultAdapter.setItem(clickPosition);
@@ -667,13 +671,13 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
 
     /**
      * Takes a 1-based position, e.g. 3 selects list_poi index 2, highlights it, stores it as the
-     * chosen place and opens route choosing; returns false when the position exceeds the list
-     * size.
+     * chosen place and opens route choosing; returns false when the position is below 1 or
+     * exceeds the list size.
      */
     public boolean selectWhich(final int position, final boolean isFromVoice) {
         // The check runs on the calling thread, while the selection itself is posted to the UI
         // thread because voice callbacks may arrive off it.
-        if (position > this.list_poi.size()) {
+        if (position < 1 || position > this.list_poi.size()) {
             return false;
         }
         ((Activity) this.context).runOnUiThread(new Runnable() {
@@ -735,9 +739,9 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
                 this.animation.cancel();
                 this.clLoading.setVisibility(View.GONE);
             }
-            // Page count minus one is used as the last page, e.g. 5 pages gives sumpage 4, which
-            // stops further paging once requestpagenum reaches 4.
-            this.sumpage = result.getPageCount() - 1;
+            // The page count is used as the last page, e.g. 5 pages gives sumpage 5, which
+            // stops further paging once requestpagenum reaches 5.
+            this.sumpage = result.getPageCount();
             ArrayList<PoiItem> arrayList = this.list_poi;
             // The list is emptied before adding, so each reply replaces the shown page and the
             // icon list is rebuilt with it.
@@ -1032,51 +1036,51 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
             // item or pages go to other branches.
             if (VoiceFeedback.hitWord(VoiceFeedback.SEARCHRESULT_NUM, currentText) && !currentText.contains("最后") && !currentText.contains("页")) {
                 // Checks run from 一 upward and stop at the first match; from 二 on, the list must
-                // hold more items than the spoken number.
+                // hold at least as many items as the spoken number.
                 if (currentText.contains("一")) {
                     ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(1, true);
                     return new ProcessResult(true, false);
                 } else if (currentText.contains("二")) {
-                    if (this.list_poi.size() > 2) {
+                    if (this.list_poi.size() >= 2) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(2, true);
                         return new ProcessResult(true, false);
                     }
                 } else if (currentText.contains("三")) {
-                    if (this.list_poi.size() > 3) {
+                    if (this.list_poi.size() >= 3) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(3, true);
                         return new ProcessResult(true, false);
                     }
                 } else if (currentText.contains("四")) {
-                    if (this.list_poi.size() > 4) {
+                    if (this.list_poi.size() >= 4) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(4, true);
                         return new ProcessResult(true, false);
                     }
                 } else if (currentText.contains("五")) {
-                    if (this.list_poi.size() > 5) {
+                    if (this.list_poi.size() >= 5) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(5, true);
                         return new ProcessResult(true, false);
                     }
                 } else if (currentText.contains("六")) {
-                    if (this.list_poi.size() > 6) {
+                    if (this.list_poi.size() >= 6) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(6, true);
                         return new ProcessResult(true, false);
                     }
                 } else if (currentText.contains("七")) {
-                    if (this.list_poi.size() > 7) {
+                    if (this.list_poi.size() >= 7) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(7, true);
                         return new ProcessResult(true, false);
                     }
                 } else if (currentText.contains("八")) {
-                    if (this.list_poi.size() > 8) {
+                    if (this.list_poi.size() >= 8) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(8, true);
                         return new ProcessResult(true, false);
                     }
                 } else if (currentText.contains("九")) {
-                    if (this.list_poi.size() > 9) {
+                    if (this.list_poi.size() >= 9) {
                         ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(9, true);
                         return new ProcessResult(true, false);
                     }
-                } else if (currentText.contains("十") && this.list_poi.size() > 10) {
+                } else if (currentText.contains("十") && this.list_poi.size() >= 10) {
                     ((SearchResultPresentation) PresentationManager.getInstance().getTopPresentation()).selectWhich(10, true);
                     return new ProcessResult(true, false);
                 }
