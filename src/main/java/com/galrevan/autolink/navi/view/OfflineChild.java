@@ -99,7 +99,11 @@ public class OfflineChild implements View.OnClickListener {
                 amapManager.pauseByName(mapCity.getCity());
                 showState(OfflineMapStatus.PAUSE, mapCity.getcompleteCode());
             } else if (state == OfflineMapStatus.NEW_VERSION) {
-                amapManager.updateOfflineCityByName(mapCity.getCity());
+                if (isProvince) {
+                    amapManager.updateOfflineMapProvinceByName(mapCity.getCity());
+                } else {
+                    amapManager.updateOfflineCityByName(mapCity.getCity());
+                }
             } else if (state != OfflineMapStatus.SUCCESS) {
                 if (isProvince) {
                     amapManager.downloadByProvinceName(mapCity.getCity());
