@@ -78,13 +78,13 @@ public class ScrowRelativeLayout extends ConstraintLayout implements GestureDete
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         Log.e("news","onFling");
         // Screen y grows downward, so a start y of 500 and an end y of 380 give 120, which is over
-        // 100 pixels. That counts as an upward fling when the horizontal speed also exceeds 200.
-        if (e1.getY() - e2.getY() > FLING_MIN_DISTANCE && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
+        // 100 pixels. That counts as an upward fling when the vertical speed also exceeds 200.
+        if (e1.getY() - e2.getY() > FLING_MIN_DISTANCE && Math.abs(velocityY) > FLING_MIN_VELOCITY) {
             //向上快速滑动
             Log.e("news","2222");
 
         }
-        if (e2.getY() -e1.getY() > FLING_MIN_DISTANCE && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
+        if (e2.getY() -e1.getY() > FLING_MIN_DISTANCE && Math.abs(velocityY) > FLING_MIN_VELOCITY) {
             //向下快速滑动
             Log.e("news","111111");
 
