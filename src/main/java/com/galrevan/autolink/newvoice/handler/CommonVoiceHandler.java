@@ -41,12 +41,12 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
      * which makes onRecognizationVoiceHandler stop the chain. It is written from the search
      * callbacks as well as from the calling thread.
      */
-    boolean isInterrupt;
+    volatile boolean isInterrupt;
     /**
      * Completion flag for the polling loop in handleMapTypeVoice. The waiting call keeps sleeping
      * until some branch or callback sets it to true.
      */
-    private boolean isMapInterupt = false;
+    private volatile boolean isMapInterupt = false;
     private TTSHandler ttsHandler = new TTSHandler(this);
 
     @Override
@@ -88,7 +88,7 @@ public class CommonVoiceHandler extends VoiceHandler implements TTSHandler.TTSLi
         isMapInterupt = false;
         // For example, results[0] = {"intent":"route","object":{"arrival":"..."}} selects the
         // route branch, and arrival becomes the search text.
-        String intent = results.optJSONObject(0).optString("intent");
+        String intent = (results == null || results.optJSONObject(0) == null) ? "" : results.optJSONObject(0).optString("intent");
         Log.e("DTQVoice", "---- MapIntent = " + intent);
         switch (intent) {
             case "route":    // 路线： raw_text : 导航到南山科技园
