@@ -65,7 +65,7 @@ public class PreVoiceHandler extends VoiceHandler implements TTSHandler.TTSListe
             // first. For example, results [{domain:map},{domain:music}] give types [map, music]
             // and type map.
             strings = new ArrayList<>();
-            for (int i = 0; i < results.length(); i++) {
+            for (int i = 0; results != null && i < results.length(); i++) {
                 strings.add(results.optJSONObject(i).optString("domain"));
             }
             recognitionResult.setVoiceTypes(strings);
