@@ -13,6 +13,8 @@ package com.galrevan.autolink.newvoice.handler;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -978,20 +980,17 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                                             });
                                         } else {
                                             // When WeChat is not on top, its page is shown first.
-                                            // The task then pauses 800 ms, and callAnswer is made
+                                            // callAnswer is posted to run 800 ms later, and is made
                                             // only if WeixinMainPresentation.getInstance() returns
                                             // non-null by then.
                                             ThreadSwitchUtil.switchMainThread(() -> {
                                                 PresentationManager.getInstance().getTopPresentation().showCallComing(false);
                                                 PresentationManager.getInstance().getTopPresentation().showPresentation(WeixinMainPresentation.class);
-                                                try {
-                                                    Thread.sleep(800);
+                                                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                                     if (null != WeixinMainPresentation.getInstance()) {
                                                         WeixinMainPresentation.getInstance().callAnswer();
                                                     }
-                                                } catch (InterruptedException e) {
-                                                    e.printStackTrace();
-                                                }
+                                                }, 800);
                                             });
                                         }
                                         return new ProcessResult(true, true);
@@ -3055,7 +3054,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                             VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car_level(text_all, 10006, result);
                             return new ProcessResult(true ,true);
                         }
-                        VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car_level(text_all, 10006, result);
+                        VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car_level(text_all, 10006, num);
                         return new ProcessResult(true ,true);
                     }catch (Exception e){
                         VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car(text_all, 10005);
@@ -3097,6 +3096,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                             }
                         } else {
                             VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car_level(text_all, 10008, num);
+                            return new ProcessResult(true ,true);
                         }
                     }catch (Exception e){
                         if (!text_all.contains("有点") && !text_all.contains("了") && !text_all.contains("太")) {
@@ -3179,7 +3179,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                     &&(text_all.contains("度")))
             {
                 // Reached only for 温度 sentences without 空调, since the 空调…到…度 branch takes the
-                // others. Only the last character is dropped here. For 温度调到26度, 到 is at index 3,
+                // others. The number ends at the last 度. For 温度调到26度, 到 is at index 3,
                 // so substring(4, 6) gives 26, which is sent with 10012. The local catch swallows
                 // a slice error, which then ends the chain with (false, false).
                 int num_index = 0;
@@ -3193,7 +3193,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                     num_index = text_all.indexOf("成");
                 }
                 try {
-                    String num = text_all.substring(num_index + 1, text_all.length() - 1);
+                    String num = text_all.substring(num_index + 1, text_all.lastIndexOf("度"));
                     Log.e("DTQVoice","444444  num = "+num);
                     VoiceControlCarManager.getInstance().sendVoiceControlCarMessage2Car_level(text_all, 10012, num);
                     return new ProcessResult(true ,true) ;
@@ -4166,6 +4166,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isMapInterupt = true;
                 }
                 break;
             case "POI":
