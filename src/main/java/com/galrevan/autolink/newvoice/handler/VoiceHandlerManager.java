@@ -38,7 +38,7 @@ public class VoiceHandlerManager {
 
     private FinalVoiceHandler finalVoiceHandler;
 
-    private static VoiceHandlerManager voiceHandlerManager;
+    private static volatile VoiceHandlerManager voiceHandlerManager;
 
 
 
