@@ -33,7 +33,7 @@ import com.helper.utils.Utils;
 import org.greenrobot.eventbus.EventBus;
 
 public class PresentationVoiceViewManager implements VoiceViewManagerControl.VoiceViewInterface {
-    private static PresentationVoiceViewManager presentationVoiceViewManager = null;
+    private static volatile PresentationVoiceViewManager presentationVoiceViewManager = null;
     PresentationVoiceView voiceView;
     /**
      * Last status passed to setVoiceStatus. It stays null until that method first gets past its
