@@ -14,16 +14,16 @@ public class VoiceViewManagerControl {
      */
     private static VoiceViewManager voiceViewManager = VoiceViewManager.getInstance();
     private static VoiceViewInterface voiceViewInterface;
-    private static VoiceViewManagerControl voiceViewManagerControl;
+    private static volatile VoiceViewManagerControl voiceViewManagerControl;
 
     public static VoiceViewManagerControl getInstance() {
         if (voiceViewManagerControl == null) {
             synchronized (VoiceViewManagerControl.class) {
                 if (voiceViewManagerControl == null) {
-                    voiceViewManagerControl = new VoiceViewManagerControl();
                     // The default target is set only when the singleton is first created, so later
                     // getInstance calls do not undo a switch.
                     voiceViewInterface = voiceViewManager;
+                    voiceViewManagerControl = new VoiceViewManagerControl();
                 }
             }
         }
