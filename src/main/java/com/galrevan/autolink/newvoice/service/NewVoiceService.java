@@ -459,6 +459,12 @@ public class NewVoiceService extends Service {
         if (myRecognizer != null) {
             myRecognizer.release();
         }
+        if (sendTeamVoiceThread != null) {
+            isMicRecord = false;
+            sendTeamVoiceThread.setSending(false);
+            sendTeamVoiceThread = null;
+        }
+        stopDing();
         EventBus.getDefault().unregister(this);
     }
 
@@ -526,6 +532,12 @@ public class NewVoiceService extends Service {
                 is.read(dingBytes);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         if(audioTrack!=null){
@@ -612,7 +624,7 @@ public class NewVoiceService extends Service {
      * its own thread until setSending(false) is called.
      */
     class SendTeamVoiceThread extends Thread {
-        private boolean isSending = false;
+        private volatile boolean isSending = false;
         private AudioEncoder audioEncoder;
         /**
          * Samples per packet; each read fills packageSize*2 = 320 bytes of 16-bit audio.
