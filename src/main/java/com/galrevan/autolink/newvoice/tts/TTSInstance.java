@@ -111,6 +111,7 @@ public class TTSInstance {
         streamed.remove(utteranceId);
         if (textToSpeech.synthesizeToFile(text, null, file, utteranceId) != TextToSpeech.SUCCESS) {
             SynthesizerListener listener = listenerOf(utteranceId);
+            forget(utteranceId);
             if (listener != null) {
                 listener.onError(utteranceId, new SpeechError(TextToSpeech.ERROR, "synthesizeToFile failed"));
             }
@@ -121,6 +122,12 @@ public class TTSInstance {
     public synchronized void stop() {
         waiting.clear();
         textToSpeech.stop();
+        // The stopped utterances get no onDone. Cleared here rather than in onStop, which may come
+        // after the next sentence has taken the same id.
+        utteranceChannels.clear();
+        utteranceFiles.clear();
+        streamed.clear();
+        utteranceFormats.clear();
     }
 
     /** Starts the engine afresh (after its settings changed or it failed). */
@@ -133,6 +140,13 @@ public class TTSInstance {
     private synchronized SynthesizerListener listenerOf(String utteranceId) {
         Integer ch = utteranceChannels.get(utteranceId);
         return listeners.get(ch == null ? channel : ch);
+    }
+
+    private synchronized void forget(String utteranceId) {
+        utteranceChannels.remove(utteranceId);
+        utteranceFiles.remove(utteranceId);
+        streamed.remove(utteranceId);
+        utteranceFormats.remove(utteranceId);
     }
 
     private final UtteranceProgressListener progressListener = new UtteranceProgressListener() {
@@ -174,6 +188,7 @@ public class TTSInstance {
                 file = utteranceFiles.remove(utteranceId);
                 hadChunks = streamed.remove(utteranceId);
                 utteranceFormats.remove(utteranceId);
+                utteranceChannels.remove(utteranceId);
             }
             if (listener == null) {
                 return;
@@ -194,6 +209,7 @@ public class TTSInstance {
         @Override
         public void onError(String utteranceId, int errorCode) {
             SynthesizerListener listener = listenerOf(utteranceId);
+            forget(utteranceId);
             if (listener != null) {
                 listener.onError(utteranceId, new SpeechError(errorCode, "TextToSpeech error " + errorCode));
             }
