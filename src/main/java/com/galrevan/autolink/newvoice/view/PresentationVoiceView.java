@@ -49,7 +49,7 @@ public class PresentationVoiceView extends ConstraintLayout implements View.OnCl
     }
 
     public PresentationVoiceView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public PresentationVoiceView(Context context, AttributeSet attrs, int defStyleAttr) {
