@@ -67,7 +67,7 @@ public class VoiceView extends ConstraintLayout implements View.OnClickListener 
     }
 
     public VoiceView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public VoiceView(Context context, AttributeSet attrs, int defStyleAttr) {
