@@ -186,6 +186,8 @@ public class ShortVideoAlbumView extends ConstraintLayout {
                 ImageView imageView = holder.getView(PluginManager.getInstance().transform(R.id.iv_item_shortvideo_rv_cover));
                 String url = bean.getCover();
                 if (TextUtils.isEmpty(url)) {
+                    Glide.with(Utils.getApp()).clear(imageView);
+                    imageView.setImageResource(PluginManager.getInstance().transform(R.drawable.shortvideo_cdcover));
                     return;
                 }
                 // Glide is given the application context, so the load is not tied to this view's
