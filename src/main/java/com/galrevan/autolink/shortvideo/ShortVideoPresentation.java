@@ -118,6 +118,7 @@ public class ShortVideoPresentation extends BasePresentation {
     private ShortVideoPagerAdapter pagerAdapter;
     private CommonNavigator commonNavigator;
     private List<View> svAlbumViews;
+    private final List<String> categoryNames = new ArrayList<>();
     /**
      * Intro segment built by setShortVideo and prepended, as index 0, to the first M3U8 playlist
      * of a play list; svDuration is its length in milliseconds.
@@ -295,6 +296,7 @@ public class ShortVideoPresentation extends BasePresentation {
             return;
         }
         Logcat.d("shortVideoQueryCategory showCategory: " + dataBeans.size());
+        categoryNames.clear();
         if (svAlbumViews == null) {
             svAlbumViews = new ArrayList<>();
         } else {
@@ -311,6 +313,7 @@ public class ShortVideoPresentation extends BasePresentation {
                     .setFilter(!isResolution)
                     .setOnClick(bean -> showVideos(bean));
             svAlbumViews.add(view);
+            categoryNames.add(dataBean.getName());
         }
 
         // The adapter keeps a reference to svAlbumViews, so clearing and refilling that list and
@@ -322,6 +325,9 @@ public class ShortVideoPresentation extends BasePresentation {
         pagerAdapter.notifyDataSetChanged();
 
         magicIndicator.setBackgroundColor(Color.TRANSPARENT);
+        if (commonNavigator != null) {
+            commonNavigator.notifyDataSetChanged();
+        }
         if (commonNavigator == null) {
             // The navigator's adapter reads svAlbumViews.size() when asked, and each id is passed
             // through PluginManager.transform so skin plugin resources are used.
@@ -341,7 +347,7 @@ public class ShortVideoPresentation extends BasePresentation {
                     commonPagerTitleView.setContentView(PluginManager.getInstance().transform(R.layout.item_shortvideo_tab));// 自定义布局
                     final TextView textView = commonPagerTitleView.findViewById(PluginManager.getInstance().transform(R.id.tv_category));
                     final ImageView imageView = commonPagerTitleView.findViewById(PluginManager.getInstance().transform(R.id.iv_category));
-                    textView.setText(dataBeans.get(index).getName());
+                    textView.setText(categoryNames.get(index));
 
                     commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                         @Override
@@ -672,9 +678,10 @@ public class ShortVideoPresentation extends BasePresentation {
             @Override
             public void stop() {
                 shortVideoUploadDetail(duration, playTime, false);
+                boolean clipMode = tvClipManager != null && tvClipManager.isOpened();
                 closeClip();
                 hideLoadingView();
-                if (tvClipManager == null || !tvClipManager.isOpened()) {
+                if (!clipMode) {
                     MiaoBoCacheManager.getInstance().cancelLive(String.valueOf(videoId));
                 }
             }
@@ -781,6 +788,8 @@ public class ShortVideoPresentation extends BasePresentation {
 
                                     if (data == null || data.length == 0) {
                                         Logcat.e(TAG, "bufferNext ......... readFile buffer is 0");
+                                        TVManager.getInstance().bufferFailure(m3U8Ts.getIndex());
+                                        return;
                                     }
 
                                     TVManager.getInstance().sendByte2Car(m3U8Ts.getId(), m3U8Ts.getIndex(), m3U8Ts.getStart(), m3U8Ts.getEnd(), m3U8Ts.getTime(), false, data.length, data);
@@ -845,14 +854,16 @@ public class ShortVideoPresentation extends BasePresentation {
     }
 
     /**
-     * Pauses local AudioManager playback and saves the current app name before marking appName as
-     * the owner, so hide() can hand it back.
+     * Pauses local AudioManager playback and saves the current app name, unless appName already
+     * owns the audio, before marking appName as the owner, so hide() can hand it back.
      */
     private void handleOtherVoice(String appName) {
         if (AudioManager.getInstance().isPlaying()) {
             AudioManager.getInstance().pause();
         }
-        tempVoiceApp = MusicUtil.playAppName;
+        if (!TextUtils.equals(appName, MusicUtil.playAppName)) {
+            tempVoiceApp = MusicUtil.playAppName;
+        }
         MusicUtil.playAppName = appName;
     }
 
@@ -1147,6 +1158,10 @@ public class ShortVideoPresentation extends BasePresentation {
                     try {
                         File file = new File(path);
                         byte[] data = FileUtil.readFile(file);
+                        if (data == null || data.length == 0) {
+                            TVManager.getInstance().bufferFailure(m3U8Ts.getIndex());
+                            return;
+                        }
                         TVManager.getInstance().sendByte2Car(m3U8Ts.getId(), m3U8Ts.getIndex(), m3U8Ts.getStart(), m3U8Ts.getEnd(), m3U8Ts.getTime(), false, data.length, data);
                     } catch (Exception e) {
                         e.printStackTrace();
