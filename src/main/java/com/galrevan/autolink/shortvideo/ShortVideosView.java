@@ -91,6 +91,11 @@ public class ShortVideosView extends ConstraintLayout {
      */
     private Disposable disposable;
 
+    /**
+     * Incremented on every video query; a response applies only if it belongs to the latest one.
+     */
+    private int queryVersion;
+
     private View tv_popupwindow;
 
     public ShortVideosView(Context context) {
@@ -232,9 +237,11 @@ public class ShortVideosView extends ConstraintLayout {
         });
 
         videosView.setVisibility(View.INVISIBLE);
+        final int version = ++queryVersion;
         HttpRequestManager.getInstance().shortVideoQueryVideo(albumDataBean.getAlbumId(), isFilter, Config.inMp4(), new HttpRequestManager.HttpCallBack<VideoBean>() {
             @Override
             public void onSuccess(VideoBean result) {
+                if (version != queryVersion) return;
                 boolean isSuccess = false;
                 if (result != null && result.getStatusCode() == 200) {
                     List<VideoBean.DataBean> dataBeans = result.getData();
@@ -438,6 +445,7 @@ public class ShortVideosView extends ConstraintLayout {
     private void startHideTimer() {
         // Observable.timer emits on RxJava's computation scheduler by default, which is why
         // showLoadingView moves its view work onto the UI thread.
+        stopHideTimer();
         disposable = Observable.timer(10L, TimeUnit.SECONDS).subscribe(aLong -> showLoadingView(false));
     }
 
