@@ -152,7 +152,9 @@ public class ShortVideosAdapter extends BaseMultiItemQuickAdapter<ShortVideosMul
     }
 
     public void setSelectTab(int position) {
-        if (selectTab == position || selectTab >= tabSize) return;
+        // tabSize also counts the blank cells that pad the tab row, so a page past the last video
+        // (for example the third with 11 videos) is checked against videoSize.
+        if (selectTab == position || position * 10 >= videoSize) return;
         // The old tab is notified before selectTab changes. The rebind runs later and sees the new
         // value, so the old tab clears its highlight and the new one sets it.
         notifyItemChanged(selectTab, TAB_PAYLOAD);
