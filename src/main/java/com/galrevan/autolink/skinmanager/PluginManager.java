@@ -214,6 +214,7 @@ public class PluginManager {
                 try {
                     URL url = new URL(path);
                     HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                    try {
                     con.setReadTimeout(5000);
                     con.setConnectTimeout(5000);
                     con.setRequestProperty("Charset", "UTF-8");
@@ -223,6 +224,7 @@ public class PluginManager {
                     if (con.getResponseCode() == 200) {
                         InputStream is = con.getInputStream();//获取输入流
                         FileOutputStream fileOutputStream = null;//文件输出流
+                        try {
                         if (is != null) {
                             DownloadSkinFileUtils fileUtils = new DownloadSkinFileUtils();
                             fileOutputStream = new FileOutputStream(fileUtils.createFile(fileName));//指定文件保存路径
@@ -236,6 +238,23 @@ public class PluginManager {
                             fileOutputStream.flush();
                             fileOutputStream.close();
                         }
+                        } finally {
+                            if (fileOutputStream != null) {
+                                try {
+                                    fileOutputStream.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
+                            if (is != null) {
+                                try {
+                                    is.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
+                        }
+                    }
+                    } finally {
+                        con.disconnect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
