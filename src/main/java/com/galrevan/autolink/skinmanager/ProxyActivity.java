@@ -106,6 +106,9 @@ public class ProxyActivity extends Activity{
         super.onDestroy();
         context = null;
         EventBus.getDefault().unregister(this);
+        if (mainPresentation != null) {
+            mainPresentation.dismiss();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
