@@ -37,7 +37,7 @@ public class MobilePhoneState {
         // setMobilePhoneStateChangeListener call can report it before any callback arrives.
         mobileState.dataConnect = telephonyManager.getDataState() == TelephonyManager.DATA_CONNECTED;
         mobilePhoneStateListener = new MobilePhoneStateListener();
-        telephonyManager.listen(mobilePhoneStateListener, PhoneStateListener.LISTEN_SERVICE_STATE | PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        telephonyManager.listen(mobilePhoneStateListener, PhoneStateListener.LISTEN_SERVICE_STATE | PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
     }
 
     /**
