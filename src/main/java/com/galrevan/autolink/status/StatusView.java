@@ -344,7 +344,7 @@ public class StatusView extends ConstraintLayout {
                     else if (info instanceof CellInfoCdma) {
                         final CellSignalStrengthCdma cdma =
                                 ((CellInfoCdma) info).getCellSignalStrength();
-                        dbm = cdma.getDbm();
+                        dbm = Math.max(cdma.getDbm(), dbm);
                     }
                     else if (info instanceof CellInfoWcdma) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
