@@ -270,7 +270,7 @@ public class MemberTeamSettingPresentation extends BaseTPresentation {
                 // the grid shows the queried members without building a new adapter.
                 members.clear();
                 members.addAll(TManager.getInstance().getJourney().getMembers());
-                teamMemberCountTV.setText("队伍成员（"+members.size()+"）");
+                teamMemberCountTV.setText("队伍成员 : "+members.size()+"人");
                 memberAdapter.notifyDataSetChanged();
                 break;
             case JOURNEY_INFO_CHANGED_NOTIFY:
