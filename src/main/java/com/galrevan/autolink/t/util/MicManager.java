@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.text.Spannable;
@@ -144,10 +145,13 @@ public class MicManager implements MicManagerControl.MicManagerInter {
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                // Label updates are posted to each view's activity UI thread because TimerTask
-                // runs on the Timer's own thread.
+                // The views are walked on the main thread, where the list is changed, because
+                // TimerTask runs on the Timer's own thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
                 for (MicView view : views) {
-                    ((Activity)view.getContext()).runOnUiThread(new Runnable() {
+                    view.post(new Runnable() {
                         @Override
                         public void run() {
                             // Formatting example: 15 shows "15s", 9 shows "09s", and any negative
@@ -163,6 +167,8 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                     });
 
                 }
+                    }
+                });
                 // Decremented after the UI updates are posted, so the next tick shows one second
                 // less.
                 talkExpiry--;
@@ -461,11 +467,11 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                     break;
                 }
             }
-            // Without a journey there are no speaker or queue avatars to draw; returning here also
-            // skips the recording check and the lastStatus update.
+            // Without a journey there are no speaker or queue avatars to draw; this view's avatars
+            // are skipped and the loop moves on to the next view.
             if(TManager.getInstance().getJourney() == null){
                 startSendSpeaking(false);
-                return;
+                continue;
             }
             // 先设置说话者;
             int speakId = TManager.getInstance().getJourney().getSpeakId();
@@ -491,7 +497,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                                 // Load callbacks come later, so they check the journey again and
                                 // skip the update when the speaker has been cleared in the
                                 // meantime.
-                                if (TManager.getInstance().getJourney().getSpeakId() != 0) {
+                                if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getSpeakId() != 0) {
                                     view.getSpeakerIV().setImageResource(PluginManager.getInstance().transform(com.galrevan.autolink.R.drawable.icon_login_default));
                                 }
                                 return false;
@@ -504,7 +510,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                         }).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (TManager.getInstance().getJourney().getSpeakId() != 0) {
+                        if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getSpeakId() != 0) {
                             view.getSpeakerIV().setImageDrawable(resource);
                         }
                     }
@@ -533,7 +539,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                if (TManager.getInstance().getJourney().getWaitIds().size() > 0) {
+                                if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 0) {
                                     view.getWait1TV().setImageResource(PluginManager.getInstance().transform(com.galrevan.autolink.R.drawable.icon_login_default));
                                 }
                                 return false;
@@ -548,7 +554,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // This checks only that the queue is still non-empty, not that the same
                         // member is still first.
-                        if (TManager.getInstance().getJourney().getWaitIds().size() > 0) {
+                        if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 0) {
                             view.getWait1TV().setImageDrawable(resource);
                         }
                     }
@@ -574,7 +580,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                if (TManager.getInstance().getJourney().getWaitIds().size() > 1) {
+                                if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 1) {
                                     view.getWait2TV().setImageResource(PluginManager.getInstance().transform(com.galrevan.autolink.R.drawable.icon_login_default));
                                 }
                                 return false;
@@ -587,7 +593,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                         }).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        if (TManager.getInstance().getJourney().getWaitIds().size() > 1) {
+                        if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 1) {
                             view.getWait2TV().setImageDrawable(resource);
                         }
                     }
@@ -770,10 +776,12 @@ public class MicManager implements MicManagerControl.MicManagerInter {
     };
 
     /**
-     * Unregisters from EventBus and clears the singleton; the next getInstance builds a new
-     * instance with default state.
+     * Stops the countdown and any recording, unregisters from EventBus and clears the singleton;
+     * the next getInstance builds a new instance with default state.
      */
     public void release() {
+        cancelCountDown();
+        stopRecording();
         EventBus.getDefault().unregister(this);
         micManager = null;
     }
@@ -797,8 +805,8 @@ public class MicManager implements MicManagerControl.MicManagerInter {
     /**
      * Acts only on changes of isSpeaking. false to true only records the flag; true to false calls
      * endMicPcm if a start was sent and the journey is not muted, and it always resets
-     * hasSendStart so the next frame calls startMic again. It reads the journey, so one must
-     * exist.
+     * hasSendStart so the next frame calls startMic again. Turning true reads the journey, so one
+     * must exist then.
      */
     public void startSendSpeaking(boolean isSpeaking) {
         if (!hasSpeaking && isSpeaking) {
@@ -809,7 +817,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
             }
         } else if (hasSpeaking && !isSpeaking) {
             hasSpeaking = isSpeaking;
-            if (TManager.getInstance().getJourney().getMuteStatusType()
+            if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getMuteStatusType()
                     == IMBaseDefine.MuteStatusType.MUTESTATUS_TYPE_YES) {
                 // 有人正在说话;
             } else if (hasSendStart) {
@@ -1026,6 +1034,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener (){
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
                     startSpeakingReady = false;
                     if (readyRecording) {
                         startRecording();
