@@ -23,6 +23,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     private int scrollX = 0;
     private int contentWidth = 0;
     private int selection = 0;
+    private boolean selectionPending = false;
 
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -98,6 +99,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     @Override
     public void setSelection(int position) {
         selection = position;
+        selectionPending = position >= getChildCount();
         if (position < getChildCount()) {
             scrollRowTo(getChildAt(position).getLeft() + scrollX);
         }
@@ -143,6 +145,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             x += child.getMeasuredWidth();
         }
         contentWidth = x;
+        if (selectionPending && selection < getChildCount()) {
+            selectionPending = false;
+            scrollRowTo(getChildAt(selection).getLeft() + scrollX);
+        }
     }
 
     @Override
