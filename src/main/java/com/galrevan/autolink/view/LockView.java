@@ -156,7 +156,7 @@ public class LockView extends View {
 
             // The callback fires only on the transition from inside to outside; further moves
             // outside find isLock already false.
-            if (isLock) {
+            if (isLock && event.getAction() != MotionEvent.ACTION_DOWN) {
                 if (lockerListener != null) {
                     lockerListener.unLock();
                 }
