@@ -126,6 +126,9 @@ public class VoiceMsgAdaper extends BaseAdapter {
                     convertView = mInflater.inflate(R.layout.item_voice_left__whiteblue, null);
                     viewHolder.whiteBlueMsg = (TextView) convertView.findViewById(R.id.leftWhiteBlueText);
                     break;
+                default:
+                    convertView = new View(context);
+                    break;
             }
             // Storing the holder in the tag lets later calls reuse the found views without another
             // findViewById.
