@@ -477,6 +477,15 @@ public class WeatherPresentation extends BasePresentation implements OnDeleteCit
     }
 
 
+    private boolean hasAddedPagerView(long cityCode) {
+        for (int i = 1; i < weaViewBeanlist.size(); i++) {
+            if (weaViewBeanlist.get(i).getCityCode() == cityCode) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private DBManager getDbManager() {
         return dbManager;
     }
@@ -528,8 +537,8 @@ public class WeatherPresentation extends BasePresentation implements OnDeleteCit
             weaViewBeanlist.get(0).setCode(cityListBean.getCode());
         } else {
             if (weaViewBeanlist != null) {
-                // Unlike initPagerView, this branch picks the layout from Param.VIDEO_WIDTH.
-                if (Param.VIDEO_WIDTH == 1024) {
+                // Like initPagerView, this branch picks the layout from the skin size.
+                if (PluginManager.getInstance().is1024() || PluginManager.getInstance().is800()) {
                     weaViewBeanlist.add(new WeaViewBean(2, PluginManager.getInstance().transform(R.layout.wea_cityinfo_view_800x480),
                             cityListBean.getCityCode(), cityListBean.getCityName(), cityListBean.getCityPinyin(), cityListBean.getpCode(),
                             cityListBean.getCode()));
@@ -553,9 +562,9 @@ public class WeatherPresentation extends BasePresentation implements OnDeleteCit
         boolean delRelt = dbManager.deleteUserAddCity(sqLiteDatabase, cityListBean);
         Logger.debug("delRelt: " + delRelt + " " + cityListBean.getCityCode());
         addCityList.remove(cityListBean);
-        // When either list is empty, the method stops after the database and addCityList removals,
+        // When the page list is empty, the method stops after the database and addCityList removals,
         // and the pager is not touched.
-        if (weaViewBeanlist == null || weaViewBeanlist.isEmpty() || cityWeaInfoList == null || cityWeaInfoList.isEmpty()) {
+        if (weaViewBeanlist == null || weaViewBeanlist.isEmpty() || cityWeaInfoList == null) {
             Logger.error("delPagerView list error!!!!");
             return;
         }
@@ -1014,6 +1023,7 @@ public class WeatherPresentation extends BasePresentation implements OnDeleteCit
             Logger.debug("search city:" + searchCity);
             if (searchCityList != null && !searchCityList.isEmpty()) {
                 searchCityList.clear();
+                searchCityAdapter.notifyDataSetChanged();
             }
 
             requestSearchCityInfo(searchCity, 2);
@@ -1467,14 +1477,16 @@ public class WeatherPresentation extends BasePresentation implements OnDeleteCit
 
             } else if (searchCityType == 0) {
                 // Only the first hit is used. It becomes the single located entry, rewrites page
-                // 0, and each saved city then gets its page and weather request.
+                // 0, and each saved city without a page then gets its page and weather request.
                 posOrVRCityList.clear();
                 posOrVRCityList.add(new CityListBean(dataSearchCities.get(0).getId(),
                         dataSearchCities.get(0).getName(), dataSearchCities.get(0).getParentID(), dataSearchCities.get(0).getFullName(), dataSearchCities.get(0).getCityType(), dataSearchCities.get(0).getCode()));
                 vrCityCode = posOrVRCityList.get(0).getCityCode();
                 addPagerView(posOrVRCityList.get(0));
                 for (CityListBean cityListBean : addCityList) {
-                    addPagerView(cityListBean);
+                    if (!hasAddedPagerView(cityListBean.getCityCode())) {
+                        addPagerView(cityListBean);
+                    }
                 }
 
             } else if (searchCityType == 1) {
@@ -1497,7 +1509,7 @@ public class WeatherPresentation extends BasePresentation implements OnDeleteCit
                     myPagerView.setCurrentPage(0);
                     // A voice city equal to the located city puts the located entry back on page
                     // 0.
-                    if (posOrVRCityList.get(0).getCityCode() == vrCityList.get(0).getCityCode()) {
+                    if (!posOrVRCityList.isEmpty() && posOrVRCityList.get(0).getCityCode() == vrCityList.get(0).getCityCode()) {
                         vrCityCode = posOrVRCityList.get(0).getCityCode();
                         addPagerView(posOrVRCityList.get(0));
                         return;
