@@ -54,7 +54,7 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.ViewHo
         holder.tvWeekday.setText(items.get(position).getWeekDay());
         holder.tvHltemp.setText(items.get(position).getHlTemp());
         String picName = items.get(position).getPic();
-        // An empty or null pic name leaves whatever bitmap the holder already shows. The fixed
+        // An empty or null pic name clears any bitmap the holder showed before. The fixed
         // two-character string compared next selects the asset wea_3200.png, and any other name is
         // used directly as the file name to load.
         if (!TextUtils.isEmpty(picName)){
@@ -63,6 +63,8 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.ViewHo
             }else {
                 holder.ivWeatherIcon.setImageBitmap(BitmapUtil.getImageFromAssetsFile(Utils.getApp(), picName));
             }
+        }else {
+            holder.ivWeatherIcon.setImageBitmap(null);
         }
 
     }
