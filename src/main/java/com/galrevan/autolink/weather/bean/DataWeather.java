@@ -162,8 +162,7 @@ public class DataWeather implements Serializable {
     }
 
     /**
-     * pubDate and forecastList are dereferenced directly, so both must be set before this runs; a
-     * null in either throws NullPointerException, while other null fields print as null. The
+     * pubDate and forecastList print as null when unset, like the other null fields. The
      * list's own toString prints each ForecastBean in turn.
      */
     @Override
@@ -182,8 +181,8 @@ public class DataWeather implements Serializable {
                 ", visibility='" + visibility + '\'' +
                 ", sunrise='" + sunrise + '\'' +
                 ", sunset='" + sunset + '\'' +
-                ", pubDate=" + pubDate.toString() +
-                ", forecastList=" + forecastList.toString() +
+                ", pubDate=" + pubDate +
+                ", forecastList=" + forecastList +
                 '}';
     }
 }
