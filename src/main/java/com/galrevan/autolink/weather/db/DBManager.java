@@ -67,9 +67,11 @@ public class DBManager {
                 in.close();
                 fo.close();
             } catch (IOException e) {
-                // After a copy error the stack trace is printed and openOrCreateDatabase still
-                // runs on whatever file is at the path.
+                // After a copy error the stack trace is printed, the incomplete file is removed so
+                // a later launch copies again, and an empty in-memory database is returned.
                 e.printStackTrace();
+                file.delete();
+                return SQLiteDatabase.create(null);
             }
             
         }
@@ -97,8 +99,8 @@ public class DBManager {
             // Only the first matching row is read. When there is no match the result stays "".
             if (cursor.moveToFirst()) {
                 dataTxt = cursor.getString(cursor.getColumnIndex("value"));
-                cursor.close();
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,8 +121,8 @@ public class DBManager {
                            new String[] { code });
            if (cursor.moveToFirst()) {
                dataTxt = cursor.getString(cursor.getColumnIndex("value"));
-               cursor.close();
            }
+           cursor.close();
        } catch (Exception e) {
            Logger.debug("Exception = " + e.toString());
            e.printStackTrace();
@@ -141,8 +143,8 @@ public class DBManager {
                             new String[] { cityName });
             if (cursor.moveToFirst()) {
                 cityCode = cursor.getInt(cursor.getColumnIndex("code"));
-                cursor.close();
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,8 +164,8 @@ public class DBManager {
                             new String[] { Picid });
             if (cursor.moveToFirst()) {
                 dataTxt = cursor.getString(cursor.getColumnIndex("pic"));
-                cursor.close();
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,8 +185,8 @@ public class DBManager {
                            new String[] { code });
            if (cursor.moveToFirst()) {
                dataTxt = cursor.getString(cursor.getColumnIndex("pic"));
-               cursor.close();
            }
+           cursor.close();
        } catch (Exception e) {
            e.printStackTrace();
        }
@@ -203,8 +205,8 @@ public class DBManager {
                            new String[] { code });
            if (cursor.moveToFirst()) {
                dataTxt = cursor.getString(cursor.getColumnIndex("bg"));
-               cursor.close();
            }
+           cursor.close();
        } catch (Exception e) {
            e.printStackTrace();
        }
@@ -263,8 +265,8 @@ public class DBManager {
                             new String[] { code });
             if (cursor.moveToFirst()) {
                 cityName = cursor.getString(cursor.getColumnIndex("city"));
-                cursor.close();
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -308,10 +310,12 @@ public class DBManager {
         cv.put("wcode",mCityListBean.getCode());
         String table = "useraddcity";
         try {
-            // The result shows only whether an exception escaped, since the row id returned by
-            // insert is not read.
-            sqliteDB.insert(table, null, cv);
+            // The result is false when an exception escapes or when insert returns -1.
+            long rowId = sqliteDB.insert(table, null, cv);
             cv.clear();
+            if (rowId == -1) {
+                return false;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -372,8 +376,8 @@ public class DBManager {
             if (cursor.moveToFirst()) {
                 windDirection = cursor.getString(cursor
                         .getColumnIndex("wind_direction"));
-                cursor.close();
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
