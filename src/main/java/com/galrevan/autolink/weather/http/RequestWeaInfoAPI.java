@@ -329,7 +329,7 @@ public class RequestWeaInfoAPI {
                 String wea_code = "wea_" + weaInfoBean.getForecastList().get(i).getCode() + ".webp";
 
                 next7dayList.add(new ForecastBean(
-                        DateUtil.changeWeekday(weaInfoBean.getPubDate().getDate(), 0),
+                        DateUtil.changeWeekday(weaInfoBean.getForecastList().get(i).getDate(), 0),
                         wea_code,
                         weaInfoBean.getForecastList().get(i).getWeather(),
                         weaInfoBean.getForecastList().get(i).getHigh() + "°/" + weaInfoBean.getForecastList().get(i).getLow() + "°"));
@@ -368,7 +368,7 @@ public class RequestWeaInfoAPI {
             cityWeaInfoList.add(mWeaInfoBean);
             if (!posOrVRCityList.isEmpty() && cityListBean.getCityCode() == posOrVRCityList.get(0).getCityCode()) {
 
-                posOrVRCityList.get(0).getCityType();
+                notifyRefreshWeather(cityListBean);
             }
 
         } catch (Exception e) {
