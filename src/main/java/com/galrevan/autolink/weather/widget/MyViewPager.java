@@ -166,8 +166,13 @@ public class MyViewPager extends ConstraintLayout {
 
     }
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private void setOnPageChangeListener(ViewPager viewPager) {
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int arg0) {
@@ -183,7 +188,8 @@ public class MyViewPager extends ConstraintLayout {
                 onCurrentPage.onPage(arg0);
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
