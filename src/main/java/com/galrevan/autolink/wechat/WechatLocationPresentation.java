@@ -144,6 +144,10 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
      */
     private ShareLocationBean shareLocationBean_old;
     private List<View> views;
+    /**
+     * Set in onDestroy so that responses arriving later neither schedule retries nor touch views.
+     */
+    private volatile boolean isDestroyed = false;
 
     public WechatLocationPresentation(Context outerContext, Display display) {
         super(outerContext, display);
@@ -199,6 +203,9 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
 
             @Override
             public void onResponse(String stringResponse) {
+                if (isDestroyed) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(stringResponse);
                     int statusCode = jsonObject.optInt("statusCode");
@@ -233,6 +240,9 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Log.e("DTQ", "volleyError.getMessage = " + volleyError.getMessage());
+                if (isDestroyed) {
+                    return;
+                }
                 getWXhandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -357,6 +367,9 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
         RequestManager.getInstance().sendPostUserRequest(System.getProperty("app.server", "https://cloud.vendor.example/") + "rcg/account/wechat/userLocation", params, new RequestManager.RequestCallback() {
             @Override
             public void onFail(IOException e) {
+                if (isDestroyed) {
+                    return;
+                }
                 getShareLocationHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -367,6 +380,10 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
 
             @Override
             public void onSuccess(Response response) {
+                if (isDestroyed) {
+                    response.close();
+                    return;
+                }
                 try {
                     String result = response.body().string();
                     JSONObject jsonObject = new JSONObject(result);
@@ -379,13 +396,16 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
                         }.getType());
                         //判断位置是否与上次的相同
                         if (!shareLocationBean_old.getCreateTime().equals(shareLocationBean.getCreateTime())) {
-                            viewPager.setCurrentItem(1);
                             shareLocationBean_old.setCreateTime(shareLocationBean.getCreateTime());
                             // Also persists the createTime in shared preferences under "WXTime".
                             MSharePreferenceUtil.getInstance().putString(context, "WXTime", shareLocationBean.getCreateTime());
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (isDestroyed) {
+                                        return;
+                                    }
+                                    viewPager.setCurrentItem(1);
                                     setShareMap();
                                     isShareSuccess = true;
                                 }
@@ -472,6 +492,7 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
 
     @Override
     public void onDestroy() {
+        isDestroyed = true;
         super.onDestroy();
         // Clearing both Handlers drops any pending 3-second retries of the two polling loops.
         if (getWXhandler != null) {
@@ -479,6 +500,9 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
         }
         if (getShareLocationHandler != null) {
             getShareLocationHandler.removeCallbacksAndMessages(null);
+        }
+        if (mapView != null) {
+            mapView.onDestroy();
         }
     }
 
@@ -565,6 +589,9 @@ public class WechatLocationPresentation extends BasePresentation implements Geoc
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (isDestroyed || i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
 
         // Names the place by its formatted address when no POI comes back, otherwise by the first
         // POI's title, hiding the name line if that title is empty.
