@@ -131,6 +131,10 @@ public class AutoSendMsgService extends AccessibilityService {
      */
     private int mRepeatCount;
     /**
+     * Class name of the last WeChat window seen in a window state change.
+     */
+    private volatile String mCurrentActivity = "";
+    /**
      * ChatName holds the last sender found by GetChatName. ChatRecord and VideoSecond hold the
      * last reported text and the last video duration, so GetChatRecord reports only values that
      * changed.
@@ -175,9 +179,11 @@ public class AutoSendMsgService extends AccessibilityService {
                     if (TextUtils.isEmpty(event.getClassName())) return;
                     String currentActivity = event.getClassName().toString();
                     Log.e("huxia", "currentActivity" + currentActivity);
+                    mCurrentActivity = currentActivity;
                     // When the call screen opens, a background thread polls until both the hang-up
                     // and answer labels are present, which marks an incoming call. If the cancel
-                    // label shows up first, the call is outgoing and the thread stops. For an
+                    // label shows up first, the call is outgoing and the thread stops; it also
+                    // stops when WeChat leaves the call screen, and polls every 100 ms. For an
                     // incoming call, it reads all TextViews; when there are exactly five, the
                     // third one (index 2) is taken as the caller's name.
                     if (currentActivity.equals("com.tencent.mm.plugin.voip.ui.VideoActivity")) {
@@ -189,6 +195,10 @@ public class AutoSendMsgService extends AccessibilityService {
                                         Log.e("huxia", "呼出电话");
                                         return;
                                     }
+                                    if (!"com.tencent.mm.plugin.voip.ui.VideoActivity".equals(mCurrentActivity)) {
+                                        return;
+                                    }
+                                    SystemClock.sleep(100);
                                 }
                                 Log.e("huxia", "语音通话来了");
                                 List<AccessibilityNodeInfo> list = WechatUtils.getNodeInfosByClassName(AutoSendMsgService.this, "TextView");
@@ -319,12 +329,11 @@ public class AutoSendMsgService extends AccessibilityService {
                         if (isPersonMessage(voiceName, voiceContent)) {
                             Log.e("huxia", "文字消息");
                                WeixinMainUtil.voiceName = voiceName;
-                               // A body like "Ann: hi" is split at the colons and index 1 is kept,
+                               // A body like "Ann: hi" keeps everything after its first colon,
                                // giving " hi" with its leading space. A body with no colon is used
                                // as it is.
                                if (voiceContent.contains(":")) {
-                                   String[] split = voiceContent.split(":");
-                                   WeixinMainUtil.voiceContent = split[1];
+                                   WeixinMainUtil.voiceContent = voiceContent.substring(voiceContent.indexOf(":") + 1);
                                } else {
                                    WeixinMainUtil.voiceContent = voiceContent;
                                }
@@ -507,7 +516,7 @@ public class AutoSendMsgService extends AccessibilityService {
                 if ("android.widget.FrameLayout".equals(node_child.getParent().getClassName().toString())) {
                     if (!TextUtils.isEmpty(node_child.getText())) {
                         String s = node_child.getText().toString().replace(":", "");
-                        if (s.matches("[0-9] ")) {
+                        if (s.matches("[0-9]+")) {
                             if (!s.equals(VideoSecond)) {
                                 VideoSecond = s;
                                 Toast.makeText(this, ChatName + "发了一段" + node_child.getText().toString() + "的小视频", Toast.LENGTH_SHORT).show();
@@ -747,6 +756,7 @@ public class AutoSendMsgService extends AccessibilityService {
         info.flags = AccessibilityServiceInfo.FLAG_REQUEST_TOUCH_EXPLORATION_MODE;
         setServiceInfo(info);
         String itemText = null;
+        try {
 
         List<AccessibilityNodeInfo> list = WechatUtils.getNodeInfosByClassName(this, "ListView");
         Log.e("huxia", "listview.getSize() " + list.size());
@@ -835,16 +845,19 @@ public class AutoSendMsgService extends AccessibilityService {
                 }
             }
         }
-        info.flags = flags;
-        Log.e("huxia", "flags=" + info.flags);
-        setServiceInfo(info);
+        } finally {
+            info.flags = flags;
+            Log.e("huxia", "flags=" + info.flags);
+            setServiceInfo(info);
+        }
     }
 
     /**
      * Taps the Contacts tab twice on the calling thread. It then starts a thread that learns the
      * ids of the list and of the name text from the first matching contact row. After that it
      * scrolls until a visible name equals the target exactly, and clears
-     * WeiXinUtil.isScrollContact when it finds one.
+     * WeiXinUtil.isScrollContact when it finds one. It gives up when no name is found or the
+     * visible names stop changing.
      */
     public void scrollContact(String name) {
         Log.e("huxia", ">>>scrollContact " + name);
@@ -895,8 +908,14 @@ public class AutoSendMsgService extends AccessibilityService {
                 if (rootNode.findAccessibilityNodeInfosByViewId(lisviewId) != null) {
                     if (rootNode.findAccessibilityNodeInfosByViewId(lisviewId).size() > 0) {
                         AccessibilityNodeInfo listview = rootNode.findAccessibilityNodeInfosByViewId(lisviewId).get(0);
+                        List<String> lastTexts = null;
                         while (true) {
                             List<AccessibilityNodeInfo> nameList = rootNode.findAccessibilityNodeInfosByViewId(itemTextId);
+                            List<String> texts = textsOf(nameList);
+                            if (texts.isEmpty() || texts.equals(lastTexts)) {
+                                return;
+                            }
+                            lastTexts = texts;
                             if (nameList != null && nameList.size() > 0) {
                                 for (int j = 0; j < nameList.size(); j++) {
                                     Log.e("huxia", "11111111111  " + name);
@@ -1178,7 +1197,7 @@ public class AutoSendMsgService extends AccessibilityService {
                             // bottom: the result goes to the top presentation when it is a
                             // WeixinPresentation, and the loop ends. If the footer is not visible,
                             // the run counts as failed, the gathered list is cleared, and
-                            // gathering starts again from the current page.
+                            // the loop ends.
                             if (mNameList.equals(nameList)) {
                                 if (WechatUtils.isBottom(this, "位联系人")) {
                                     Log.e("huxia", "已经滑到底 通讯录获取成功" + contactInfoList.size());
@@ -1193,6 +1212,7 @@ public class AutoSendMsgService extends AccessibilityService {
                                     if (contactInfoList != null) {
                                         contactInfoList.clear();
                                     }
+                                    break;
                                 }
                             } else {
                                 mNameList = nameList;
@@ -1247,6 +1267,16 @@ public class AutoSendMsgService extends AccessibilityService {
             }
         }
         return isExist;
+    }
+
+    private static List<String> textsOf(List<AccessibilityNodeInfo> nodes) {
+        List<String> texts = new ArrayList<>();
+        if (nodes != null) {
+            for (AccessibilityNodeInfo node : nodes) {
+                texts.add(String.valueOf(node.getText()));
+            }
+        }
+        return texts;
     }
 
     private AccessibilityNodeInfo traversalAndFindContacts() {
@@ -1319,7 +1349,7 @@ public class AutoSendMsgService extends AccessibilityService {
             for (int i = 0; i < nameList.size(); i++) {
                 AccessibilityNodeInfo nodeInfo = nameList.get(i);
                 String nickname = nodeInfo.getText().toString();
-                if (nickname.equals("联系人") || nickname.equals("更多联系人") || nickname.equals("更多联系人") || nickname.equals("最change使用")) {
+                if (nickname.equals("联系人") || nickname.equals("更多联系人") || nickname.equals("更多联系人") || nickname.equals("最change使用") || nickname.equals("最近使用")) {
                     continue;
                 }
                 allNameList.add(nickname);
@@ -1361,7 +1391,7 @@ public class AutoSendMsgService extends AccessibilityService {
                 if (PinYinUtil.toHanyuPinyin(nickname).equals(PinYinUtil.toHanyuPinyin(WechatUtils.NAME))){
                     isAccurate = true;
                 }
-                if (nickname.equals("联系人") || nickname.equals("更多联系人") || nickname.equals("更多联系人") || nickname.equals("最change使用")) {
+                if (nickname.equals("联系人") || nickname.equals("更多联系人") || nickname.equals("更多联系人") || nickname.equals("最change使用") || nickname.equals("最近使用")) {
                     continue;
                 }
                 allNameList.add(nickname);
