@@ -315,6 +315,16 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopCapture();
+        if (mMediaProjection != null) {
+            mMediaProjection.stop();
+            mMediaProjection = null;
+        }
+        isStopedMediaProjection = true;
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
     }
 
     /**
@@ -532,9 +542,9 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                 addMessageData(new ItemMessageData(0, text, false, false));
             } else {
                 if (text.contains(":")) {
-                    // Same split for plain text. Example: "Sender:meet at 10:30" splits into
-                    // "Sender", "meet at 10" and "30", so only "meet at 10" is shown and spoken.
-                    text = text.split(":")[1];
+                    // Plain text keeps everything after the first colon. Example: "Sender:meet at
+                    // 10:30" shows and speaks "meet at 10:30".
+                    text = text.substring(text.indexOf(":") + 1);
                 }
                 addMessageData(new ItemMessageData(0, text, false, false));
                 // Plain text is read aloud with the id wx_text. ttsListener has no branch for that
@@ -667,9 +677,8 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
 
     /**
      * Sets each contact's section letter from the first character of its name's pinyin. A name
-     * whose pinyin starts with "z" gets Z; one starting with a digit or a symbol gets "#". Any
-     * exception, for example an empty pinyin making substring(0, 1) fail, ends the loop and
-     * returns only the contacts tagged so far.
+     * whose pinyin starts with "z" gets Z; one starting with a digit or a symbol, or an empty
+     * pinyin, gets "#". Any exception ends the loop and returns only the contacts tagged so far.
      */
     private List<AZItemEntity<ContactInfo>> fillData(List<ContactInfo> list) {
         List<AZItemEntity<ContactInfo>> sortList = new ArrayList<>();
@@ -678,7 +687,8 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                 AZItemEntity<ContactInfo> item = new AZItemEntity<>();
                 item.setValue(bean);
 
-                String firstletter = PinyinUtils.getPingYin(bean.getName()).substring(0, 1).toUpperCase();
+                String pinyin = PinyinUtils.getPingYin(bean.getName());
+                String firstletter = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
                 if (firstletter.matches("[A-Z]")) {
                     item.setSortLetters(firstletter.toUpperCase());
                 } else {
@@ -820,8 +830,8 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
      * brings this app back.
      */
     private void skipVoicePage() {
-        // Seeds curMessageName, which onVoiceSyncSuccess shows. Only the single-match branch of
-        // the first case replaces it with the matched display name.
+        // Seeds curMessageName, which onVoiceSyncSuccess shows. Each single-match branch
+        // replaces it with the matched display name.
         WeiXinUtil.curMessageName = WeiXinUtil.voiceTitle;
         skipToWX(false);
         showLayoutSync(true);
@@ -912,6 +922,7 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                                     if (match.size() == 1) {
                                         Log.e("huxia", "找到1个联系人");
                                         WeiXinUtil.voiceTitle = match.get(0).getText().toString();
+                                        WeiXinUtil.curMessageName=match.get(0).getText().toString();
                                         Log.e("huxia", "only one  " + WeiXinUtil.voiceTitle);
                                         Thread.sleep(400);
                                         WechatUtils.performClick(match.get(0));
@@ -952,6 +963,7 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                                 if (match.size() == 1) {
                                     Log.e("huxia", "找到1个联系人");
                                     WeiXinUtil.voiceTitle = match.get(0).getText().toString();
+                                    WeiXinUtil.curMessageName=match.get(0).getText().toString();
                                     Log.e("huxia", "only one  " + WeiXinUtil.voiceTitle);
                                     Thread.sleep(400);
                                     WechatUtils.performClick(match.get(0));
@@ -995,6 +1007,7 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                                 if (match.size() == 1) {
                                     Log.e("huxia", "找到1个联系人");
                                     WeiXinUtil.voiceTitle = match.get(0).getText().toString();
+                                    WeiXinUtil.curMessageName=match.get(0).getText().toString();
                                     Log.e("huxia", "only one  " + WeiXinUtil.voiceTitle);
                                     Thread.sleep(400);
                                     WechatUtils.performClick(match.get(0));
@@ -1036,6 +1049,7 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                                 if (match.size() == 1) {
                                     Log.e("huxia", "找到1个联系人");
                                     WeiXinUtil.voiceTitle = match.get(0).getText().toString();
+                                    WeiXinUtil.curMessageName=match.get(0).getText().toString();
                                     Log.e("huxia", "only one  " + WeiXinUtil.voiceTitle);
                                     Thread.sleep(400);
                                     WechatUtils.performClick(match.get(0));
@@ -1181,7 +1195,7 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                     addMessageData(new ItemMessageData(0, text, false, false));
                 } else {
                     if (text.contains(":")) {
-                        text = text.split(":")[1];
+                        text = text.substring(text.indexOf(":") + 1);
                     }
                     addMessageData(new ItemMessageData(0, text, false, false));
                     startSpeak("", text);
@@ -1726,7 +1740,7 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                     startSpeak("", "您收到一个小程序，请在手机查看！");
                 } else {
                     if (text.contains(":")) {
-                        text = text.split(":")[1];
+                        text = text.substring(text.indexOf(":") + 1);
                     }
                     addMessageData(new ItemMessageData(0, text, false, false));
                     startSpeak("", text);
@@ -1872,7 +1886,7 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                     addMessageData(new ItemMessageData(0, text, false, false));
                 } else {
                     if (text.contains(":")) {
-                        text = text.split(":")[1];
+                        text = text.substring(text.indexOf(":") + 1);
                     }
                     addMessageData(new ItemMessageData(0, text, false, false));
                 }
