@@ -219,8 +219,8 @@ public class WeixinMainPresentation extends BasePresentation {
 					VoiceHandlerManager.getInstance().startWakeup();
 					break;
 				// Code 3 follows the outgoing audio call placed in onSearchCall. Only the hang-up
-				// button is shown and mute is hidden. onViewClicked reads that hidden mute button
-				// and clicks WeChat's cancel text instead of hang-up.
+				// button is shown and mute is hidden. While WeChat still shows its cancel text,
+				// onViewClicked clicks that cancel text instead of hang-up.
 				case 3:
 					Log.e("xiaoming", "mHandler 3");
 					layoutCall.setVisibility(View.VISIBLE);
@@ -232,14 +232,9 @@ public class WeixinMainPresentation extends BasePresentation {
 					//开启加载并显示文字
 					tvStatus.setText("微信电话使用中...");
 					rlLoading.setVisibility(View.VISIBLE);
-					// Waits three seconds on the handler's thread before polling, which gives
+					// The poller waits three seconds on its own thread before polling, which gives
 					// WeChat's calling screen time to appear. Polling earlier would find neither
 					// the cancel nor the speaker text and would report the call as ended at once.
-					try {
-						Thread.sleep(3000);
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
 					// The poller ends only on hang-up. While the cancel text is visible the call
 					// is still ringing. Once it disappears, a visible speaker text means the call
 					// was answered and polling continues; no speaker text means the call ended, so
@@ -247,6 +242,11 @@ public class WeixinMainPresentation extends BasePresentation {
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
+							try {
+								Thread.sleep(3000);
+							} catch (InterruptedException e) {
+								e.printStackTrace();
+							}
 							//轮询通话界面，直到拨出的电话被挂断
 							while (true) {
 								if (!WechatUtils.isExistText(autoSendMsgService, "取消")) {
@@ -281,11 +281,17 @@ public class WeixinMainPresentation extends BasePresentation {
 							// Keeps imgMute in step with WeChat's mute toggle for as long as
 							// btnMute is visible. In this class only code 3 hides btnMute, so
 							// polling continues until an outgoing-call panel is shown.
+							Boolean lastChecked = null;
 							while (btnMute.getVisibility() == View.VISIBLE) {
-								if (WechatUtils.isChecked(autoSendMsgService, "静音")) {
-									imgMute.setBackgroundResource(PluginManager.getInstance().transform(R.drawable.wx2_mute_o));
+								boolean checked = WechatUtils.isChecked(autoSendMsgService, "静音");
+								if (lastChecked != null && lastChecked == checked) {
+									continue;
+								}
+								lastChecked = checked;
+								if (checked) {
+									imgMute.post(() -> imgMute.setBackgroundResource(PluginManager.getInstance().transform(R.drawable.wx2_mute_o)));
 								} else {
-									imgMute.setBackgroundResource(PluginManager.getInstance().transform(R.drawable.wx2_mute));
+									imgMute.post(() -> imgMute.setBackgroundResource(PluginManager.getInstance().transform(R.drawable.wx2_mute)));
 								}
 							}
 						}
@@ -449,7 +455,7 @@ public class WeixinMainPresentation extends BasePresentation {
 	 *
 	 * @param callAnswer
 	 */
-	@Subscribe(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.ASYNC)
 	public void onCallAnswer(CallAnswer callAnswer) {
 		// Event-driven twin of callAnswer. It waits two seconds instead of one before the hang-up
 		// watcher starts.
@@ -2472,10 +2478,10 @@ public class WeixinMainPresentation extends BasePresentation {
 		} else if (viewId == R.id.btn_hangup) {
 			//挂断
 			Log.e("xiaoming", "click btn_hangup");
-			// A visible mute button means the active call from code 4, so WeChat's "挂断" is tapped.
-			// Otherwise the outgoing call from code 3 is still ringing and cancel is tapped. Code
-			// 2 then ends the flow either way.
-			if (btnMute.getVisibility() == View.VISIBLE) {
+			// A visible mute button, or no cancel text on WeChat's call screen, means the call is
+			// active, so WeChat's "挂断" is tapped. Otherwise the outgoing call from code 3 is still
+			// ringing and cancel is tapped. Code 2 then ends the flow either way.
+			if (btnMute.getVisibility() == View.VISIBLE || !WechatUtils.isExistText(autoSendMsgService, "取消")) {
 				//挂断电话
 				WechatUtils.findTextAndClick(autoSendMsgService, "挂断");
 				VoiceHandlerManager.getInstance().startWakeup();
@@ -2872,7 +2878,7 @@ public class WeixinMainPresentation extends BasePresentation {
 			Log.e("xiaoming", ">>>recognizeType call_name");
 			if (text.contains("打给")) {
 				ThreadSwitchUtil.switchMainThread(() -> {
-					WeixinMainUtil.voiceName = text.split("打给")[1];
+					WeixinMainUtil.voiceName = text.split("打给", -1)[1];
 					Log.e("xiaoming", ">>>voiceName " + WeixinMainUtil.voiceName);
 					showLoading(false, "");
 					skipVoiceCall();
@@ -2995,13 +3001,16 @@ public class WeixinMainPresentation extends BasePresentation {
 
 	/**
 	 * Once svPhone's texture exists, wraps it in mSurface and resizes the preview container.
-	 * Returning false from onSurfaceTextureDestroyed tells TextureView not to release the
-	 * SurfaceTexture itself.
+	 * mSurface is released when the texture is destroyed, and returning true from
+	 * onSurfaceTextureDestroyed lets TextureView release the SurfaceTexture itself.
 	 */
 	private void initSurface() {
 		svPhone.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
 			@Override
 			public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+				if (mSurface != null) {
+					mSurface.release();
+				}
 				mSurface = new Surface(svPhone.getSurfaceTexture());
 				calculate();
 			}
@@ -3013,7 +3022,11 @@ public class WeixinMainPresentation extends BasePresentation {
 
 			@Override
 			public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-				return false;
+				if (mSurface != null) {
+					mSurface.release();
+					mSurface = null;
+				}
+				return true;
 			}
 
 			@Override
