@@ -848,12 +848,13 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
                     ViewTreeObserver vto = tvDeatilIntro.getViewTreeObserver();
 
                     // The line count is only known after layout, so the collapse waits for a
-                    // global layout pass. The listener stays registered, and later passes are
-                    // ignored once xixi is false. Any exception during measuring is swallowed.
+                    // global layout pass. The listener removes itself on its first pass. Any
+                    // exception during measuring is swallowed.
                     vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             try {
+                                tvDeatilIntro.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 if (xixi && isNew) {
                                     tvDeatilMore.setText("展开");
                                     int linenumber = tvDeatilIntro.getLineCount();//linenumber等于TextView的行数
@@ -1167,6 +1168,7 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
      */
     private int pageCount = 3;
     private int curIndex = 0;  //当前所在页面的索引（默认从0开始）
+    private ViewPager.OnPageChangeListener dotPageListener;
     //设置单个页面下的小圆点 dotview
     public void setDotLayout(boolean isDel) {
         // Recreates one dot view per page, then selects curIndex. The inflater is assigned in
@@ -1182,7 +1184,8 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
         /**
          * 页面监听
          */
-        mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (dotPageListener != null) mPager.removeOnPageChangeListener(dotPageListener);
+        dotPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -1201,7 +1204,8 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
             public void onPageScrollStateChanged(int i) {
             }
 
-        });
+        };
+        mPager.addOnPageChangeListener(dotPageListener);
 
     }
 
@@ -1702,9 +1706,9 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
         generalDisposable = Observable.timer(10, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                // Any one of the three book flags still set shows the failure panel, so a late
+                // Any one of the four book flags still set shows the failure panel, so a late
                 // flag from an earlier request can trigger it for the current one.
-                if (isBookFavorTimeOut || isBookHistoryTimeOut || isBookDetailTimeOut) {
+                if (isBookTimeOut || isBookFavorTimeOut || isBookHistoryTimeOut || isBookDetailTimeOut) {
                     if (mHandler != null)
                         mHandler.sendEmptyMessage(10);
                 }
@@ -1909,6 +1913,20 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
         super.onDestroy();
         Logcat.e(TAG, "YuetingPresentation onDestroy");
         instance = null;
+        if (AudioManager.getInstance() != null && AudioManager.getInstance().getAudioMusic().getListener() == playerStateInterf)
+            AudioManager.getInstance().setListener(null);
+        disposeTimer(songDisposable);
+        disposeTimer(albumDisposable);
+        disposeTimer(trackDisposable);
+        disposeTimer(areaDisposable);
+        disposeTimer(categoryDisposable);
+        disposeTimer(generalDisposable);
+        mHandler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
+    }
+
+    private static void disposeTimer(Disposable d) {
+        if (d != null && !d.isDisposed()) d.dispose();
     }
 
     @Override
@@ -2133,7 +2151,7 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
 
 
         //根据点击的选项，获取当前播放 index
-        YuetingUtil.curPosition = YuetingUtil.carSelectBookHistory.getNumber() % 50 - 1;
+        YuetingUtil.curPosition = (YuetingUtil.carSelectBookHistory.getNumber() - 1) % 50;
 
         if (YuetingUtil.bookPlayList != null)
             YuetingUtil.bookPlayList.clear();
@@ -2504,16 +2522,16 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
 
         } if (id == R.id.rl_book_next) {
             // Steps the strip forward so that the range after the last visible one leads. With 20
-            // ranges and last visible index 13, 20 - 13 = 7 keeps the next arrow; at index 14, 20
-            // - 14 = 6 hides it.
+            // ranges and last visible index 6, 20 - 7 = 13 ranges remain from the new lead, which
+            // keeps the next arrow; at index 13, 20 - 14 = 6 fit in the seven shown and hide it.
             int lastItemPosition = ((LinearLayoutManager) gvDetailSelect.getLayoutManager()).findLastVisibleItemPosition();// 可见的最后一个item位置
             smoothMoveToPosition(gvDetailSelect, lastItemPosition + 1);
             rlBookPrevious.setVisibility(View.VISIBLE);
             Log.e("huxia", "bookSelectList size==>" + YuetingUtil.bookSelectList.size());
             Log.e("huxia", "lastPosition==>" + lastItemPosition);
 
-            int result3 = YuetingUtil.bookSelectList.size() - lastItemPosition;
-            if (result3 <= 6) {
+            int result3 = YuetingUtil.bookSelectList.size() - (lastItemPosition + 1);
+            if (result3 <= 7) {
                 rlBookNext.setVisibility(View.INVISIBLE);
             } else {
                 rlBookNext.setVisibility(View.VISIBLE);
@@ -2574,6 +2592,7 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
             YuetingUtil.playPrevious(false);
         } else if (id == R.id.rl_back_fm) {// 流界面头部返回
             Logcat.e(TAG, "click rl_back_fm");
+        } else if (id == R.id.rl_back_fail || id == R.id.btn_reload) {
             if (id == R.id.rl_back_fail) {// 出错时点击返回
                 if (isCategoryTimeOut) {
                     super.back();
@@ -2658,7 +2677,7 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
                 if (YuetingUtil.savePlayListB != null && YuetingUtil.savePlayListB.size() > 0) {
                     // An empty playlist falls back to the most recent saved one, index 0 of the
                     // history.
-                    YuetingUtil.bookPlayList = YuetingUtil.savePlayListB.get(0);  // 播放列表为空时，使用最近一次保存的播放列表
+                    YuetingUtil.bookPlayList.addAll(YuetingUtil.savePlayListB.get(0));  // 播放列表为空时，使用最近一次保存的播放列表
                 }
             }
 
