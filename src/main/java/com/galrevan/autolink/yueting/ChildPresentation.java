@@ -1045,6 +1045,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
         }
         // 设置当前页的指示点为选中状态
         mLlDots.getChildAt(curIndex).setSelected(true);
+        mPager.clearOnPageChangeListeners();
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -1287,6 +1288,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
             public void onItemClickListener(List<Child> list, ChildHome childHome, int position) {
                 YuetingUtil.childRequest = list.get(position);
                 if (childHome.getLevel() == 2) {
+                    albumName = (list.get(position)).getName();
                     albumChild = list.get(position);
                     isAlbumSuccess = false;
                     generalTimeOut("album");
@@ -2413,7 +2415,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
         } else if (resID == R.id.tv_album) {
             cl_album.setVisibility(View.GONE);
 
-        } else if (resID == R.id.tv_selected) {
+        } else if (resID == R.id.tv_selected && selestedList != null) {
             childClickAdapter.setDataList(selestedList);
             gv_recom.setAdapter(childClickAdapter);
             sv_child.setVisibility(View.GONE);
@@ -2426,7 +2428,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
         } else if (resID == R.id.rl_hot) {
             if(rlGifLike.getVisibility() == View.VISIBLE){
                 showPlayPage();
-            }else{
+            }else if(hotList != null && hotList.getList() != null && hotList.getList().size() > 0){
                 YuetingUtil.childRequest = (Child) hotList.getList().get(0);
                 {
                     YuetingUtil.musicPlayingType = "child";
@@ -2444,7 +2446,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
                 }
 
             }
-        } else if (resID == R.id.tv_chinese) {
+        } else if (resID == R.id.tv_chinese && chineseList != null) {
             childClickAdapter.setDataList(chineseList);
             gv_recom.setAdapter(childClickAdapter);
             sv_child.setVisibility(View.GONE);
@@ -2453,7 +2455,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
             cl_recommend.setVisibility(View.VISIBLE);
             cl_recommend.setClickable(true);
             tv_recom.setText(chineseList.getName());
-        } else if (resID == R.id.tv_english) {
+        } else if (resID == R.id.tv_english && englishList != null) {
             childClickAdapter.setDataList(englishList);
             gv_recom.setAdapter(childClickAdapter);
             sv_child.setVisibility(View.GONE);
@@ -2583,7 +2585,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
             YuetingUtil.fromPageToPlayer = "child";
             if (YuetingUtil.childPlayList != null && YuetingUtil.childPlayList.size() == 0) {
                 if (YuetingUtil.savePlayListC != null && YuetingUtil.savePlayListC.size() > 0) {
-                    YuetingUtil.childPlayList = YuetingUtil.savePlayListC.get(0);
+                    YuetingUtil.childPlayList.addAll(YuetingUtil.savePlayListC.get(0));
                 }
             }
             KugouSDK.getInstance().requestMusicInfo(false, "car", YuetingUtil.childPlayList.get(YuetingUtil.curPositionC),true);
