@@ -1278,6 +1278,10 @@ public class FMPresentation extends BasePresentation implements NetBroadcastRece
         Logcat.e(TAG, "YuetingPresentation onDestroy");
         // Clears the static reference so getInstance stops returning a destroyed screen.
         instance = null;
+        if (areaDisposable != null && !areaDisposable.isDisposed()) {
+            areaDisposable.dispose();
+            areaDisposable = null;
+        }
     }
 
     @Override
@@ -1693,7 +1697,7 @@ public class FMPresentation extends BasePresentation implements NetBroadcastRece
             // An existing but empty fmPlayList is seeded from the most recent saved playlist. A
             // null fmPlayList is left as is.
             if (YuetingUtil.fmPlayList != null && YuetingUtil.fmPlayList.size() == 0 && YuetingUtil.savePlayListF != null && YuetingUtil.savePlayListF.size() > 0) {
-                YuetingUtil.fmPlayList = YuetingUtil.savePlayListF.get(0);
+                YuetingUtil.fmPlayList.addAll(YuetingUtil.savePlayListF.get(0));
             }
 
             YuetingUtil.playList(false, "fm", YuetingUtil.curPositionF);
