@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -146,6 +147,12 @@ public class LoginPresentation extends BasePresentation implements View.OnClickL
     private int checkCount;
     private String checkDate;
     private final int WHOLE_TIME = 60;
+    /**
+     * When this screen last asked for a code from the get-code button (elapsedRealtime), 0 before
+     * the first request. The shared CountDownHandler also runs for other screens' codes, so it is
+     * not what gates this button.
+     */
+    private long lastCheckTime;
     /**
      * Only message 100 is handled; checkCode posts it 2000 ms after showing an error so that the
      * toast hides itself.
@@ -482,9 +489,15 @@ public class LoginPresentation extends BasePresentation implements View.OnClickL
             @Override
             public void onClick(View v) {
                 Log.e("zhangsan", "rlGetChecknum click " + isKugouAgree);
+                // Nothing happens within a minute of this screen's last request or once today's
+                // limit is reached.
+                if (checkCount >= 3 || (lastCheckTime != 0 && SystemClock.elapsedRealtime() - lastCheckTime < WHOLE_TIME * 1000)) {
+                    return;
+                }
                 // When agreement is unchecked, only the agreement layout appears; nothing is
                 // requested and no countdown starts.
                 if (isKugouAgree) {
+                    lastCheckTime = SystemClock.elapsedRealtime();
                     getCheckNum(tvPhone.getText().toString());
                     keyboardLayout.setVisibility(View.VISIBLE);
                     CountDownHandler.getInstance().start(60,"login");
