@@ -546,9 +546,10 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
             switch (msg.what) {
                 case 5:
                     Log.e("huxia", "mHandler 5");
-                    // Appends rather than replaces, so each message 5 adds three more sheets to
-                    // carHomeSheetList; homeSheetList must hold at least three entries, or subList
-                    // throws IndexOutOfBoundsException.
+                    // Replaces the contents of carHomeSheetList with the first three sheets;
+                    // homeSheetList must hold at least three entries, or subList throws
+                    // IndexOutOfBoundsException.
+                    YuetingUtil.carHomeSheetList.clear();
                     YuetingUtil.carHomeSheetList.addAll(YuetingUtil.homeSheetList.subList(0, 3));
                     homeRecomAdapter = new HomeRecomAdapter(YuetingUtil.carHomeSheetList, context);
                     gvRecommend.setAdapter(homeRecomAdapter);
@@ -1349,6 +1350,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
         // For example, after initViewPager(true, 2) with three pages, the third dot is selected.
         // getChildAt returns null for an index outside 0..pageCount-1.
         mLlDots.getChildAt(curIndex).setSelected(true);
+        mPager.clearOnPageChangeListeners();
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -2596,8 +2598,8 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
      */
 
     /**
-     * This class only reads these five category flags; if any one of them is true when
-     * generalTimeOut's timer ends, message 10 is sent.
+     * This class only reads these five category flags; if the flag for the requested category is
+     * true when generalTimeOut's timer ends, message 10 is sent.
      */
 
 
@@ -2758,8 +2760,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
 
     /**
      * Same watchdog as guessLikeTimeOut, but for the category passed as type. It sets no flag
-     * itself, and after ten seconds it fires if any of the five category flags is true, not only
-     * the one for this type.
+     * itself, and after ten seconds it fires only if the flag for this type is true.
      */
     public void generalTimeOut(String type) {
         Logcat.e("huxia", " >>>generalTimeOut");
@@ -2776,12 +2777,21 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (isRankTimeOut || isSingerTimeOut || isDiantaiTimeOut || isRecomTimeOut || isMustTimeOut) {
+                        if (isTimeOutFor(type)) {
                             if (mHandler != null)
                                 mHandler.sendEmptyMessage(10);
                         }
                     }
                 });
+    }
+
+    private boolean isTimeOutFor(String type) {
+        if ("rank".equals(type)) return isRankTimeOut;
+        if ("singer".equals(type)) return isSingerTimeOut;
+        if ("diantai".equals(type)) return isDiantaiTimeOut;
+        if ("recommend".equals(type)) return isRecomTimeOut;
+        if ("must".equals(type)) return isMustTimeOut;
+        return false;
     }
 
     /**
@@ -2897,6 +2907,20 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
     public void onDestroy() {
         super.onDestroy();
         Logcat.e("huxia", "YuetingPresentation onDestroy");
+        if (guessLikeDisposable != null && !guessLikeDisposable.isDisposed()) {
+            guessLikeDisposable.dispose();
+        }
+        if (generalDisposable != null && !generalDisposable.isDisposed()) {
+            generalDisposable.dispose();
+        }
+        if (songDisposable != null && !songDisposable.isDisposed()) {
+            songDisposable.dispose();
+        }
+        if (AudioManager.getInstance() != null && AudioManager.getInstance().getAudioMusic().getListener() == playerStateInterf) {
+            AudioManager.getInstance().setListener(null);
+        }
+        uiHandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         instance = null;
     }
 
@@ -4006,7 +4030,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
             // would then have no song at curPositionM.
             if (YuetingUtil.songPlayList != null && YuetingUtil.songPlayList.size() == 0
                     && YuetingUtil.savePlayListM != null && YuetingUtil.savePlayListM.size() > 0) {
-                YuetingUtil.songPlayList = YuetingUtil.savePlayListM.get(0); //获取最上一个
+                YuetingUtil.songPlayList.addAll(YuetingUtil.savePlayListM.get(0)); //获取最上一个
             }
             Log.e("YuetingLog", "" + YuetingUtil.songPlayList.get(YuetingUtil.curPositionM).getTitle());
             // Unlike the event handlers, this call passes an extra trailing true and uses the kept
