@@ -1685,11 +1685,12 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                     // Arms the one-shot intro collapse for the next layout pass.
                     xixi = true;
                     ViewTreeObserver vto = tvDeatilIntro.getViewTreeObserver();
-                    // The listener stays registered after it runs. Clearing xixi turns later
-                    // layout passes into no-ops until the next code 40 sets it again.
+                    // The listener removes itself on its first layout pass, so each code 40
+                    // leaves no listener registered behind it.
                     vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            tvDeatilIntro.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             try {
                                 if (xixi && isNew) {
                                     tvDeatilMore.setText("展开");
@@ -2871,10 +2872,11 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                 musicCarBean.setArtist(YuetingUtil.curAuthor);
             }
         }
-        // Runs after the source-specific block above, so it decides the final image: for a "local"
-        // source with a URL, the album bitmap is replaced once Glide delivers, and with an empty
-        // URL the default drawable replaces it.
-        if (TextUtils.isEmpty(YuetingUtil.curPicUrl)) {
+        // Runs after the source-specific block above for non-local sources; a "local" source
+        // keeps the image set there.
+        if ("local".equals(YuetingUtil.fromPageToPlayer)) {
+            Log.e("dev_tag", "local cover");
+        } else if (TextUtils.isEmpty(YuetingUtil.curPicUrl)) {
             Log.e("dev_tag", "7777");
             imgCover1.setVisibility(View.VISIBLE);
             imgCover1.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_pic_lab_cd));
@@ -4149,25 +4151,9 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object aLong) throws Exception {
-                        // Fires if any listed flag is true at that moment, whatever requestType
-                        // was. For example, a pending isRankTimeOut also triggers a timer armed
-                        // for a book request.
-                        if (isMySheetTimeOut
-                                || isCollectSheetTimeOut
-                                || isFavorTimeOut
-                                || isRankTimeOut
-                                || isSingerTimeOut
-                                || isDiantaiTimeOut
-                                || isRecomTimeOut
-                                || isMustTimeOut
-                                || isBookTimeOut
-                                || isBookFavorTimeOut
-                                || isBookHistoryTimeOut
-                                || isBookTimeOut
-                                || isChildrenTimeOut
-                                || isChildAlbumTimeOut
-                                || isChildSongTimeOut
-                                || isBookDetailTimeOut) {
+                        // Fires only if the flag belonging to requestType is still true at that
+                        // moment.
+                        if (isRequestTimedOut(requestType)) {
                             if (mHandler != null) {
                                 mHandler.sendEmptyMessage(10);
                             }
@@ -4176,6 +4162,26 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                 });
     }
 
+
+    private boolean isRequestTimedOut(String requestType) {
+        if ("mysheet".equals(requestType)) return isMySheetTimeOut;
+        if ("collectsheet".equals(requestType)) return isCollectSheetTimeOut;
+        if ("favor".equals(requestType)) return isFavorTimeOut;
+        if ("rank".equals(requestType)) return isRankTimeOut;
+        if ("singer".equals(requestType)) return isSingerTimeOut;
+        if ("diantai".equals(requestType)) return isDiantaiTimeOut;
+        if ("recommend".equals(requestType)) return isRecomTimeOut;
+        if ("must".equals(requestType)) return isMustTimeOut;
+        if ("book".equals(requestType)) return isBookTimeOut;
+        if ("bookfavor".equals(requestType)) return isBookFavorTimeOut;
+        if ("bookhistory".equals(requestType)) return isBookHistoryTimeOut;
+        if ("children".equals(requestType)) return isChildrenTimeOut;
+        if ("bookdetail".equals(requestType)) return isBookDetailTimeOut;
+        return isMySheetTimeOut || isCollectSheetTimeOut || isFavorTimeOut || isRankTimeOut
+                || isSingerTimeOut || isDiantaiTimeOut || isRecomTimeOut || isMustTimeOut
+                || isBookTimeOut || isBookFavorTimeOut || isBookHistoryTimeOut || isChildrenTimeOut
+                || isChildAlbumTimeOut || isChildSongTimeOut || isBookDetailTimeOut;
+    }
 
     /**
      * Same scheme as guessLikeTimeOut: sets type to "category", arms isCategoryTimeOut and
@@ -4607,6 +4613,17 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
         Logcat.e("huxia", "YuetingPresentation onDestroy");
         // Clears the static reference so getInstance returns null once this screen is destroyed.
         instance = null;
+        for (Disposable d : new Disposable[]{areaDisposable, albumDisposable, trackDisposable, songDisposable,
+                newsDisposable, generalDisposable, categoryDisposable, guessLikeDisposable}) {
+            if (d != null && !d.isDisposed()) {
+                d.dispose();
+            }
+        }
+        if (AudioManager.getInstance().getAudioMusic().getListener() == playerStateInterf) {
+            AudioManager.getInstance().setListener(null);
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -4893,9 +4910,9 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
         // episode from the selected history entry.
         Log.e("huxia", ">>>onGetCarBookDetailAndPlayBean " + YuetingUtil.carSelectBookHistory.getNumber());
         isBookDetailTimeOut = false;
-        // The history number is reduced modulo 50 and made zero-based. For example, number 53
-        // gives 53 % 50 = 3, then 3 - 1 = 2, the third item of bookPlayList.
-        YuetingUtil.curPosition = YuetingUtil.carSelectBookHistory.getNumber() % 50 - 1;
+        // The history number is made zero-based and reduced modulo 50. For example, number 53
+        // gives 52 % 50 = 2, the third item of bookPlayList, and number 50 gives 49.
+        YuetingUtil.curPosition = (YuetingUtil.carSelectBookHistory.getNumber() - 1) % 50;
 
         if (YuetingUtil.bookPlayList != null) {
             YuetingUtil.bookPlayList.clear();
