@@ -100,10 +100,8 @@ public class BookHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Log.e("huxia", "progress==>" + progress);
                 // The cast to double before dividing avoids integer division. Example: progress 45
                 // and duration 120 give 0.375, times 100 is 37.5, floored to 37, shown as 已播37%.
-                // With duration 0, the division yields Infinity when progress is positive, which
-                // the int cast turns into Integer.MAX_VALUE, or NaN when progress is 0, which
-                // casts to 0.
-                double percentFloor = Math.floor((double) progress / duration * 100);//向下取整
+                // With duration 0, no division is done and the percentage is shown as 0.
+                double percentFloor = duration == 0 ? 0 : Math.floor((double) progress / duration * 100);//向下取整
                 int percent = (int) percentFloor;
                 holder.tv_percent.setText("已播" + percent + "%");
             }
