@@ -48,7 +48,7 @@ public class FMCityGridAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return list == null ? null : list.size();
+        return list == null ? null : list.get(position);
     }
 
     @Override
