@@ -123,6 +123,7 @@ public class KuGouLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.container_kugou_login);
         ButterKnife.bind(this);
+        setEditText();
         // Sources are tried in order: the cached profile, then UserManager's number, then a
         // network fetch of the profile.
         if (PersonalInfoUtil.getInstance().getPersonalInfo() != null) {
@@ -203,6 +204,8 @@ public class KuGouLoginActivity extends BaseActivity {
             if (!canClick) return;
             if (!isAgree) {
                 ToastUtil.toast(this, "请先同意酷狗音乐授权协议");
+            } else if (!isPhoneReady) {
+                Toast.makeText(this, "手机号无效", Toast.LENGTH_SHORT).show();
             } else {
                 canClick = false;
                 Log.e("kugou_sms", "请求获取验证码" + editPhone.getText().toString());
@@ -337,7 +340,7 @@ public class KuGouLoginActivity extends BaseActivity {
     /**
      * Exchanges the mini-program code with the server for this device. On statusCode 200 it
      * records login type -2, marks the login, returns to MainActivity and posts the result. Other
-     * codes, parse errors and failures are only logged, with no toast.
+     * codes, parse errors and failures show a network error toast.
      */
     private void wechatMiniAuth(String code) {
         String uuid = SystemUtil.getDeviceId(this);
@@ -355,15 +358,19 @@ public class KuGouLoginActivity extends BaseActivity {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         EventBus.getDefault().post(new KugouLoginResult(true));
+                    } else {
+                        Toast.makeText(KuGouLoginActivity.this, "网络连接异常，请稍后再试", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(KuGouLoginActivity.this, "网络连接异常，请稍后再试", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Throwable error) {
                 Log.e("kugou_login", "onFailure = " + error.toString());
+                Toast.makeText(KuGouLoginActivity.this, "网络连接异常，请稍后再试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -371,8 +378,8 @@ public class KuGouLoginActivity extends BaseActivity {
     /**
      * Receives the SDK authorization result. The userid is read from message, which is parsed as
      * JSON with a "data" object. If message is not JSON or has no data, the exception is caught
-     * and userId stays "". openToken, expire as text and the device id are then uploaded, and the
-     * server's status decides the outcome.
+     * and userId stays "". When code is 0, openToken, expire as text and the device id are then
+     * uploaded, and the server's status decides the outcome.
      */
     private final AuthCallback mAuthCallback = new AuthCallback() {
 
@@ -380,6 +387,9 @@ public class KuGouLoginActivity extends BaseActivity {
         public void result(int code, String openId, String openToken, long expire, int extra, String message) {
             Log.e("kugou_login", "code : " + code + "\nopenId: " + openId + "\nopenToken: " + openToken
                     + "\nexpire: " + expire + "\nextra: " + extra + "\nmsg: " + message);
+            if (code != 0) {
+                return;
+            }
             String userId = "";
             try {
                 JSONObject object = new JSONObject(message);
