@@ -33,6 +33,7 @@ import com.galrevan.yueting.utils.SystemUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -129,6 +130,7 @@ import com.galrevan.carauto.fragment.yt.newmusic.radio.bean.RadioDetail;
 import com.galrevan.carauto.fragment.yt.newmusic.singer.bean.AlbumInfo;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.HttpURLConnection;
 import java.text.DecimalFormat;
 import com.galrevan.autolink.yueting.news.bean.GetCNewsHomeBean;
 import com.galrevan.carauto.fragment.yt.bean.SendYuetingControl;
@@ -187,7 +189,7 @@ public class KugouSDK {
      * The one shared instance, created on the first getInstance call and then returned for the
      * life of the process.
      */
-    private static KugouSDK yuetingSDK = null;
+    private static volatile KugouSDK yuetingSDK = null;
 
     private KugouSDK() {
     }
@@ -1969,10 +1971,9 @@ public class KugouSDK {
                         }
                     } else {
                         Logcat.e("huxia", "!=200");
-                        // The retry calls the three-argument overload, dropping isSeek, so a
-                        // retried seek request ends in playList rather than seekPlayList and may
-                        // also commit progress for a phone device.
-                        requestMusicInfo(isSkip, device, song);
+                        // The retry calls this overload again with isSeek, so a retried seek
+                        // request still ends in seekPlayList.
+                        requestMusicInfo(isSkip, device, song, isSeek);
                     }
                 } catch (Exception e) {
                     Logcat.e("huxia", "requestMusicInfo JSONException " + e.toString());
@@ -1983,8 +1984,8 @@ public class KugouSDK {
             @Override
             public void onFailure(Throwable e) {
                 Logcat.e("huxia", "requestMusicInfo onFailure" + e.toString());
-                // Failures retry the same way, through the overload without isSeek.
-                requestMusicInfo(isSkip, device, song);
+                // Failures retry the same way, through this overload with isSeek.
+                requestMusicInfo(isSkip, device, song, isSeek);
             }
         });
     }
@@ -3643,7 +3644,7 @@ public class KugouSDK {
     public List<String> getUrlSize(final Song song){
         // The list is returned at once, before any probe has run, so its size tells how many
         // probes have finished: 0 right after the call and 3 once all succeed.
-        final List<String> list = new ArrayList<>();
+        final List<String> list = Collections.synchronizedList(new ArrayList<>());
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -3671,6 +3672,9 @@ public class KugouSDK {
                             // back as -1.
                             conn.connect();
                             int file_size = conn.getContentLength();
+                            if (conn instanceof HttpURLConnection) {
+                                ((HttpURLConnection) conn).disconnect();
+                            }
                             list.add(i,formatFileSize(file_size));
                             Log.e("huxia", ">>>>>file_size"+formatFileSize(file_size));
                         }
