@@ -123,6 +123,8 @@ public class YuetingListService extends Service implements YuetingSDKCallBack, P
     public void onDestroy() {
         super.onDestroy();
         Log.e(TAG, "YuetingListService>>>onDestroy");
+        YuetingSDK.getInstance().setCallBack(null);
+        PlayerManager.getInstance().setListener(null);
     }
 
     @Override
