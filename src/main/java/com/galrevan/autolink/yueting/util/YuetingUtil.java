@@ -644,16 +644,17 @@ public class YuetingUtil {
             fromPageToPlayer = type;
             String url;
             // Marks the song as current by id and resolves its address. An empty address calls
-            // playNext(), which pauses and requests the following song; this method then still
-            // carries on with the steps below.
+            // playNext(), which pauses and requests the following song; the music and book
+            // branches then return without starting the empty address.
             if ("music".equals(type)) {
                 curPlayID = songPlayList.get(curPosition).getId();
                 curMusicInfo = songPlayList.get(curPosition);
-                url = getUrl(curSong, false);
+                url = getUrl(curMusicInfo, false);
                 Log.e("zhaoyu", "-----------playUrl==>" + url);
                 if (TextUtils.isEmpty(url)) {
                     Log.e("zhaoyu", "11111111");
                     playNext();
+                    return;
                 }
                 // lvt takes the start time from getCurTime just before the player is told to
                 // start.
@@ -670,11 +671,12 @@ public class YuetingUtil {
             }else if("book".equals(type)){
                 curPlayID = bookPlayList.get(curPosition).getId();
                 curMusicInfo = bookPlayList.get(curPosition);
-                url = getUrl(curSong, false);
+                url = getUrl(curMusicInfo, false);
                 Log.e("zhaoyu", "playUrl==>" + url);
                 if (TextUtils.isEmpty(url)) {
                     Log.e("zhaoyu", "22222");
                     playNext();
+                    return;
                 }
 
                 lvt = getCurTime();
@@ -744,7 +746,7 @@ public class YuetingUtil {
                 if ("book".equals(type)) {
                     curPlayID = bookPlayList.get(curPosition).getId();
                     curMusicInfo = bookPlayList.get(curPosition);
-                    url = getUrl(curSong, false);
+                    url = getUrl(curMusicInfo, false);
                     Log.e("zhaoyu", "playUrl==>" + url);
                     lvt = getCurTime();
                     KugouSDK.getInstance().setLastSourceType(sourceType);
@@ -863,7 +865,8 @@ public class YuetingUtil {
     }
 
     /**
-     * Phone skip-back, the mirror of playNext. It also handles radio (through playList) and news,
+     * Phone skip-back, the mirror of playNext. It also handles radio (through seekPlayList from
+     * the start) and news,
      * where the new entry is published with an empty address and its play info is requested from
      * KugouSDK by cpId and id.
      */
@@ -917,7 +920,7 @@ public class YuetingUtil {
                 if (curPosition == -1) {
                     curPosition = trackPlayList.size() - 1;
                 }
-                playList("radio", curPosition);
+                seekPlayList("radio", curPosition, 0);
             }
         } else if ("fm".equals(fromPageToPlayer)) {
             curPosition--;
@@ -968,7 +971,7 @@ public class YuetingUtil {
      * Phone advance used when a track should move on by itself. It differs from playNext in three
      * ways: single mode replays the current index, and radio and news are also handled. For music,
      * book and news the next entry is published with an empty address while its info is fetched;
-     * fm, local and radio restart at once through playList.
+     * fm and local restart at once through playList, and radio through seekPlayList.
      */
     public static void playAutoNext(){
         Logcat.e("zhaoyu", "phone playAutoNext");
@@ -1017,7 +1020,7 @@ public class YuetingUtil {
         } else if ("radio".equals(fromPageToPlayer)) {
             if (trackPlayList != null && trackPlayList.size() > 0) {
                 curPosition = (curPosition + 1) % trackPlayList.size();
-                playList("radio", curPosition);
+                seekPlayList("radio", curPosition, 0);
             }
         } else if ("fm".equals(fromPageToPlayer)) {
             if (fmPlayList != null && fmPlayList.size() > 0) {
@@ -1130,11 +1133,13 @@ public class YuetingUtil {
                 curMusicID = songPlayList.get(curPosition).getId();
                 // The address is kept in the shared playUrl field rather than a local. When it is
                 // empty, playNext(false) runs; that call returns at once while AudioManager
-                // reports ACC.Mic. Either way, this branch then continues with the empty address.
-                playUrl = getUrl(curSong, true);
+                // reports ACC.Mic. Either way, this branch then returns without using the empty
+                // address.
+                playUrl = getUrl(curMusicInfo, true);
                 Log.e("zhaoyu", "playUrl==>" + playUrl);
                 if (TextUtils.isEmpty(playUrl)) {
                     playNext(false);
+                    return;
                 }
 
                 isVipSong = songPlayList.get(curPosition).getIsVip();
@@ -1159,10 +1164,11 @@ public class YuetingUtil {
                     gifSourceId = childPlayList.get(curPosition).getSourceId();
                 curMusicInfo = childPlayList.get(curPosition);
                 curMusicID = childPlayList.get(curPosition).getId();
-                playUrl = getUrl(curSong, true);
+                playUrl = getUrl(curMusicInfo, true);
                 Log.e("zhaoyu", "playUrl==>" + playUrl);
                 if (TextUtils.isEmpty(playUrl)) {
                     playNext(false);
+                    return;
                 }
 
                 isVipSong = childPlayList.get(curPosition).getIsVip();
@@ -1186,11 +1192,12 @@ public class YuetingUtil {
                 curMusicInfo = bookPlayList.get(curPosition);
                 Log.e("zhaoyu", "book play "+bookPlayList.get(curPosition).getTitle());
                 curMusicID = bookPlayList.get(curPosition).getId();
-                playUrl = getUrl(curSong, false);
+                playUrl = getUrl(curMusicInfo, false);
                 Log.e("zhaoyu", "playUrl==>" + playUrl);
                 if (TextUtils.isEmpty(playUrl)) {
                     android.util.Log.e("zhaoyu", "fffffff");
                     playNext(false);
+                    return;
                 }
                     isVipSong = bookPlayList.get(curPosition).getIsVip();
                     canSyncSeekbar = true;
@@ -1471,7 +1478,7 @@ public class YuetingUtil {
         } else if ("book".equals(fromPageToPlayer)) {
             if (bookPlayList != null && bookPlayList.size() > 0) {
 
-                curPositionB = (curPosition + 1) % bookPlayList.size();
+                curPositionB = (curPositionB + 1) % bookPlayList.size();
                 isVipSong = bookPlayList.get(curPositionB).getIsVip();
                 canSyncSeekbar = false;
                 updatePlayInfo(isSkip, fromPageToPlayer, bookPlayList.get(curPositionB).getId(), bookPlayList.get(curPositionB).getTitle(), bookPlayList.get(curPositionB).getArtist(), bookPlayList.get(curPositionB).getCoverLarge(), "");
@@ -1515,10 +1522,11 @@ public class YuetingUtil {
                     gifSourceId = songPlayList.get(curPosition).getSourceId();
                 curMusicInfo = songPlayList.get(curPosition);
                 curMusicID = songPlayList.get(curPosition).getId();
-                playUrl = getUrl(curSong, true);
+                playUrl = getUrl(curMusicInfo, true);
                 Log.e("zhaoyu", "playUrl==>" + playUrl);
                 if (TextUtils.isEmpty(playUrl)) {
                     playNext(false);
+                    return;
                 }
 
                 isVipSong = songPlayList.get(curPosition).getIsVip();
@@ -1539,10 +1547,11 @@ public class YuetingUtil {
                     gifSourceId = childPlayList.get(curPosition).getSourceId();
                 curMusicInfo = childPlayList.get(curPosition);
                 curMusicID = childPlayList.get(curPosition).getId();
-                playUrl = getUrl(curSong, true);
+                playUrl = getUrl(curMusicInfo, true);
                 Log.e("zhaoyu", "playUrl==>" + playUrl);
                 if (TextUtils.isEmpty(playUrl)) {
                     playNext(false);
+                    return;
                 }
 
                 isVipSong = childPlayList.get(curPosition).getIsVip();
@@ -1562,10 +1571,11 @@ public class YuetingUtil {
                     gifSourceId = bookPlayList.get(curPosition).getSourceId();
                 curMusicInfo = bookPlayList.get(curPosition);
                 curMusicID = bookPlayList.get(curPosition).getId();
-                playUrl = getUrl(curSong, false);
+                playUrl = getUrl(curMusicInfo, false);
                 Log.e("zhaoyu", "playUrl==>" + playUrl);
                 if (TextUtils.isEmpty(playUrl)) {
                     playNext(false);
+                    return;
                 }
                 isVipSong = bookPlayList.get(curPosition).getIsVip();
                 canSyncSeekbar = true;
@@ -1901,7 +1911,7 @@ public class YuetingUtil {
 
                         Long hour = Long.parseLong(scheduleList.get(i).getEndTime().split(":")[0]) - Long.parseLong(scheduleList.get(i).getStartTime().split(":")[0]);
                         Long minute = Long.parseLong(scheduleList.get(i).getEndTime().split(":")[1]) - Long.parseLong(scheduleList.get(i).getStartTime().split(":")[1]);
-                        return (hour*60*60 + Math.abs(minute)*60)*1000;
+                        return (hour*60*60 + minute*60)*1000;
                     }
                 }
             }
@@ -1924,7 +1934,7 @@ public class YuetingUtil {
                         Long minute = Long.parseLong(getMinute()) - Long.parseLong(scheduleList.get(i).getStartTime().split(":")[1]);
                         Long second = Long.parseLong(getSecond());
 
-                        return (hour*60*60 + Math.abs(minute)*60 + second)*1000;
+                        return (hour*60*60 + minute*60 + second)*1000;
                     }
                 }
             }
@@ -1943,8 +1953,9 @@ public class YuetingUtil {
         // result is null when there is no picture or decoding fails. Any exception, such as a path
         // the retriever cannot open, is swallowed, and null is returned.
         Bitmap albumPicture = null;
+        MediaMetadataRetriever mmr = null;
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
             mmr.setDataSource(filePath);
             byte[] data = mmr.getEmbeddedPicture();
             if (data != null) {
@@ -1955,6 +1966,13 @@ public class YuetingUtil {
                 albumPicture = null;
             }
         } catch (Exception ignored) {
+        } finally {
+            if (mmr != null) {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return albumPicture;
     }
