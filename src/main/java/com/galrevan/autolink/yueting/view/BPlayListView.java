@@ -135,10 +135,11 @@ public class BPlayListView extends ConstraintLayout {
                 YuetingUtil.fromPageToPlayer = "book";
                 Log.e(TAG, "playListAdapter "+ YuetingUtil.curPositionB);
                 Log.e(TAG, "playIndex=" + playIndex + " " + list.get(childPosition).getTitle());
-                // For index 0 the shared list is filled only while empty, so an existing book play
-                // list is kept; any other index always replaces it with this list.
+                // For index 0 the shared list is refilled only when it does not already hold this
+                // list; any other index always replaces it with this list.
                 if (playIndex == 0) {//上一次还是在全部列表里 这一次还在全部列表里
-                    if (YuetingUtil.bookPlayList != null&& YuetingUtil.bookPlayList.size()==0) {//第一次启动app 第一次点进某个列表  默认全部列表 存全部列表数据
+                    if (YuetingUtil.bookPlayList != null && !YuetingUtil.bookPlayList.equals(list)) {//第一次启动app 第一次点进某个列表  默认全部列表 存全部列表数据
+                        YuetingUtil.bookPlayList.clear();
                         YuetingUtil.bookPlayList.addAll(list);
                     }
                     YuetingUtil.fromPageToPlayer = "book";
