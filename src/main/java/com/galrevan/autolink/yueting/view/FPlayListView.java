@@ -182,6 +182,9 @@ public class FPlayListView extends ConstraintLayout {
                     YuetingUtil.savePlayListF.set(playIndex, list);
                     MSharePreferenceUtil.getInstance().putListData(context, "fListData", YuetingUtil.savePlayListF);
                 } else {
+                    if (isContains(((Radio)data).getId()) && YuetingUtil.fmPlayList != null) {
+                        YuetingUtil.fmPlayList.clear();
+                    }
                     int index = playIndex;
                     // Steps back one only when the removed list was last and not the first. With 2
                     // lists, deleting at 1 gives 0; deleting at 0 keeps 0, which now names the
