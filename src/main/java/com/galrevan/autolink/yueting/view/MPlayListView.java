@@ -186,6 +186,9 @@ public class MPlayListView extends ConstraintLayout {
                     // With playIndex 1 of 3 the index stays 1, which after removal points to the
                     // list that followed.
                     int index=playIndex;
+                    if (isContains(((Song) songResource).getId()) && YuetingUtil.songPlayList != null) {
+                        YuetingUtil.songPlayList.clear();
+                    }
                     if (playIndex==YuetingUtil.savePlayListM.size() - 1 && playIndex > 0){
                         index=playIndex - 1;
                     }
