@@ -87,7 +87,7 @@ public class HomeRecomRecyAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated against parent with attachToRoot false, so the item's layout params
         // apply but the RecyclerView attaches the view itself.
-        View itemView = LayoutInflater.from(context).inflate(R.layout.yt1_item_home_recommend, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(PluginManager.getInstance().transform(R.layout.yt1_item_home_recommend), parent, false);
         RecyclerHolder holder = new RecyclerHolder(itemView);
         return holder;
     }
