@@ -62,6 +62,7 @@ public abstract class APPFragment extends WithoutBottomFragment {
     protected int totalPage;
     protected ImageView[] ivPoints;
     protected List<View> viewList;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Stays false until the first call of stupid with a non-empty list; from then on stupid also
      * calls updateNewLayout.
@@ -222,7 +223,10 @@ public abstract class APPFragment extends WithoutBottomFragment {
                 pointsLinearLayout.addView(ivPoints[i], layoutParams);
             }
         }
-        carViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            carViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -250,7 +254,8 @@ public abstract class APPFragment extends WithoutBottomFragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        carViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     //按当前界面过滤应用
