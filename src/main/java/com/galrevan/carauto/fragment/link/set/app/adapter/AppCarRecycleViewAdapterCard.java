@@ -50,6 +50,7 @@ public class AppCarRecycleViewAdapterCard extends BaseQuickAdapter<APPEntity, Ba
             // indexOfKey returns a negative value for an unknown package, so valueAt is only
             // reached for a key that exists; a preset app with no entry leaves the recycled view's
             // previous card background and texts in place.
+            helper.setImageResource(R.id.iv_app_car_icon, 0);
             int index = cardInfoMap.indexOfKey(item.getPackageName());
             AppCarRecycleViewAdapterCard.CardInfo cardInfo = index >= 0 ? cardInfoMap.valueAt(index) : null;
             if(cardInfo != null) {
@@ -58,8 +59,11 @@ public class AppCarRecycleViewAdapterCard extends BaseQuickAdapter<APPEntity, Ba
                 helper.setText(R.id.tv_app_car_card_content,cardInfo.content);
             }
         }else{
-            // Non-preset apps only get an icon here; the card background, title and subtitle views
-            // are not touched.
+            // Non-preset apps get an icon here; the card background, title and subtitle views
+            // are cleared.
+            helper.setImageResource(R.id.iv_app_car_card_bg, 0);
+            helper.setText(R.id.tv_app_car_card_title, "");
+            helper.setText(R.id.tv_app_car_card_content, "");
             Bitmap bitmap = APPUtil.base64ToBitmap(item.getAppIcon());
             helper.setImageBitmap(R.id.iv_app_car_icon, bitmap);
         }
