@@ -22,7 +22,7 @@ import com.helper.utils.Utils;
 public abstract class APPEntityDatabase extends RoomDatabase {
 
     // Shared instance created by the first getDatabase call; it stays null until then.
-    private static APPEntityDatabase INSTANCE;
+    private static volatile APPEntityDatabase INSTANCE;
 
     public static APPEntityDatabase getDatabase() {
         if (INSTANCE == null) {
