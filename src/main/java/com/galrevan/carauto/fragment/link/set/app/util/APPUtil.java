@@ -138,6 +138,9 @@ public class APPUtil {
             allowPackages.add(resolveInfo.activityInfo.packageName);
         }
 
+        if (pagingCallBack != null) {
+            pagingCallBack.notifyAddStart();
+        }
         for (PackageInfo packgeInfo : packgeInfos) {
             if (!allowPackages.contains(packgeInfo.packageName)) {
                 continue;
