@@ -191,9 +191,9 @@ public class DesktopFragment extends WithoutBottomFragment {
                     public void onFailure(Throwable e) {
                         loading(false);
 
-                        // A failed fetch asks the presentation for showSmallCard(true), the same
-                        // as the ICON choice, but leaves the on-screen selection as it was.
-                        showNew(true);
+                        // A failed fetch keeps the presentation in step with the cached theme
+                        // and leaves the on-screen selection as it was.
+                        showNew(!"CARD".equals(Config.mCarTheme));
 
                         Logcat.e("onFailure: " + e.toString());
                     }
