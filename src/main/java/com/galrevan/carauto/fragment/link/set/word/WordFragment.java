@@ -277,6 +277,12 @@ public class WordFragment extends WithoutBottomFragment {
                     @Override
                     public void onSuccess(NoDataBean o) {
                         Logcat.d(o.toString());
+                        if (200 != o.getStatusCode()) {
+                            if (!isDetached) {
+                                ToastUtils.showShort("onFailure: " + o.toString());
+                            }
+                            return;
+                        }
 
                         // On success the new word goes to the per-car cache, to Config.mWakeupWord
                         // and to HttpRequestManager. These updates come before the detach check,
