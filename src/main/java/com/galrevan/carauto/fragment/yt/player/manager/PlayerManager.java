@@ -92,7 +92,7 @@ public class PlayerManager {
      */
     public void startPlayService(Activity activity){
         Intent mIntent =new Intent(activity, PlayerService.class);
-        activity.bindService(mIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        activity.getApplicationContext().bindService(mIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
     public int getPosition(){
         return mPosition;
