@@ -105,7 +105,7 @@ public class ChangePhoneActivity extends BaseActivity {
                     // sb.charAt(3) is a space, so index becomes 5, the end of "138 1". On a
                     // deletion the index steps back instead.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -117,7 +117,7 @@ public class ChangePhoneActivity extends BaseActivity {
                         }
                     }
                     editPhone.setText(sb.toString());
-                    editPhone.setSelection(index);
+                    editPhone.setSelection(Math.min(index, sb.length()));
                 }
             }
 
