@@ -93,8 +93,8 @@ public class CustomActivity extends BaseActivity {
      */
     private int selection = 0;
     /**
-     * Decoded QR bitmaps, appended in the order Glide finishes loading them; stays empty until at
-     * least one load completes.
+     * Decoded QR bitmaps, one slot per page index; a slot stays null until that page's load
+     * completes.
      */
     private List<Bitmap> selectBitmapList;
 
@@ -175,6 +175,8 @@ public class CustomActivity extends BaseActivity {
                 final View view = LayoutInflater.from(this).inflate(R.layout
                         .custom_item, null);
                 picpPosition = i;
+                final int index = i;
+                selectBitmapList.add(null);
                 final ImageView imageView_arcode = view.findViewById(R.id.iv_arcode);
                 TextView textView = view.findViewById(R.id.tv_carname);
                 TextView tv_context2 = view.findViewById(R.id.tv_context2);
@@ -182,7 +184,7 @@ public class CustomActivity extends BaseActivity {
                 String html = getResources().getString(R.string.exchange_txt_hint);
                 tv_context2.setText(Html.fromHtml(html));
                 // The load is asynchronous: the callback later fills this page's ImageView and
-                // appends the bitmap to the shared list.
+                // stores the bitmap in this page's slot of the shared list.
                 Glide.with(this)
                         .asBitmap()
                         .load(customBean.getData().get(i).getQrcode())
@@ -190,7 +192,7 @@ public class CustomActivity extends BaseActivity {
                             @Override
                             public void onResourceReady(
                                     @NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                selectBitmapList.add(resource);
+                                selectBitmapList.set(index, resource);
                                 imageView_arcode.setImageBitmap(resource);
                             }
                         });
@@ -203,8 +205,8 @@ public class CustomActivity extends BaseActivity {
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Ignores taps that arrive before any QR bitmap has loaded.
-                        if (selectBitmapList == null || selectBitmapList.isEmpty()) {
+                        // Ignores taps that arrive before the visible page's QR bitmap has loaded.
+                        if (selectBitmapList == null || selectBitmapList.get(selection) == null) {
                             return;
                         }
                         saveBitmap(selectBitmapList.get(selection), "erya_arcode");
@@ -364,9 +366,8 @@ public class CustomActivity extends BaseActivity {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            // Only when compress reports success are the stream flushed and closed, the image
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // Only when compress reports success are the stream flushed and closed early, the image
             // inserted and the success toast shown.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
