@@ -1,6 +1,6 @@
 /*
  * Lets the user view and change their saved home and company addresses. Both labels are read from
- * the "HOME" and "COMPANY" SharedPreferences once storage read/write permissions are held. Tapping
+ * the "HOME" and "COMPANY" SharedPreferences in onCreate. Tapping
  * a row needs fine-location permission and then opens SetHomeAndcompanyActivity with setType 1
  * (home) or 2 (company) and request code 13. A RESULT_OK reply re-reads both labels. A
  * StartLocationBean(true) posted on EventBus in onCreate is matched by a StartLocationBean(false)
@@ -11,17 +11,14 @@ package com.galrevan.carauto.mine.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -63,44 +60,13 @@ public class HomeCompanyActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitleText("常用地址设置");
         setFitsSystemWindows(true);
-        // The address labels are filled only through this permission check, either at once or
-        // after the grant.
-        checkMyPermission();
+        // The address labels come from private preferences and need no storage permission.
+        getcompany();
+        getHome();
         // Paired with the false event in onDestroy so location is requested only while this screen
         // exists.
         StartLocationBean locationBean = new StartLocationBean(true);
         EventBus.getDefault().post(locationBean);
-    }
-    private void checkMyPermission() {
-        int hasWriteStoragePermission = ContextCompat
-                .checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int hasReadStoragePermission =
-                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (hasWriteStoragePermission == PackageManager.PERMISSION_GRANTED && hasReadStoragePermission
-                == PackageManager.PERMISSION_GRANTED) {
-            getcompany();
-            getHome();
-        } else {
-            // Asks for both storage permissions together; the labels are filled only if both are
-            // granted.
-            PermissionsUtil.requestPermission(this, new PermissionListener() {
-                @Override
-                public void permissionGranted(@NonNull String[] permissions) {
-                    getcompany();
-                    getHome();
-                }
-
-                @Override
-                public void permissionDenied(@NonNull String[] permissions) {
-                    // On denial the user is sent to the app's settings page and the labels keep
-                    // their layout text.
-                    PermissionsUtil.gotoSetting(HomeCompanyActivity.this);
-                    Toast.makeText(HomeCompanyActivity.this, "请先允许存储权限后设置地址", Toast.LENGTH_SHORT).show();
-                }
-            }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-
-
-        }
     }
 
     /**
