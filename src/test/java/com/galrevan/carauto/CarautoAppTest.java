@@ -298,7 +298,7 @@ public class CarautoAppTest {
         shadowOf(change).receiveResult(toCode, shadowOf(check).getResultCode(), null);
         assertEquals(10, shadowOf(change).getResultCode());
         shadowOf(profile).receiveResult(toChange, 10, null);
-        assertEquals("13900000026", phone.getText().toString().replace(" ", ""));
+        assertEquals("139****0026", phone.getText().toString().replace(" ", ""));
     }
 
     /** The profile, opened from the main screen once it has loaded the user's details. */

@@ -373,9 +373,10 @@ public class PersonalInformationActivity extends BaseActivity {
 
         } else if (requestCode == 9 && resultCode == 10) {
             // After result 10 from ChangePhoneActivity, the phone is read back from the cache and
-            // shown as stored.
+            // shown masked as in initView.
             String phone = (PersonalInfoUtil.getInstance().getPersonalInfo().getData().getPhone());
             StringBuilder stringBuilder = new StringBuilder(phone);
+            stringBuilder.replace(3,7,"****");
             tvPhonenum.setText(stringBuilder.toString());
 
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
