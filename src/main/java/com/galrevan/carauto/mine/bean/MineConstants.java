@@ -83,7 +83,7 @@ public class MineConstants {
     public static final int PERMISSION_GRANTED = 2003;
     public static final int PERMISSION_DENIED = 2004;
     public static final int FETCH_ALBUM_COMPLETED = 2005;
-    public static final int ERROR = 2005;
+    public static final int ERROR = 2006;
 
     /**
      * These are plain static fields, not final, so any class can change them, and a change lasts
