@@ -47,7 +47,7 @@ public class AutoCheckView extends ConstraintLayout {
     }
 
     public AutoCheckView(Context context, AttributeSet attrs, int defStyleAttr) {
-        this(context, attrs, 0, 0);
+        this(context, attrs, defStyleAttr, 0);
     }
 
     public AutoCheckView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
