@@ -149,6 +149,7 @@ public class WelcomeActivity extends BaseActivity {
             if (mainIntent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
                 Log.e("linan123","finish");
                 finish();
+                return;
             }
         }
 
@@ -185,11 +186,10 @@ public class WelcomeActivity extends BaseActivity {
                 String adPath = MSharePreferenceUtil.getInstance().getString(WelcomeActivity.this, "adPath");
                 Glide.with(getApplicationContext()).load(new File(adPath)).into(adView);
             } else {
-                try {
-                    // The whole GIF is read into memory so Movie can decode it and report its
-                    // duration in milliseconds; the timer then lasts exactly one play of the
-                    // animation.
-                    InputStream is = getAssets().open("logo.gif");
+                // The whole GIF is read into memory so Movie can decode it and report its
+                // duration in milliseconds; the timer then lasts exactly one play of the
+                // animation.
+                try (InputStream is = getAssets().open("logo.gif")) {
                     byte[] bytes = new byte[is.available()];
                     is.read(bytes);
                     Movie movie = Movie.decodeByteArray(bytes, 0, bytes.length);
@@ -352,8 +352,12 @@ public class WelcomeActivity extends BaseActivity {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        flSplash.removeAllViews();
-        instance = null;
+        if (flSplash != null) {
+            flSplash.removeAllViews();
+        }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
