@@ -141,8 +141,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                 Log.e("linan", "extMsg = " + extMsg);
                 if (wxCodeCallback != null) {
                     wxCodeCallback.getWxCode(extMsg);
-                    finish();
                 }
+                finish();
                 return;
             }
             if (baseResp instanceof SendAuth.Resp) {
@@ -227,7 +227,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
             @Override
             public void onFail(IOException e) {
-
+                e.printStackTrace();
+                EventBus.getDefault().post(new WXLoginEvent(false));
+                finish();
             }
         });
     }
