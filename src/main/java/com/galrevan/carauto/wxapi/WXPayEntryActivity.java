@@ -80,6 +80,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 String json = payResp.extData;
                 Logcat.i(WXPay.TAG, "json == " + json);
                 if (TextUtils.isEmpty(json)) {
+                    finish();
                     return;
                 }
                 try {
