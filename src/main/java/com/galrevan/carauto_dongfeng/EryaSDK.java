@@ -343,6 +343,7 @@ public class EryaSDK {
                 intent.putExtra("needMirror", false);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
+                permissionDispose();
 
                 // Checks the flag every 100 ms starting at time 0; takeUntil completes on the
                 // first tick where it is true, e.g. a flag set at 250 ms ends the poll on the 300
