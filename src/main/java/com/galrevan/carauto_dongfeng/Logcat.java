@@ -135,9 +135,8 @@ public class Logcat {
                         }
                     }
 
-                    try {
-                        //打开一个写文件器，构造函数中的第二个参数true表示以追加形式写文件
-                        FileOutputStream fos = new FileOutputStream(file, true);
+                    //打开一个写文件器，构造函数中的第二个参数true表示以追加形式写文件
+                    try (FileOutputStream fos = new FileOutputStream(file, true)) {
                         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         // Each entry is one line: date and time, a space, the prefixed message,
                         // then a newline, encoded with the platform default charset.
@@ -146,7 +145,6 @@ public class Logcat {
                         fos.write(log.getBytes());
                         fos.write("\n".getBytes());
                         fos.flush();
-                        fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
