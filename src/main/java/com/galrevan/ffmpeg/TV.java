@@ -121,6 +121,13 @@ public class TV {
                 .takeUntil(aLong -> !mExecutorService.isShutdown() || (mExecutorService.isShutdown() && mExecutorService.isTerminated()))
                 .filter(aLong -> !mExecutorService.isShutdown() || (mExecutorService.isShutdown() && mExecutorService.isTerminated()))
                 .subscribe(aLong -> {
+                  synchronized (TV.this) {
+                    // A shutdown after this tick's check leaves the executor still finishing, so
+                    // wait again for it to terminate.
+                    if (mExecutorService.isShutdown() && !mExecutorService.isTerminated()) {
+                        execute(itemId, commands, onHandleListener);
+                        return;
+                    }
                     // Terminated means shutdown has finished, so a new executor is needed before
                     // the job can be submitted.
                     if (mExecutorService.isTerminated()) {
@@ -142,6 +149,7 @@ public class TV {
                             }
                         }
                     });
+                  }
                 });
     }
 
