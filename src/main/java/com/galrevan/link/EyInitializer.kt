@@ -112,6 +112,8 @@ class EyInitializer private constructor() {
         service?.let {
             it.unregisterConnectCallback(connect)
             it.unregisterMirrorCallback(mirror)
+        }
+        if (state >= 2) {
             Utils.getApp().unbindService(connection)
         }
         Utils.getApp().stopService(Intent(Utils.getApp(), EyLinkService::class.java))
