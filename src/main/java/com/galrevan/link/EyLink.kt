@@ -95,6 +95,8 @@ class EyLink : InterfaceLinkCoreProcessStateConnected,
     }
 
     fun stop() {
+        disposable?.dispose()
+        disposable = null
         aoaUnit.release()
         recycler(false)
         linkCore.JNI_LinkCore_LifecycleStop()
@@ -154,7 +156,8 @@ class EyLink : InterfaceLinkCoreProcessStateConnected,
                         }
                     }
                     target?.let { connectStateSet.remove(it) }
-                    // 仍有其他连接时，仅清除断开的连接类型
+                    // 仍有其他连接时，仅清除断开的连接类型; when the last link drops, the engine
+                    // follows with connectionId 0, which resets everything.
                     if (connectStateSet.size > 0) {
                         when (processStateBean.connectionType) {
                             1 -> Global.isUsbConnect = false
@@ -281,9 +284,10 @@ class EyLink : InterfaceLinkCoreProcessStateConnected,
     fun registerProxyLater(bean: SubAppPortRequestBean) {
         // Targets every connected device, for ports registered after a connection exists; with
         // deviceIds 7 and 9 connected the array is [7, 9], and with none it is empty.
-        val array = IntArray(connectStateSet.size)
+        val array: IntArray
         var i = 0
         synchronized(connectStateSet) {
+            array = IntArray(connectStateSet.size)
             for (csBean in connectStateSet.iterator()) {
                 array[i++] = csBean.deviceId
             }
