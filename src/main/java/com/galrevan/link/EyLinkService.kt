@@ -23,9 +23,11 @@ import com.galrevan.link.wifidirect.btStateUnit
 import com.helper.utils.GsonUtils
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import kotlin.system.exitProcess
 
@@ -37,6 +39,8 @@ class EyLinkService : Service(), CoroutineScope by MainScope(), IConnect, IMirro
     }
 
     var isStartDirect = false
+
+    private var btJob: Job? = null
 
     private val connectList = RemoteCallbackList<IConnect>()
     private val mirrorList = RemoteCallbackList<IMirror>()
@@ -116,7 +120,7 @@ class EyLinkService : Service(), CoroutineScope by MainScope(), IConnect, IMirro
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.apply {
             val appId = getStringExtra("EXTRA_KEY_APPID") ?: Global.APP_ID
-            val userId = getStringExtra("EXTRA_KEY_APPID") ?: Global.USER_ID
+            val userId = getStringExtra("EXTRA_KEY_USERID") ?: Global.USER_ID
             mirrorUnit.setCallBack(this@EyLinkService)
             eyLink.start(appId, userId, this@EyLinkService)
         }
@@ -138,7 +142,8 @@ class EyLinkService : Service(), CoroutineScope by MainScope(), IConnect, IMirro
                 permissions = *permissions.toTypedArray(),
                 result = { all ->
                     if (all) {
-                        Coroutine(this, block = {
+                        btJob?.cancel()
+                        btJob = launch {
                             btStateUnit.connected.collect {
                                 XLog.d("bt is ${if (it) "connected" else "disconnected"}")
                                 if (isStartDirect || it) {
@@ -148,7 +153,7 @@ class EyLinkService : Service(), CoroutineScope by MainScope(), IConnect, IMirro
                                 }
                                 isStartDirect = false
                             }
-                        })
+                        }
                     } else {
                         directUnit.start(result)
                     }
