@@ -326,17 +326,20 @@ class MirrorUnit : OnActivityResultCallback.OnActivityResultListener, MirrorData
 
                                     }
                                     "play" -> {
-                                        // Builds a recorder for the current screen, then marks
-                                        // mirroring on both in Global and through the callback.
+                                        // Stops any running recorder and then builds one for the
+                                        // current screen; mirroring is marked on both in Global and
+                                        // through the callback at once.
                                         // The main-screen recorder gets whatever mediaProjection
                                         // holds at that moment, which is set only after permission
                                         // was granted in onActivityResult.
-                                        when (currentScreen) {
-                                            GLOBAL_SCREEN -> {
-                                                startGlobalRecorder()
-                                            }
-                                            PRESENTATION_SCREEN -> {
-                                                startPresentationRecorder()
+                                        stopRecorder {
+                                            when (currentScreen) {
+                                                GLOBAL_SCREEN -> {
+                                                    startGlobalRecorder()
+                                                }
+                                                PRESENTATION_SCREEN -> {
+                                                    startPresentationRecorder()
+                                                }
                                             }
                                         }
                                         Global.isMirrorOn = true
@@ -583,7 +586,7 @@ class MirrorUnit : OnActivityResultCallback.OnActivityResultListener, MirrorData
         isStartupGlobalMirror = global
         // With a saved intent, the permission screen is skipped and onActivityResult is called
         // directly, which replies at once. Without one, the permission request below is made only
-        // when global is true.
+        // when global is true; otherwise status 0 is replied at once.
         if (screenCaptureIntent == null) {
             if (global) {
                 Coroutine.async {
@@ -651,6 +654,8 @@ class MirrorUnit : OnActivityResultCallback.OnActivityResultListener, MirrorData
                         }
                     }
                 }
+            } else {
+                onActivityResult(ACTIVITY_RESULT_REQUEST_MEDIA_PROJECTION, Activity.RESULT_CANCELED, null)
             }
         } else {
             onActivityResult(ACTIVITY_RESULT_REQUEST_MEDIA_PROJECTION, Activity.RESULT_OK, screenCaptureIntent)
