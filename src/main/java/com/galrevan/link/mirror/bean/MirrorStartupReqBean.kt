@@ -34,11 +34,11 @@ data class MirrorStartupReqBean(val requestID: String,
             // Arguments are read positionally, and the Parameters creator runs in the middle
             // because its ints sit between decodeType and wifimac in the stream.
             override fun createFromParcel(parcel: Parcel) = MirrorStartupReqBean(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     Parameters.CREATOR.createFromParcel(parcel),
-                    parcel.readString())
+                    parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<MirrorStartupReqBean>(size)
         }
