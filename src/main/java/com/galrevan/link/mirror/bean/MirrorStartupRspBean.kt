@@ -28,7 +28,7 @@ data class MirrorStartupRspBean(val requestID: String = "startup",
         @JvmField
         val CREATOR = object : Parcelable.Creator<MirrorStartupRspBean> {
             override fun createFromParcel(parcel: Parcel) = MirrorStartupRspBean(
-                    parcel.readString(),
+                    parcel.readString() ?: "startup",
                     parcel.readInt(),
                     parcel.readString(),
                     Result.CREATOR.createFromParcel(parcel))
