@@ -41,7 +41,7 @@ data class Result(var phoneWidth: Int,
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readInt(),
                     parcel.readInt())
