@@ -226,7 +226,9 @@ public abstract class AbstractRecorder implements IRecordControl {
         // callback still run.
         try {
             if (mMediaMuxer != null) {
-                mMediaMuxer.stop();
+                if (videoTrack >= 0) {
+                    mMediaMuxer.stop();
+                }
                 mMediaMuxer.release();
             }
             mMediaCodec.stop();
@@ -293,8 +295,9 @@ public abstract class AbstractRecorder implements IRecordControl {
      * and the next loop pass simply tries again.
      */
     private void encodeVideo() {
+        int index = -1;
         try {
-            int index = mMediaCodec.dequeueOutputBuffer(mBufferInfo, TIMEOUT);
+            index = mMediaCodec.dequeueOutputBuffer(mBufferInfo, TIMEOUT);
             // The codec's header data is taken at the output format change, before any frame is
             // sent.
             if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
@@ -311,7 +314,7 @@ public abstract class AbstractRecorder implements IRecordControl {
                 // A codec-config buffer is not sent as a frame because its size is zeroed; when
                 // saving, this is where the muxer track is added and the muxer started, once only,
                 // since videoTrack then stays non-negative.
-                if (mBufferInfo.flags == MediaCodec.BUFFER_FLAG_CODEC_CONFIG) {
+                if ((mBufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
                     mBufferInfo.size = 0;
                     if (null != mMediaMuxer) {
                         if (videoTrack < 0) {
@@ -339,7 +342,13 @@ public abstract class AbstractRecorder implements IRecordControl {
                 mMediaCodec.releaseOutputBuffer(index, false);
             }
         } catch (Exception e) {
-
+            XLog.e(TAG + " encodeVideo Exception: " + e);
+            if (index >= 0) {
+                try {
+                    mMediaCodec.releaseOutputBuffer(index, false);
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
