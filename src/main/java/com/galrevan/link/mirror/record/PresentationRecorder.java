@@ -1,8 +1,8 @@
 /*
  * Draws encoder input through a presentation-flagged virtual display obtained from DisplayManager
  * and forwards encoded bytes to a MirrorDataInterface. The virtual display is static, so it
- * outlives any one recorder instance. The first applySurface creates it, later calls only retarget
- * it to the new surface, and only releaseDisplay destroys it. After each surface change, the
+ * outlives any one recorder instance. The first applySurface creates it, later calls only resize and
+ * retarget it to the new surface, and only releaseDisplay destroys it. After each surface change, the
  * DisplayCallBack receives the display and whether it was just created.
  */
 package com.galrevan.link.mirror.record;
@@ -61,6 +61,7 @@ public class PresentationRecorder extends AbstractRecorder {
                     surface, DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION);
 
         } else {
+            mVirtualDisplay.resize(width, height, 1);
             mVirtualDisplay.setSurface(surface);
         }
         // The listener is notified only for a valid display; any exception thrown during
