@@ -276,10 +276,20 @@ public class MyEglHelper implements SurfaceTexture.OnFrameAvailableListener {
     }
 
     /**
-     * Unbinds the context first so that neither the surface nor the context is current on this
-     * thread while they are destroyed. It then terminates the display.
+     * Releases the input Surface and SurfaceTexture and quits the handler thread, then unbinds the
+     * context so that neither the surface nor the context is current on this thread while they are
+     * destroyed. It then terminates the display.
      */
     private void destroyEGL() {
+        if (null != decodeSurface) {
+            decodeSurface.release();
+            decodeSurface = null;
+        }
+        if (null != mSurfaceTexture) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
+        }
+        mHandlerThread.quit();
         if (mEGLDisplay == EGL14.EGL_NO_DISPLAY) {
             return;
         }
