@@ -152,6 +152,9 @@ abstract class BasePresentation<VB : ViewBinding>(
      */
     override fun show() {
         super.show()
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         isActivate = true
         Companion.show(this)
     }
