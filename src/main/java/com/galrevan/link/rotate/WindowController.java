@@ -91,11 +91,11 @@ public class WindowController {
     }
 
     /**
-     * Takes an ActivityInfo.SCREEN_ORIENTATION_* value. Does nothing until showThumbWindow has
-     * created the layout params.
+     * Takes an ActivityInfo.SCREEN_ORIENTATION_* value. Does nothing while no window is shown:
+     * before showThumbWindow has created the layout params or after destroyThumbWindow.
      */
     public void updateWindowLayout(int screenOrientation) {
-        if (null == windowManager || null == layoutParams) {
+        if (null == windowManager || null == layoutParams || null == sys_view) {
             return;
         }
         layoutParams.screenOrientation = screenOrientation ;
