@@ -29,6 +29,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.Locale;
 
 import lie.assist.xlog.XLog;
@@ -42,8 +43,8 @@ public class SubAppSocket {
     private int defultPort = 0;
     private ServerSocket serverSocket;
     /**
-     * Receives the 4-byte packet header in readFromSocket; only its first four bytes are ever
-     * filled.
+     * Not read into; each reader thread receives its 4-byte packet header into a local buffer in
+     * readFromSocket.
      */
     byte[] buffer = new byte[1024];
     int readLen = 0;
@@ -112,6 +113,11 @@ public class SubAppSocket {
             }catch (IOException i){
                 again = true;
                 XLog.e(subapp+" "+port + " new server Socket IOException " + i.toString());
+                try {
+                    if (serverSocket != null && !serverSocket.isBound())
+                        serverSocket.close();
+                } catch (IOException e1) {
+                }
             }catch (Exception e){
             }
 
@@ -212,10 +218,15 @@ public class SubAppSocket {
         }
 
         SubAppSocketThread subAppSocketThread = new SubAppSocketThread(subapp,socket);
+        boolean first;
+        synchronized (socketThreads) {
+            startHandlerThread();
+            // Keyed by the thread's hashCode, the same key that closeSocket later removes.
+            socketThreads.put(subAppSocketThread.hashCode(), subAppSocketThread);
+            first = socketThreads.size() == 1;
+        }
         subAppSocketThread.start();
-        // Keyed by the thread's hashCode, the same key that closeSocket later removes.
-        socketThreads.put(subAppSocketThread.hashCode(), subAppSocketThread);
-        if (socketThreads.size() == 1 && subAppListener != null) {
+        if (first && subAppListener != null) {
             subAppListener.connected();
         }
 
@@ -226,7 +237,7 @@ public class SubAppSocket {
      * listener on this background looper. Exceptions from receive are swallowed so they never
      * propagate out of handleMessage.
      */
-    private void startHandlerThread() {
+    private synchronized void startHandlerThread() {
         if (mHandlerThread == null) {
             mHandlerThread = new HandlerThread("handler-thread");
             mHandlerThread.start();
@@ -254,7 +265,7 @@ public class SubAppSocket {
      * and pending callbacks are removed. Both fields are nulled so the next accepted client
      * creates fresh ones.
      */
-    private void stopHandlerThread() {
+    private synchronized void stopHandlerThread() {
         if (mHandlerThread != null) {
             mHandlerThread.quitSafely();
         }
@@ -272,8 +283,12 @@ public class SubAppSocket {
     public void sendBytes(byte[] bytes) {
         synchronized (TRANSPORT_SEND_LOCK) {
             boolean isPrint = false;
-            for (int i=0; i < socketThreads.size(); i++) {
-                SubAppSocketThread socketThread = socketThreads.valueAt(i);
+            SparseArray<SubAppSocketThread> threads;
+            synchronized (socketThreads) {
+                threads = socketThreads.clone();
+            }
+            for (int i=0; i < threads.size(); i++) {
+                SubAppSocketThread socketThread = threads.valueAt(i);
                 if (socketThread != null) {
                     if (isPrint) {
                         XLog.d(String.format(Locale.US, "sendBytes %d", bytes.length));
@@ -294,15 +309,18 @@ public class SubAppSocket {
     public void closeServerSocket() {
 
         // closeSocket() removes the entry, so walk from the end
-        for (int i = socketThreads.size() - 1; i >= 0; i--) {
-            SubAppSocketThread socketThread = socketThreads.valueAt(i);
-            socketThread.closeSocket();
-            // Once halted, the reader's loop exits after its current read returns. Because
-            // ioException checks isHalted, a failure reported after this point skips disconnect
-            // and the listener.
-            socketThread.halt();
+        synchronized (socketThreads) {
+            for (int i = socketThreads.size() - 1; i >= 0; i--) {
+                SubAppSocketThread socketThread = socketThreads.valueAt(i);
+                // Once halted, the reader's loop exits after its current read returns. Because
+                // ioException checks isHalted, a failure reported after this point skips disconnect
+                // and the listener.
+                socketThread.halt();
+                socketThread.closeSocket();
+            }
+            socketThreads.clear();
+            stopHandlerThread();
         }
-        socketThreads.clear();
 
         try {
             if (serverSocket != null)
@@ -319,8 +337,14 @@ public class SubAppSocket {
      */
     private void disconnect(String msg) {
         XLog.e(subapp+" msg " +msg+" and socketThreads.size()=="+socketThreads.size());
-        if (socketThreads.size()==0) {
-            stopHandlerThread();
+        boolean last;
+        synchronized (socketThreads) {
+            last = socketThreads.size()==0 && mHandlerThread != null;
+            if (last) {
+                stopHandlerThread();
+            }
+        }
+        if (last) {
             if (subAppListener != null)
                 subAppListener.disconnect(msg);
         }
@@ -333,8 +357,12 @@ public class SubAppSocket {
     public void sendMessage(String json) {
         try {
             synchronized (TRANSPORT_SEND_LOCK) {
-                for (int i=0; i < socketThreads.size(); i++) {
-                    SubAppSocketThread socketThread = socketThreads.valueAt(i);
+                SparseArray<SubAppSocketThread> threads;
+                synchronized (socketThreads) {
+                    threads = socketThreads.clone();
+                }
+                for (int i=0; i < threads.size(); i++) {
+                    SubAppSocketThread socketThread = threads.valueAt(i);
                     socketThread.sendMessage(json);
                 }
             }
@@ -353,7 +381,7 @@ public class SubAppSocket {
         Socket socket;
         InputStream inputStream;
         OutputStream outputStream;
-        private Boolean isHalted = false;
+        private volatile Boolean isHalted = false;
 
         public SubAppSocketThread(String name,Socket socket) {
             super(name);
@@ -380,24 +408,44 @@ public class SubAppSocket {
          */
         private void readFromSocket() {
             try {
+                byte[] buffer = new byte[4];
+                int readLen = 0;
                 try {
                     readLen = inputStream.read(buffer, 0, 4);
+                    while (readLen > 0 && readLen < 4) {
+                        int tempLen = inputStream.read(buffer, readLen, 4 - readLen);
+                        if (tempLen > 0) {
+                            readLen = readLen + tempLen;
+                        } else {
+                            ioException("while read head -1");
+                            return;
+                        }
+                    }
                     byte[] headByte = new byte[4];
                     System.arraycopy(buffer, 0, headByte, 0, 4);
                     if (readLen > 0) {
                         int bodyLength = CommonByteUtil.getSubPacketLength(buffer, 0);
 
                         if (bodyLength > READ_BUFFER_SIZE) {
-                            // oversized packet: drain what is pending and drop it
+                            // oversized packet: drain its whole body and drop it
                             byte[] noUserBytes = new byte[READ_BUFFER_SIZE];
-                            // The 20 ms timeout makes the drain read return what is already
-                            // buffered instead of blocking. Resetting the timeout to 0 (no
+                            // Each drain read waits at most 20 ms and is retried on timeout until
+                            // the announced body is consumed. Resetting the timeout to 0 (no
                             // timeout) afterwards makes normal reads block again.
                             socket.setSoTimeout(20);
-                            try {
-                                inputStream.read(noUserBytes);
-                            } catch (Exception e) {
-                                e.printStackTrace();
+                            int drained = 0;
+                            while (drained < bodyLength) {
+                                try {
+                                    int n = inputStream.read(noUserBytes, 0, Math.min(noUserBytes.length, bodyLength - drained));
+                                    if (n < 0) {
+                                        break;
+                                    }
+                                    drained += n;
+                                } catch (SocketTimeoutException e) {
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    break;
+                                }
                             }
                             socket.setSoTimeout(0);
                             XLog.e(subapp+" bodyLength ArrayIndexOutOfBoundsException setSoTimeout");
@@ -516,7 +564,9 @@ public class SubAppSocket {
             }
             // Removes by this thread's hashCode, the key used in connected. The socket is closed
             // first, which also unblocks a read in progress.
-            socketThreads.remove(hashCode());
+            synchronized (socketThreads) {
+                socketThreads.remove(hashCode());
+            }
         }
 
         @Override
