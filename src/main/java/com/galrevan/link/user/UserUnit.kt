@@ -1,7 +1,8 @@
 /*
  * Registers a phone number and hands the resulting user to a callback. A cached user with the same
  * phone number is reused immediately. Otherwise the encrypted number is posted to the server, and
- * a successful response is saved through setUser. The callback then gets whatever getUser returns.
+ * a successful response is saved through setUser. The callback then gets what getUser returns when
+ * it holds the same phone number, and null otherwise.
  * Creating a UserUnit sets Global.APP_ID and Global.UDID first.
  */
 package com.galrevan.link.user
@@ -59,8 +60,8 @@ class UserUnit(appId: String = Global.APP_ID){
                 XLog.d("register onError $it")
             }.onFinally {
                 // Runs after both success and error and re-reads the store, so block gets the
-                // freshly saved user, the old one, or null.
-                block.invoke(getUser())
+                // freshly saved user for this phone number, or null.
+                block.invoke(getUser()?.takeIf { it.phoneNum == phoneNum })
             }
         }
     }
