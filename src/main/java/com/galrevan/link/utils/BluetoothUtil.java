@@ -98,9 +98,12 @@ public class BluetoothUtil {
 		BluetoothDevice result = null;
 		try {
 			Class<BluetoothAdapter> bluetoothAdapterClass = BluetoothAdapter.class;//得到BluetoothAdapter的Class对象
+			try {
             Method connectionStateMethod = bluetoothAdapterClass.getDeclaredMethod("getConnectionState",(Class<?>[]) null);
             //打开权限
             connectionStateMethod.setAccessible(true);
+			} catch (Exception ignored) {
+			}
 			BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
 			if (adapter == null){
                 return null;
@@ -131,9 +134,12 @@ public class BluetoothUtil {
 		BluetoothDevice result = null;
 		try {
 			Class<BluetoothAdapter> bluetoothAdapterClass = BluetoothAdapter.class;//得到BluetoothAdapter的Class对象
+			try {
             Method connectionStateMethod = bluetoothAdapterClass.getDeclaredMethod("getConnectionState",(Class<?>[]) null);
             //打开权限
             connectionStateMethod.setAccessible(true);
+			} catch (Exception ignored) {
+			}
 			BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
 			if (adapter == null){
                 return null;
@@ -183,6 +189,9 @@ public class BluetoothUtil {
 	    // reflectively. Null is returned when the field holds null, when the call returns null, or
 	    // when one of the caught reflection exceptions occurs.
 	    BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+	    if (bluetoothAdapter == null) {
+	        return null;
+	    }
 	    try {
 	        Field mServiceField = BluetoothAdapter.class.getDeclaredField("mService");
 	        mServiceField.setAccessible(true);
