@@ -15,6 +15,7 @@ import lie.assist.xlog.XLog;
 public class BluetoothClient {
     private final BluetoothListener listener;
     private volatile BluetoothLink link;
+    private volatile int generation;
 
     public BluetoothClient(BluetoothListener listener) {
         this.listener = listener;
@@ -22,15 +23,29 @@ public class BluetoothClient {
 
     @SuppressLint("MissingPermission")
     public void connect(BluetoothDevice device, boolean secure) {
+        final int gen = generation;
         new Thread(() -> {
+            BluetoothSocket socket = null;
             try {
-                BluetoothSocket socket = secure
+                socket = secure
                         ? device.createRfcommSocketToServiceRecord(BluetoothLink.SERVICE_UUID)
                         : device.createInsecureRfcommSocketToServiceRecord(BluetoothLink.SERVICE_UUID);
                 socket.connect();
-                link = new BluetoothLink(socket, listener);
+                synchronized (this) {
+                    if (gen != generation) {
+                        socket.close();
+                        return;
+                    }
+                    link = new BluetoothLink(socket, listener);
+                }
             } catch (IOException e) {
                 XLog.e("bt connect " + e);
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }, "bt-connect").start();
     }
@@ -43,10 +58,14 @@ public class BluetoothClient {
     }
 
     public void stop() {
-        BluetoothLink current = link;
+        BluetoothLink current;
+        synchronized (this) {
+            generation++;
+            current = link;
+            link = null;
+        }
         if (current != null) {
             current.close();
         }
-        link = null;
     }
 }
