@@ -100,9 +100,11 @@ public class WaitRunnable implements Runnable{
 
         // exit may have been called during the last sleep; checking again keeps a server from
         // being created after shutdown began.
-        if (isExit) return;
-        bluetoothServer = new BluetoothServer(listener);
-        bluetoothServer.start(secure);
+        synchronized (this) {
+            if (isExit) return;
+            bluetoothServer = new BluetoothServer(listener);
+            bluetoothServer.start(secure);
+        }
     }
 
     /**
@@ -139,10 +141,12 @@ public class WaitRunnable implements Runnable{
             SystemClock.sleep(500);
         }
 
-        if (isExit) return;
+        synchronized (this) {
+            if (isExit) return;
 
-        bluetoothClient = new BluetoothClient(listener);
-        bluetoothClient.connect(device,secure);
+            bluetoothClient = new BluetoothClient(listener);
+            bluetoothClient.connect(device,secure);
+        }
     }
 
     /**
@@ -172,7 +176,7 @@ public class WaitRunnable implements Runnable{
      * Sets isExit first so a loop still polling returns instead of creating a new endpoint, then
      * stops whichever endpoint this role owns.
      */
-    public void exit() {
+    public synchronized void exit() {
         isExit = true;
         if(isBtService){
             BluetoothServer server = bluetoothServer;
