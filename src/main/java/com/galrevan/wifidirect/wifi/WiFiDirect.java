@@ -115,6 +115,7 @@ public class WiFiDirect {
             // <= API 15 (Ice Cream Sandwich)
             if (Build.VERSION.SDK_INT <= 15) {
                 Intent localIntent = new Intent("android.settings.WIRELESS_SETTINGS");
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Utils.getApp().startActivity(localIntent);
             } else {
                 intent.setClassName(pac, pac + ".wifi.WifiSettings");
