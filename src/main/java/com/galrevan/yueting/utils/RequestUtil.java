@@ -677,7 +677,7 @@ public class RequestUtil {
                     // attempt.
                     requestMusicInfo(isSkip, device, song);
                 } else {
-                    songInfoBean.setCode(0);
+                    songInfoBean.setCode(1);
                     songInfoBean.setDevice(device);
                     // After the last attempt the counter is reset before notifying, for the same
                     // reason as on success; this bean never had setSong called on it.
