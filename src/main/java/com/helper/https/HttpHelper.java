@@ -42,6 +42,7 @@ public abstract class HttpHelper {
      */
     private HashMap<String, Retrofit> retrofitHashMap = new HashMap<>();
     private File mCacheDir;
+    private Cache mCache;
 
     protected HttpHelper(String baseUrl, Configure builder) {
         mBaseUrl = baseUrl;
@@ -85,7 +86,8 @@ public abstract class HttpHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 //      设置缓存
         if (configure.isCache) {
-            Cache cache = new Cache(mCacheDir, configure.maxSize);
+            if (mCache == null) mCache = new Cache(mCacheDir, configure.maxSize);
+            Cache cache = mCache;
             // The same interceptor is registered as both a network and an application interceptor,
             // so it sees both the network response and the request before the cache is consulted.
             HttpCacheInterceptor httpCacheInterceptor = new HttpCacheInterceptor(configure.maxStale);
