@@ -7,6 +7,7 @@ package com.helper.https.interceptor;
 import com.helper.utils.NetworkUtils;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
@@ -26,7 +27,8 @@ public class HttpCacheInterceptor implements Interceptor {
         Request request = chain.request();
         boolean connected = NetworkUtils.isConnected();
         if (!connected) {
-            request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
+            request = request.newBuilder().cacheControl(new CacheControl.Builder()
+                    .onlyIfCached().maxStale(maxStale, TimeUnit.SECONDS).build()).build();
         }
         Response response = chain.proceed(request);
         if (connected) {
