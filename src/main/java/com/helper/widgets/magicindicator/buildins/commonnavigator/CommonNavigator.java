@@ -83,6 +83,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private void init() {
         removeAllViews();
+        int previous = mSelected;
         mSelected = -1;
         mScrollView = new HorizontalScrollView(getContext());
         mScrollView.setHorizontalScrollBarEnabled(false);
@@ -105,7 +106,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mIndicator instanceof View) {
             addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        onPageSelected(0);
+        onPageSelected(previous >= 0 && previous < count ? previous : 0);
     }
 
     private IPagerTitleView titleAt(int index) {
