@@ -503,6 +503,7 @@ public class UltimateWifiManager {
                                     // backend returned it and extra 0.
                                     mAuthCallback.result(0, userid, token, expireTime, 0, "");
                                 }
+                                unbindService();
                             } else {
                                 authResult(-3, code, msg);
                             }
@@ -514,6 +515,7 @@ public class UltimateWifiManager {
                         // requestAuth failed: 3".
                         authCallback.result(code, "", "", 0, 0, "QQMusic requestAuth failed: " + code);
                     }
+                    unbindService();
                 }
             }
         });
@@ -548,8 +550,8 @@ public class UltimateWifiManager {
         String userId = "";
         // quickLoginToken must be Base64 of a JSON object with key "p". A bad Base64 string or
         // invalid JSON throws, is caught below and ends as authFailed(-1).
-        String token = new String(Base64.decode(quickLoginToken, Base64.DEFAULT));
         try {
+            String token = new String(Base64.decode(quickLoginToken, Base64.DEFAULT));
             JSONObject jsonObject = new JSONObject(token);
             String kgP = jsonObject.getString("p");
 
