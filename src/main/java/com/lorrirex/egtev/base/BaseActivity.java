@@ -45,6 +45,8 @@ import com.lorrirex.egtev.utils.SpannableStringUtils;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.ParameterizedType;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBinding> extends AppCompatActivity {
 
@@ -61,6 +63,12 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
     protected CompositeDisposable compositeDisposable;
     protected ImmersionBarUtil immersionBarUtil;
     private LoadingDialog loadingDialog;
+    private final Map<Observable, Observable.OnPropertyChangedCallback> observerCallbacks = new HashMap<>();
+
+    private void observe(Observable field, Observable.OnPropertyChangedCallback callback) {
+        field.addOnPropertyChangedCallback(callback);
+        observerCallbacks.put(field, callback);
+    }
 
     @CallSuper
     @Override
@@ -97,14 +105,14 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
     /**
      * Subscriptions are added only once per ViewModel instance: the isNeverInitObserver flag is
      * cleared before registering, so a later call with the same ViewModel returns at once and adds
-     * no duplicate callbacks.
+     * no duplicate callbacks, until onDestroy removes them and sets the flag again.
      */
     private void initObserver() {
         if (!viewModel.isNeverInitObserver)
             return;
 
         viewModel.isNeverInitObserver = false;
-        viewModel.showLoadingDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.showLoadingDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Passes the field's current value: true shows the loading dialog, false dismisses
@@ -112,7 +120,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                 showLoadingDialog(viewModel.showLoadingDialog.get());
             }
         });
-        viewModel.classStartActivity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.classStartActivity, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent(BaseActivity.this, viewModel.classStartActivity.get());
@@ -134,13 +142,13 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                 }
             }
         });
-        viewModel.finish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.finish, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 finish();
             }
         });
-        viewModel.setResult.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.setResult, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The ViewModel must set resultCode and resultIntent before it changes setResult,
@@ -148,13 +156,13 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                 BaseActivity.this.setResult(viewModel.resultCode, viewModel.resultIntent);
             }
         });
-        viewModel.showPushLogoutDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.showPushLogoutDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 BaseActivity.this.showPushLogoutDialog(viewModel.showPushLogoutDialog.get().msg);
             }
         });
-        viewModel.showRealNameStatusDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.showRealNameStatusDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 BaseActivity.this.showRealNameStatusDialog(viewModel.showRealNameStatusDialog.get());
@@ -321,6 +329,11 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
         // Disposes every subscription that subclasses added, so callbacks stop after the activity
         // is gone.
         compositeDisposable.clear();
+        for (Map.Entry<Observable, Observable.OnPropertyChangedCallback> entry : observerCallbacks.entrySet()) {
+            entry.getKey().removeOnPropertyChangedCallback(entry.getValue());
+        }
+        observerCallbacks.clear();
+        viewModel.isNeverInitObserver = true;
         // Null when a subclass overrides initImmersionBar without assigning the helper.
         if (immersionBarUtil != null) {
             immersionBarUtil.destroy();
