@@ -4,7 +4,7 @@
  * lifecycle and subscribes to the ViewModel's observable fields. Loading and navigation run in the
  * fragment, and finish closes the host activity. The push-logout and real-name dialogs are passed
  * to the host, which must therefore be a BaseActivity. Disposables created in onCreateView are
- * cleared in onDestroy.
+ * cleared when the view is created again and in onDestroy, which also removes the callbacks.
  */
 package com.lorrirex.egtev.base;
 
@@ -32,6 +32,8 @@ import com.lorrirex.egtev.utils.FastClick;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.ParameterizedType;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBinding> extends Fragment {
 
@@ -39,6 +41,12 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
     public K binding;
     protected CompositeDisposable compositeDisposable;
     private LoadingDialog loadingDialog;
+    private final Map<Observable.OnPropertyChangedCallback, Observable> observerCallbacks = new HashMap<>();
+
+    private void observe(Observable field, Observable.OnPropertyChangedCallback callback) {
+        field.addOnPropertyChangedCallback(callback);
+        observerCallbacks.put(callback, field);
+    }
 
     @CallSuper
     @Nullable
@@ -54,6 +62,8 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         // Built from the host activity, so it needs the fragment to be attached when the view is
         // created.
         loadingDialog = new LoadingDialog(getActivity());
+        if (compositeDisposable != null)
+            compositeDisposable.clear();
         compositeDisposable = new CompositeDisposable();
         initObserver();
         return binding.getRoot();
@@ -68,13 +78,13 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
             return;
 
         viewModel.isNeverInitObserver = false;
-        viewModel.showLoadingDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.showLoadingDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showLoadingDialog(viewModel.showLoadingDialog.get());
             }
         });
-        viewModel.classStartActivity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.classStartActivity, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent(getActivity(), viewModel.classStartActivity.get());
@@ -93,14 +103,14 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
                 }
             }
         });
-        viewModel.finish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.finish, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Finishes the whole host activity, not just this fragment.
                 getActivity().finish();
             }
         });
-        viewModel.showPushLogoutDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.showPushLogoutDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ((BaseActivity) getActivity()).showPushLogoutDialog(viewModel.showPushLogoutDialog.get().msg);
@@ -108,7 +118,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
         });
         // The host cast throws ClassCastException unless the hosting activity extends
         // BaseActivity; the push-logout callback above has the same requirement.
-        viewModel.showRealNameStatusDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(viewModel.showRealNameStatusDialog, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ((BaseActivity) getActivity()).showRealNameStatusDialog(viewModel.showRealNameStatusDialog.get());
@@ -127,8 +137,13 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
     public void onDestroy() {
         super.onDestroy();
         // Cleared in onDestroy rather than onDestroyView, so subscriptions live until the fragment
-        // itself is destroyed.
+        // itself is destroyed or its view is created again.
         compositeDisposable.clear();
+        for (Map.Entry<Observable.OnPropertyChangedCallback, Observable> entry : observerCallbacks.entrySet())
+            entry.getValue().removeOnPropertyChangedCallback(entry.getKey());
+        if (!observerCallbacks.isEmpty())
+            viewModel.isNeverInitObserver = true;
+        observerCallbacks.clear();
     }
 
     public void hintKb() {
