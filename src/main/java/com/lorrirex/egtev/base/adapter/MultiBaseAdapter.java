@@ -124,6 +124,10 @@ public abstract class MultiBaseAdapter<T> extends RecyclerView.Adapter<ViewHolde
     public void setLoadMoreData(List<T> datas) {
         int start = mDatas.size();
         mDatas.addAll(datas);
+        if (start == 0) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRangeInserted(start, datas.size());
     }
 
