@@ -81,7 +81,8 @@ public class AgreementUpdateDialog extends AppCompatDialog {
             // indexOf finds only the first occurrence, so a phrase that appears twice is linked
             // only once.
             int intX = checkIntroduceResponse.content.indexOf(clickDetailsBean.clickDetailsStr);
-            // The span reaches one character past each end of the phrase. For example, a phrase of
+            if (intX < 0) continue;
+            // The span reaches one character past each end of the phrase, within the text. For example, a phrase of
             // length 4 at index 10 gives start 9 and end 15 (exclusive), covering indices 9 to 14.
             core.setSpan(new ClickableSpan() {
                 @Override
@@ -104,7 +105,7 @@ public class AgreementUpdateDialog extends AppCompatDialog {
                     ds.setColor(Color.parseColor("#0183F0"));
                     ds.setUnderlineText(false);
                 }
-            }, intX - 1, intX + clickDetailsBean.clickDetailsStr.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, Math.max(0, intX - 1), Math.min(core.length(), intX + clickDetailsBean.clickDetailsStr.length() + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         textView = new TextView(getContext());
