@@ -274,6 +274,7 @@ public class DownLoadDialog extends AppCompatDialog
         public Builder setProgress(int progeress)
         {
             this.progeressText = progeress +"%";
+            this.progeress = progeress;
             getProgressBar().setProgress(progeress);
             return this;
         }
