@@ -64,7 +64,8 @@ public class LoadingDialog extends AppCompatDialog {
     private AnimatorSet animatorSet;
     /**
      * Rotates imageview_wheel from 0 to 360 degrees every 1500 ms at constant speed, repeating
-     * forever (repeat count -1). The animation starts in the constructor, before show.
+     * forever (repeat count -1). The animation runs while the dialog is shown: onStart starts it
+     * and onStop cancels it.
      */
     private void setAnimation() {
         List<Animator> animatorList = new ArrayList<>();
@@ -75,7 +76,6 @@ public class LoadingDialog extends AppCompatDialog {
         animatorList.add(ObjectAnimatorRotation);
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorList);
-        animatorSet.start();
     }
 
     private static boolean isShowing = false;
@@ -112,6 +112,20 @@ public class LoadingDialog extends AppCompatDialog {
 
     public static int getNumOfDialog() {
         return numOfDialog;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!animatorSet.isStarted()) {
+            animatorSet.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        animatorSet.cancel();
+        super.onStop();
     }
 
     @Override
