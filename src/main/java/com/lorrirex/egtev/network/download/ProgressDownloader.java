@@ -1,7 +1,8 @@
 /*
  * Downloads one file with OkHttp from a byte offset (an HTTP Range request), writes it into the
- * target file at that offset and reports progress; pause() cancels the running call so a later
- * download can resume from the saved offset.
+ * target file at that offset (from the start when the server ignores the range and sends the whole
+ * file) and reports progress; pause() cancels the running call so a later download can resume from
+ * the saved offset.
  */
 package com.lorrirex.egtev.network.download;
 
@@ -72,13 +73,15 @@ public class ProgressDownloader {
             public void onResponse(Call call, Response response) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    response.close();
                     progressListener.onHttpFailure("HTTP " + response.code());
                     return;
                 }
-                progressListener.onPreExecute(breakPoint + body.contentLength());
+                final long start = response.code() == 206 ? breakPoint : 0;
+                progressListener.onPreExecute(start + body.contentLength());
                 try (InputStream in = body.byteStream();
                      RandomAccessFile out = new RandomAccessFile(destination, "rw")) {
-                    out.seek(breakPoint);
+                    out.seek(start);
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) != -1; ) {
                         out.write(buffer, 0, n);
