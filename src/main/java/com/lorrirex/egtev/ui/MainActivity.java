@@ -58,6 +58,7 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,6 +96,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
 
     private int mPager = 1;
     private boolean isBind = false;
+    private Observable.OnPropertyChangedCallback orderCallback;
 
     public static void changePager(int pagerType) {
         MainActivity.pagerWillChange = pagerType;
@@ -122,6 +124,9 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (orderCallback != null) {
+            stringOrder.removeOnPropertyChangedCallback(orderCallback);
+        }
         if (isBind) {
             unbindService(connection);
             isBind = false;
@@ -429,7 +434,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
     }
 
     private void initOrder() {
-        stringOrder.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        orderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (Order_Finish.equals(stringOrder.get())) {
@@ -438,7 +443,8 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                     binding.bottomBar.setCurrentSelectItem(pagerWillChange);
                 }
             }
-        });
+        };
+        stringOrder.addOnPropertyChangedCallback(orderCallback);
     }
 
     private void initEvent() {
@@ -548,7 +554,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                     if (Constants.cache.loginResponse == null || Constants.cache.loginResponse.user == null) {
                         return;
                     }
-                    if (!userIds.contains("" + Constants.cache.loginResponse.user.userId)) {
+                    if (!Pattern.compile("(^|\\D)" + Pattern.quote("" + Constants.cache.loginResponse.user.userId) + "(\\D|$)").matcher(userIds).find()) {
                         return;
                     }
                 }
@@ -621,8 +627,11 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
         boolean isWaiting = "112".equals(type);
         boolean isFailed = "111".equals(type);
 
+        if (Constants.cache.loginResponse == null || Constants.cache.loginResponse.user == null) {
+            return;
+        }
         // 将认证状态更新到缓存
-        Constants.cache.loginResponse.user.verifyStatus = 1;
+        Constants.cache.loginResponse.user.verifyStatus = isSuccess ? 1 : isFailed ? 2 : 0;
     }
 
     @Override
@@ -647,7 +656,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                 protected void onSuccess(RemindInfoResponse result) {
                     int verifyStatus = Integer.valueOf(result.getRows().getVerifyStatus());
                     int impowerStatus = Integer.valueOf(result.getRows().getImpowerStatus());
-                    Constants.cache.loginResponse.user.verifyStatus = 1;
+                    Constants.cache.loginResponse.user.verifyStatus = verifyStatus;
                     Constants.cache.loginResponse.user.impowerStatus = impowerStatus;
                     Constants.cache.loginResponse.user.verifyFailedReason = result.getRows().getFailedReason();
                     Constants.cache.saveCache();
