@@ -218,7 +218,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //加载url
         binding.webView.loadUrl(url);
@@ -457,7 +457,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
                         if (mUploadCallbackAboveL != null) {
                             mUploadCallbackAboveL.onReceiveValue(new Uri[]{outUri});
                             mUploadCallbackAboveL = null;
-                        } else {
+                        } else if (mUploadMessage != null) {
                             mUploadMessage.onReceiveValue(outUri);
                             mUploadMessage = null;
                         }
@@ -466,7 +466,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
                         if (mUploadCallbackAboveL != null) {
                             mUploadCallbackAboveL.onReceiveValue(new Uri[]{outUri});
                             mUploadCallbackAboveL = null;
-                        } else {
+                        } else if (mUploadMessage != null) {
                             mUploadMessage.onReceiveValue(outUri);
                             mUploadMessage = null;
                         }
@@ -618,6 +618,14 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
                     this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     REQ_LOCATION_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQ_LOCATION_CODE && !hasNoLocationPermission()) {
+            startLocation();
         }
     }
 
@@ -824,6 +832,8 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
                     EGTSDKManager.getInstance().getEgtInterface().share(shareUrlResponse.title,
                             shareUrlResponse.description == null ? "" : shareUrlResponse.description, shareUrlResponse.url);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtil.show("分享失败");
                 }
             });
         }
@@ -841,7 +851,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
                 io.reactivex.Observable.timer(2L, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        binding.webView.loadUrl("javascript:getShareScreenshot()");
+                        runOnUiThread(() -> binding.webView.loadUrl("javascript:getShareScreenshot()"));
                     }
                 });
             });
