@@ -63,13 +63,13 @@ public class RelieveRealNameViewModel extends BaseViewModel {
     }
 
     /**
-     * Link type "2" is requested. Nothing happens when rows is null.
+     * Link type "2" is requested. Nothing happens when rows is null or empty.
      */
     public void requestRelieveRealName() {
         request(H5Api.getLink("2"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     // Uses the first row's URL, then the shared query arguments, then the cached
                     // car's vin. It therefore expects Constants.cache.loginResponse.carInfo to be
