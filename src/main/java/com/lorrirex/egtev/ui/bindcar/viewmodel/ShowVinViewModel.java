@@ -56,9 +56,9 @@ public class ShowVinViewModel extends BaseViewModel {
         request(H5Api.getLink("1"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
-                    // Link type "1" with "&vin=" appended. When rows is null, no page is opened
+                    // Link type "1" with "&vin=" appended. When rows is null or empty, no page is opened
                     // and the user sees no message.
                     String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument() + "&vin=" + vin;
                     bundle.putString("**title**", "实名认证");
@@ -78,7 +78,7 @@ public class ShowVinViewModel extends BaseViewModel {
         request(H5Api.getLink("8"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     // Agreement URLs get only the shared query arguments, without a vin.
                     String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
@@ -96,7 +96,7 @@ public class ShowVinViewModel extends BaseViewModel {
         request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**", "隐私政策");
