@@ -10,6 +10,7 @@
  */
 package com.lorrirex.egtev.ui.bindcar.viewmodel;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -353,7 +354,7 @@ public class WebViewViewModel extends BaseViewModel {
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             String value = jsonObject.optString(key);
-                            sb.append("&").append(key).append("=").append(value);
+                            sb.append("&").append(Uri.encode(key)).append("=").append(Uri.encode(value));
                         }
                     }
                 } catch (JSONException e) {
