@@ -44,7 +44,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, LyActivi
                         @Override
                         protected void onSuccess(GetLinkResponse result) {
                             // Only the first row of the reply is used; with no rows nothing opens.
-                            if (result.getRows() != null) {
+                            if (result.getRows() != null && !result.getRows().isEmpty()) {
                                 Bundle bundle = new Bundle();
                                 String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                                 bundle.putString("**title**", "用户协议");
@@ -61,7 +61,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, LyActivi
                     viewModel.request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
                         @Override
                         protected void onSuccess(GetLinkResponse result) {
-                            if (result.getRows() != null) {
+                            if (result.getRows() != null && !result.getRows().isEmpty()) {
                                 Bundle bundle = new Bundle();
                                 String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                                 bundle.putString("**title**", "隐私政策");
