@@ -96,7 +96,7 @@ public class CarCheckHistoryActivity extends BaseActivity<CarCheckHistoryViewMod
      */
     private void addExceptionList(CarCheckHistoryResponse carCheckHistoryResponse){
         if (pager >= carCheckHistoryResponse.pages) {
-            binding.layoutRefresh.setEnableLoadMore(true);
+            binding.layoutRefresh.setEnableLoadMore(false);
         }
         exceptionList.addAll(carCheckHistoryResponse.exceptionList);
         // Example: with records 25 and pages of 10, after two pages the size is 20, so load-more
