@@ -131,9 +131,9 @@ public class CarWebSocket {
 
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-            // Failures after an explicit disConnect are ignored, so a cancelled socket does not
-            // start a reconnect.
-            if (status == Disconnected) {
+            // Failures after an explicit disConnect, or from a socket that has been replaced, are
+            // ignored, so a cancelled socket does not start a reconnect.
+            if (status == Disconnected || webSocket != CarWebSocket.this.webSocket) {
                 return;
             }
             disConnect();
@@ -155,11 +155,12 @@ public class CarWebSocket {
         }
         if (Constants.cache.loginResponse.carInfo.url == null) {
             disConnect();
-            // onFinished calls connect again whether or not a URL was obtained.
+            // onFinished calls connect again when a URL was obtained or the login is gone;
+            // otherwise it tries again after ten seconds, as after a socket failure.
             viewModel.request(H5Api.getLink("3"), new NoToastObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse getLinkResponse) {
-                    if (getLinkResponse.getRows() != null) {
+                    if (getLinkResponse.getRows() != null && !getLinkResponse.getRows().isEmpty()) {
                         // Only the first row's URL is used; it is saved to the cache for later
                         // connects.
                         Constants.cache.loginResponse.carInfo.url = getLinkResponse.getRows().get(0).getUrl();
@@ -169,7 +170,12 @@ public class CarWebSocket {
 
                 @Override
                 protected void onFinished() {
-                    connect();
+                    if (Constants.cache.loginResponse == null || Constants.cache.loginResponse.carInfo == null
+                            || Constants.cache.loginResponse.carInfo.url != null) {
+                        connect();
+                    } else {
+                        reconnect();
+                    }
                 }
             });
             return;
@@ -217,19 +223,19 @@ public class CarWebSocket {
     }
 
     /**
-     * Repeated calls do nothing. The first one cancels socket calls and any pending reconnect
-     * timer, and tells the listener on the main thread.
+     * Every call cancels any pending reconnect timer; repeated calls do nothing more. The first
+     * one also cancels socket calls and tells the listener on the main thread.
      */
     public void disConnect() {
+        if (reconnectDisposable != null) {
+            reconnectDisposable.dispose();
+        }
         if (status == Disconnected) {
             return;
         }
         status = Disconnected;
         if (okHttpClient != null) {
             okHttpClient.dispatcher().cancelAll();
-        }
-        if (reconnectDisposable != null) {
-            reconnectDisposable.dispose();
         }
         handler.post(() -> carWebSocketResult.onDisconnect());
     }
