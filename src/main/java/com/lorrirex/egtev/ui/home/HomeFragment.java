@@ -95,6 +95,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, LyFragmentHomeBind
      */
     private int carSoc;
 
+    private List<ObjectAnimator> batteryBoxAnimators = new ArrayList<>();
+
     private DecimalFormat decimalFormat = new DecimalFormat("0.0");
     /**
      * Starts empty so the first resume with a car always takes the rebind path in
@@ -729,6 +731,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, LyFragmentHomeBind
      */
     private void refreshBatteryBox() {
         boolean isCharging = true;
+        for (ObjectAnimator animator : batteryBoxAnimators) {
+            animator.cancel();
+        }
+        batteryBoxAnimators.clear();
         List<GetLookValueListResponse.RowsBean> temp = batteryBoxs;
         String colorBatteryBox = temp.get(temp.size() - 1).lookup_value_name;
         //更新电池盒子颜色
@@ -770,6 +776,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, LyFragmentHomeBind
                 alphaObjectAnimator.setDuration(3000);
                 alphaObjectAnimator.setInterpolator(new LinearInterpolator());
                 alphaObjectAnimator.start();
+                batteryBoxAnimators.add(alphaObjectAnimator);
             }
         }
     }
@@ -780,6 +787,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, LyFragmentHomeBind
         // The socket is owned by this fragment, so it is closed here to stop status updates once
         // the view is gone.
         carWebSocket.disConnect();
+        for (ObjectAnimator animator : batteryBoxAnimators) {
+            animator.cancel();
+        }
+        batteryBoxAnimators.clear();
     }
 
     @Override
