@@ -206,7 +206,7 @@ public class MessageListActivity extends BaseActivity<MessageListViewModel, LyAc
                     viewModel.request(H5Api.getLink("10"), new DialogObserver<GetLinkResponse>() {
                         @Override
                         protected void onSuccess(GetLinkResponse t) {
-                            if (t.getRows() != null){
+                            if (t.getRows() != null && !t.getRows().isEmpty()){
                                 Bundle bundle = new Bundle();
                                 // The query is built from the map BaseApi.sign returns, minus its
                                 // api entry, plus this message's id and type; map2UrlBody encodes
