@@ -86,7 +86,7 @@ public class SecurityCodeSettingActivity extends BaseActivity<SecurityCodeSettin
             onBack();
             return true;
         } else {
-            return super.onKeyDown(keyCode, event);
+            return super.onKeyUp(keyCode, event);
         }
     }
 
