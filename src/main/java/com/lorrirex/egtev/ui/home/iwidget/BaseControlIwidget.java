@@ -217,9 +217,10 @@ public abstract class BaseControlIwidget extends FrameLayout {
      */
     @Override
     protected void onDetachedFromWindow() {
-        // Detaching clears the shared flag, so a widget removed in the middle of a request does
-        // not leave every other widget blocked.
-        cancelLoading(null);
+        // Detaching a widget whose own loading is showing clears the shared flag, so a widget
+        // removed in the middle of a request does not leave every other widget blocked.
+        if (imageViewLoading.getVisibility() == View.VISIBLE)
+            cancelLoading(null);
         super.onDetachedFromWindow();
     }
 
