@@ -3,7 +3,7 @@
  * loading with a spinning ring. setState() picks the look from resources given to
  * setResourceData(), and idle() and inactive() track a separate ready/disabled status field.
  * Neither setState() nor the state setters change status, so the look and the status are kept
- * apart. Its static loading flag belongs to this class only and is separate from
+ * apart. Its loading flag belongs to each widget of this class only and is separate from
  * BaseControlIwidget's.
  */
 package com.lorrirex.egtev.ui.home.iwidget;
@@ -143,15 +143,13 @@ public abstract class ControlWidget extends FrameLayout {
     }
 
     /**
-     * Shared by every ControlWidget instance, so it may have been set by another widget's
-     * startLoading().
+     * Held by each ControlWidget instance and set only by its own startLoading().
      */
-    private static boolean isLoading = false;
+    private boolean isLoading = false;
 
     @Override
     protected void onDetachedFromWindow() {
-        // Because the flag is shared, detaching any widget while some widget is loading clears it
-        // and cancels this widget's animator.
+        // Detaching this widget while it is loading clears its flag and cancels its animator.
         if (isLoading)
             cancelLoading();
         super.onDetachedFromWindow();
@@ -169,8 +167,8 @@ public abstract class ControlWidget extends FrameLayout {
     }
 
     /**
-     * Each non-loading state hides the ring first and cancels the animation only if the shared
-     * flag is set.
+     * Each non-loading state hides the ring first and cancels the animation only if this
+     * widget's flag is set.
      */
     private void setUnserviceableState() {
         imgLoading.setVisibility(GONE);
@@ -228,6 +226,7 @@ public abstract class ControlWidget extends FrameLayout {
         isLoading = true;
         ViewPropertyAnimator animate = imgLoading.animate();
         animate.setInterpolator(new LinearInterpolator());
+        imgLoading.setRotation(0);
         // 36000° over 100000 ms with a linear interpolator is one turn per second for 100 turns.
         animate.rotation(36000).setDuration(100000);
     }
