@@ -40,8 +40,8 @@ public class LockControlIwidget extends BaseControlIwidget {
     protected void init() {
         // The tile starts in the locked look, and isLock below defaults to true to match.
         setIconAndTitle(
-                R.drawable.ly_icon_car_control_lock_close,
                 R.drawable.ly_icon_car_control_lock_close_unserviceable,
+                R.drawable.ly_icon_car_control_lock_close,
                 "已锁"
         );
         setBackwardsSecond(30);
@@ -65,8 +65,8 @@ public class LockControlIwidget extends BaseControlIwidget {
         this.isLock = true;
         // Both icon ids are replaced, then the one matching the current status is applied now:
         // grey for 0, white for 1.
-        whiteImageId = R.drawable.ly_icon_car_control_lock_close_unserviceable;
-        greyImageId = R.drawable.ly_icon_car_control_lock_close;
+        whiteImageId = R.drawable.ly_icon_car_control_lock_close;
+        greyImageId = R.drawable.ly_icon_car_control_lock_close_unserviceable;
         if (status == 0) {
             imageViewIcon.setImageResource(greyImageId);
         } else if (status == 1) {
