@@ -968,6 +968,7 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Ly
         public void clearDestination() {
             if (destinationMarker != null) {
                 destinationMarker.destroy();
+                destinationMarker = null;
                 destinationOption = null;
             }
         }
@@ -1147,6 +1148,8 @@ public class LocationFragment extends BaseFragment<LocationFragmentViewModel, Ly
             clearDestination();
             clearAllCollectMark();
             clearCarMark();
+            clearCircle();
+            clearTrackLine();
             if (overlay != null) overlay.removeFromMap();
             aMap.clear();
         }
