@@ -243,7 +243,7 @@ public class TeamSettingPresentation extends BaseTPresentation{
 				}
 				members.clear();
 				members.addAll(TManager.getInstance().getJourney().getMembers());
-				teamMemberCountTV.setText("队伍成员（"+members.size() + "）");
+				teamMemberCountTV.setText("队伍成员 : " + members.size() + "人");
 				// The adapter holds the same list object, so notifying it is enough to redraw the
 				// grid.
 				memberAdapter.notifyDataSetChanged();
