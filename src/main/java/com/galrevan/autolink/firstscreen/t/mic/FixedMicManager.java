@@ -17,6 +17,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -176,8 +177,12 @@ public class FixedMicManager implements MicManagerControl.MicManagerInter{
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                // This runs on the Timer thread, so each view's progress update is posted to the
-                // UI thread of the activity that owns the view.
+                // This runs on the Timer thread, so the views are walked on the main thread, where
+                // the list is changed, and each view's progress update is posted to the UI thread
+                // of the activity that owns the view.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
                 for (final FixedMicOrderView micView : orderViews) {
                     ((Activity) micView.getContext()).runOnUiThread(new Runnable() {
                         @Override
@@ -193,6 +198,8 @@ public class FixedMicManager implements MicManagerControl.MicManagerInter{
                     });
 
                 }
+                    }
+                });
                 // Decremented once per tick for all views together, not once per view.
                 talkExpiry--;
             }
@@ -626,6 +633,8 @@ public class FixedMicManager implements MicManagerControl.MicManagerInter{
      * view lists.
      */
     public void release(){
+        cancelCountDown();
+        stopRecording();
         EventBus.getDefault().unregister(this);
         micManager = null;
     }
@@ -792,6 +801,7 @@ public class FixedMicManager implements MicManagerControl.MicManagerInter{
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
                     startSpeakingReady = false;
                     if (readyRecording)
                         startRecording();
