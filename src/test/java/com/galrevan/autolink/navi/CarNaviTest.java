@@ -173,6 +173,21 @@ public class CarNaviTest {
     }
 
     @Test
+    public void aOnePageResultReadsPageOneOfOne() {
+        MainPresentation home = new MainPresentation(host, display);
+        home.show();
+        SearchPresentation search = home.showPresentation(SearchPresentation.class);
+        idle(200);
+        ((TextView) search.findViewById(R.id.edittext)).setText("光谷软件园");
+        Tap.tap(search.findViewById(R.id.btn_search));
+        waitFor(() -> PresentationManager.getInstance().getTopPresentation() instanceof SearchResultPresentation);
+        BasePresentation result = PresentationManager.getInstance().getTopPresentation();
+        waitFor(() -> !text(result, R.id.tv_page).isEmpty());
+        System.out.println("car search, page: " + text(result, R.id.tv_page));
+        assertEquals("当前第1/1页", text(result, R.id.tv_page));
+    }
+
+    @Test
     public void aPlaceNotFoundShowsTheNoResultView() {
         MainPresentation home = new MainPresentation(host, display);
         home.show();
