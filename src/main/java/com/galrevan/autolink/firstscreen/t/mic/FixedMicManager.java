@@ -629,8 +629,8 @@ public class FixedMicManager implements MicManagerControl.MicManagerInter{
     }
 
     /**
-     * Unregisters and clears the instance, so the next getInstance builds a new manager with empty
-     * view lists.
+     * Stops the countdown and any recording, unregisters and clears the instance, so the next
+     * getInstance builds a new manager with empty view lists.
      */
     public void release(){
         cancelCountDown();
