@@ -134,14 +134,16 @@ public class BelowBookAdapter extends BaseAdapter {
                     if(YuetingUtil.curMusicInfoID != null && YuetingUtil.curMusicInfoID.equals(YuetingUtil.curPlayID)){//播放的id和点击的id是同一个
 
                         // While audio plays, the animated asset gif is shown only if gifSourceId
-                        // matches this item's getId(). A mismatch, or paused playback, shows the
-                        // static icon instead.
+                        // matches this item's getId(). A mismatch hides the overlay, and paused
+                        // playback shows the static icon instead.
                         if(AudioManager.getInstance().isPlaying()){
                             //显示正在播放的动图
                             if(YuetingUtil.gifSourceId.equals(list.get(pos).getId())){
                                 Glide.with(context.getApplicationContext()).asGif().load("file:///android_asset/yt1_play_gif.gif").into(holder.img_gif);
                             }else{
-                                holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                holder.img_gif.setVisibility(View.GONE);
+                                holder.img_cover.setAlpha(1f);
+                                return convertView;
                             }
                         }else{
                             holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif)); //显示暂停的图片
