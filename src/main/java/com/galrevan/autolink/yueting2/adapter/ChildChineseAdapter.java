@@ -174,13 +174,15 @@ public class ChildChineseAdapter extends BaseAdapter {
                     if (YuetingUtil.curMusicInfoID != null && YuetingUtil.curMusicInfoID.equals(YuetingUtil.curPlayID)) {
                         if (AudioManager.getInstance().isPlaying()) {
                             // The animated asset GIF shows only while audio plays and the playing
-                            // source id matches this row's. Otherwise the static yt1_icon_gif
-                            // drawable is shown.
+                            // source id matches this row's. A different id hides it, and paused
+                            // playback shows the static yt1_icon_gif drawable.
                             if (YuetingUtil.gifSourceId.equals(list.get(pos).getSourceId())) {
                                 Glide.with(context.getApplicationContext()).asGif()
                                         .load("file:///android_asset/yt1_play_gif.gif").into(holder.img_gif);
                             } else {
-                                holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                holder.img_gif.setVisibility(View.GONE);
+                                holder.img_cover.setAlpha(1.0f);
+                                return convertView;
                             }
                         } else {
                             holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
