@@ -144,13 +144,15 @@ public class ChildClickAdapter extends BaseAdapter {
                     if (YuetingUtil.curMusicInfoID != null && YuetingUtil.curMusicInfoID.equals(YuetingUtil.curPlayID)) {
                         if (AudioManager.getInstance().isPlaying()) {
                             // While audio plays, the animated asset GIF shows only on the row
-                            // whose source id matches gifSourceId. Paused playback, or a different
-                            // id, shows the static yt1_icon_gif drawable.
+                            // whose source id matches gifSourceId; a different id hides it. Paused
+                            // playback shows the static yt1_icon_gif drawable.
                             if (YuetingUtil.gifSourceId.equals(list.get(pos).getSourceId())) {
                                 Glide.with(context.getApplicationContext()).asGif()
                                         .load("file:///android_asset/yt1_play_gif.gif").into(holder.img_gif);
                             } else {
-                                holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                holder.img_gif.setVisibility(View.GONE);
+                                holder.img_cover.setAlpha(1.0f);
+                                return convertView;
                             }
                         } else {
                             holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
