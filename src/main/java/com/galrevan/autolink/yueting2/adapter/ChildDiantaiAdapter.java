@@ -3,8 +3,8 @@
  * yt1_item_child_diantai layout, loads covers with Glide and passes taps to an
  * onRecyclerItemClickerListener. The host supplies data and the listener, then sets the tapped row
  * through setClickPos and refreshes. For each row, getView reads static state in YuetingUtil and
- * AudioManager's playing flag to choose among three states: an animated GIF, the yt1_icon_gif
- * drawable, or the yt1_btn_icon_paly drawable when playback is paused. Unlike its sibling
+ * AudioManager's playing flag to choose between an animated GIF and the yt1_btn_icon_paly
+ * drawable when playback is paused. Unlike its sibling
  * adapters, the paused state shows its own drawable, and the type check uses "childdiantai".
  */
 package com.galrevan.autolink.yueting2.adapter;
@@ -169,12 +169,14 @@ public class ChildDiantaiAdapter extends BaseAdapter {
                     if (YuetingUtil.curMusicInfoID != null && YuetingUtil.curMusicInfoID.equals(YuetingUtil.curPlayID)) {
                         if (AudioManager.getInstance().isPlaying()) {
                             // Playing with a matching source id loads the animated asset GIF.
-                            // Playing with a different id shows yt1_icon_gif.
+                            // Playing with a different id hides the indicator.
                             if (YuetingUtil.gifSourceId.equals(list.get(pos).getSourceId())) {
                                 Glide.with(context.getApplicationContext()).asGif()
                                         .load("file:///android_asset/yt1_play_gif.gif").into(holder.img_gif);
                             } else {
-                                holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                holder.img_gif.setVisibility(View.GONE);
+                                holder.img_cover.setAlpha(1.0f);
+                                return convertView;
                             }
                         } else {
                             // When playback is not active, this adapter shows yt1_btn_icon_paly
