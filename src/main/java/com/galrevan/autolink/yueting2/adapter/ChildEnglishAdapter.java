@@ -167,13 +167,15 @@ public class ChildEnglishAdapter extends BaseAdapter {
                     if (YuetingUtil.curMusicInfoID != null && YuetingUtil.curMusicInfoID.equals(YuetingUtil.curPlayID)) {
                         if (AudioManager.getInstance().isPlaying()) {
                             // The animated asset GIF appears only while audio plays and
-                            // gifSourceId equals this row's source id. Any other case shows the
-                            // static yt1_icon_gif drawable.
+                            // gifSourceId equals this row's source id. A different id hides it, and
+                            // paused playback shows the static yt1_icon_gif drawable.
                             if (YuetingUtil.gifSourceId.equals(list.get(pos).getSourceId())) {
                                 Glide.with(context.getApplicationContext()).asGif()
                                         .load("file:///android_asset/yt1_play_gif.gif").into(holder.img_gif);
                             } else {
-                                holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                holder.img_gif.setVisibility(View.GONE);
+                                holder.img_cover.setAlpha(1.0f);
+                                return convertView;
                             }
                         } else {
                             holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
