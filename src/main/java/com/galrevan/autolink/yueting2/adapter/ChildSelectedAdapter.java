@@ -140,11 +140,13 @@ public class ChildSelectedAdapter extends BaseAdapter {
                     if (YuetingUtil.curMusicInfoID != null && YuetingUtil.curMusicInfoID.equals(YuetingUtil.curPlayID)) {
                         if (AudioManager.getInstance().isPlaying()) {
                             // Even while audio plays, the animated GIF is used only if this item's
-                            // sourceId equals gifSourceId; otherwise the static icon is shown.
+                            // sourceId equals gifSourceId; otherwise the marker is hidden.
                             if (YuetingUtil.gifSourceId.equals(list.get(pos).getSourceId())) {
                                 Glide.with(context.getApplicationContext()).asGif().load("file:///android_asset/yt1_play_gif.gif").into(baseViewHolder.img_gif);
                             } else {
-                                baseViewHolder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                baseViewHolder.img_gif.setVisibility(View.GONE);
+                                baseViewHolder.img_cover.setAlpha(1f);
+                                return convertView;
                             }
                         } else {
                             baseViewHolder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
