@@ -105,11 +105,14 @@ public class HomeMustAdapter extends BaseAdapter {
                     if (YuetingUtil.curMusicInfoID != null && YuetingUtil.curMusicInfoID.equals(YuetingUtil.curPlayID)) {
                         if (AudioManager.getInstance().isPlaying()) {
                             // The animated GIF appears only while audio plays and the sheet id
-                            // equals gifSourceId; otherwise the static icon is shown.
+                            // equals gifSourceId; a different id hides it, and paused playback
+                            // shows the static icon.
                             if (YuetingUtil.gifSourceId.equals(list.get(pos).getId())) {
                                 Glide.with(context.getApplicationContext()).asGif().load("file:///android_asset/yt1_play_gif.gif").into(baseViewHolder.img_gif);
                             } else {
-                                baseViewHolder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                baseViewHolder.img_gif.setVisibility(View.GONE);
+                                baseViewHolder.img_cover.setAlpha(1f);
+                                return convertView;
                             }
                         } else {
                             baseViewHolder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
