@@ -121,7 +121,9 @@ public class HomeRecomAdapter extends BaseAdapter {
                             if (YuetingUtil.gifSourceId.equals(this.list.get(pos).getId())) {
                                 Glide.with(context.getApplicationContext()).asGif().load("file:///android_asset/yt1_play_gif.gif").into(holder.img_gif);
                             } else {
-                                holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
+                                holder.img_gif.setVisibility(View.GONE);
+                                holder.img_cover.setAlpha(1.0f);
+                                return convertView;
                             }
                         } else {
                             holder.img_gif.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
