@@ -105,13 +105,18 @@ public class WechatPresentationTest {
 
     /** The accessibility service running, the car a model with WeChat open, and 张三's text arriving in WeChat. */
     private AutoSendMsgService messageFromZhangSan(AccessibilityNodeInfo wechatWindow) {
+        return messageFromZhangSan(wechatWindow, "张三: 今晚一起吃饭");
+    }
+
+    /** The same, with the text WeChat's notification shows. */
+    private AutoSendMsgService messageFromZhangSan(AccessibilityNodeInfo wechatWindow, String text) {
         Global.carInfoBean = new CarInfoBean("car-link-app", "D0.0101.20240101.1.0", "hu-test", "p1"); // as the link reports it
         WeixinMainUtil.isGoing = false;
         EventBus.getDefault().register(speaker);
         service = Robolectric.buildService(AutoSendMsgService.class).create();
         shadowOf(service.get()).setRootInActiveWindow(wechatWindow);
         Context app = service.get().getApplicationContext();
-        Notification notification = new Notification.Builder(app, "wx").setContentTitle("张三").setContentText("张三: 今晚一起吃饭").build();
+        Notification notification = new Notification.Builder(app, "wx").setContentTitle("张三").setContentText(text).build();
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED);
         event.setPackageName("com.tencent.mm");
         event.setParcelableData(notification);
@@ -172,6 +177,13 @@ public class WechatPresentationTest {
         messageFromZhangSan(AccessibilityNodeInfo.obtain());
         assertTrue(LinkSession.await(() -> speaker.spoken.contains("张三发来微信： 今晚一起吃饭"), 3000));
         assertTrue("the message bar with reply and close", home.getMessageBarVisiable());
+    }
+
+    @Test
+    public void messageWithATimeIsReadOutWhole() {
+        signedInCarHome("wx-user-28");
+        messageFromZhangSan(AccessibilityNodeInfo.obtain(), "张三: 明早8:30出发");
+        assertTrue(LinkSession.await(() -> speaker.spoken.contains("张三发来微信： 明早8:30出发"), 3000));
     }
 
     @Test
