@@ -11,10 +11,12 @@ import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
 import com.galrevan.autolink.main.presentation.MainPresentation;
 import com.galrevan.autolink.main.presentation.MainPresentationTest;
 import com.galrevan.autolink.status.StatusViewManager;
@@ -99,5 +101,30 @@ public class WeatherPresentationTest {
         assertEquals(96, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth()); // its wea_<code>.webp
         assertEquals(1920, ((BitmapDrawable) ((View) icon.getParent()).getBackground()).getBitmap().getWidth()); // the page's wea_bg_<kind>.webp
         System.out.println("重庆市: " + chongqing.getHLTemp());
+    }
+
+    @Test
+    public void spokenCityIsShownWhenTheLocatedCityIsNotFound() {
+        Application app = ApplicationProvider.getApplicationContext();
+        DBManager db = new DBManager(app);
+        db.getDataBase(app.getPackageName()).delete("useraddcity", null, null); // no cities added on an earlier run
+        String located = NaviConfig.getInstance().getWeatherCity();
+        NaviConfig.getInstance().setWeatherCity("台北市"); // a place the weather service's city search does not know
+        try {
+            PresentationManager.getInstance().clear();
+            PresentationManager.showList.clear();
+            CarDisplay.showCarHome();
+            LinkSession.await(() -> false, 200);
+            WeatherPresentation weather = MainPresentation.getInstance().showPresentation(WeatherPresentation.class);
+            LinkSession.await(() -> false, 500); // the located city's search answered with nothing
+
+            assertTrue(weather.searchVRCity("苏州"));
+            assertTrue("the spoken city on the first page", LinkSession.await(() -> {
+                TextView location = weather.getWindow().getDecorView().findViewById(com.galrevan.autolink.R.id.tv_location);
+                return location != null && location.getText().toString().startsWith("苏州市");
+            }, 5000));
+        } finally {
+            NaviConfig.getInstance().setWeatherCity(located);
+        }
     }
 }
