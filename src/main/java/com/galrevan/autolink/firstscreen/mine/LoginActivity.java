@@ -419,7 +419,7 @@ public class LoginActivity extends BaseActivity {
                         // "138 1234" gives start 3 and before 1; the space is reinserted and the
                         // index drops to 3, so the cursor only steps left.
                         int index = start + 1;
-                        if (stringBuilder.charAt(start) == ' ') {
+                        if (start < stringBuilder.length() && stringBuilder.charAt(start) == ' ') {
                             if (before == 0) {
                                 index++;
                             } else {
@@ -432,7 +432,7 @@ public class LoginActivity extends BaseActivity {
                         }
 
                         editPhone.setText(stringBuilder.toString());
-                        editPhone.setSelection(index);
+                        editPhone.setSelection(Math.min(index, stringBuilder.length()));
                     }
                 }
             }
