@@ -301,6 +301,18 @@ public class CarautoAppTest {
         assertEquals("139****0026", phone.getText().toString().replace(" ", ""));
     }
 
+    @Test
+    public void phoneFieldDropsATypedSpace() throws Exception {
+        CarautoScreens.signIn();
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
+        EditText field = change.findViewById(R.id.edit_phone);
+        for (String key : new String[]{"1", "3", "8", "1", " "}) { // typed one key at a time
+            field.append(key);
+        }
+        assertEquals("138 1", field.getText().toString());
+        assertEquals(5, field.getSelectionEnd());
+    }
+
     /** The profile, opened from the main screen once it has loaded the user's details. */
     private static PersonalInformationActivity openProfile() throws InterruptedException {
         PersonalInfoUtil.getInstance().setPersonalInfo(null); // an earlier test's user
