@@ -19,7 +19,9 @@ import android.media.MediaFormat;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import com.galrevan.link.EyLink;
 import com.galrevan.link.LinkSession;
+import com.galrevan.link.bean.SubAppPortRequestBean;
 import com.galrevan.link.mirror.record.AbstractRecorder;
 import com.galrevan.link.rotate.WindowController;
 import com.galrevan.link.socket.SubAppListener;
@@ -37,8 +39,11 @@ import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -104,6 +109,47 @@ public class MirrorUnitTest {
     }
 
     @Test
+    public void packetWhoseHeaderArrivesInTwoPartsIsReceivedWhole() throws Exception {
+        BlockingQueue<Object> received = new LinkedBlockingQueue<>();
+        SubAppManager.getSubAppManager().createSocket("carspeed", 23791, new SubAppListener() {
+            @Override
+            public void connected() {
+                received.add("connected");
+            }
+
+            @Override
+            public void disconnect(String message) {
+                received.add("disconnect");
+            }
+
+            @Override
+            public void receive(Object message) {
+                received.add(message);
+            }
+        });
+        int port = 0;
+        synchronized (EyLink.subAppSet) {
+            for (SubAppPortRequestBean bean : EyLink.subAppSet) {
+                port = "carspeed".equals(bean.getServiceName()) ? bean.getPort() : port;
+            }
+        }
+        // the link core's relay to the sub-app's port: the header comes in two TCP segments
+        try (Socket relay = new Socket("127.0.0.1", port)) {
+            relay.setTcpNoDelay(true);
+            byte[] body = "{\"requestID\":\"speed\"}".getBytes(StandardCharsets.UTF_8);
+            byte[] packet = ByteBuffer.allocate(4 + body.length).putInt(body.length).put(body).array();
+            OutputStream out = relay.getOutputStream();
+            assertEquals("connected", received.poll(5, TimeUnit.SECONDS));
+            out.write(packet, 0, 2);
+            out.flush();
+            Thread.sleep(200);
+            out.write(packet, 2, packet.length - 2);
+            out.flush();
+            assertEquals("{\"requestID\":\"speed\"}", received.poll(5, TimeUnit.SECONDS));
+        }
+    }
+
+    @Test
     public void mirrorStartupIsAnsweredAndEncodedFramesReachTheCar() throws Exception {
         // the phone's H.264 encoder (the platform's part): SPS/PPS in its output format, one NAL a frame
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024,
@@ -145,6 +191,19 @@ public class MirrorUnitTest {
             frame = packet.length == 8 ? packet : null;
         }
         assertArrayEquals(new byte[]{0, 0, 0, 1, 0x65, 1, 2, 3}, frame);
+    }
+
+    @Test
+    public void mainScreenStartupWithoutCapturePermissionIsAnsweredEachTime() throws Exception {
+        assertTrue(car.awaitService("mirrorcontrol", 5000));
+        HeadUnit.Channel control = car.open("mirrorcontrol");
+
+        control.send(String.format(STARTUP, 0));
+        String answer = control.receiveText("startup", 5000);
+        assertNotNull("startup answered", answer);
+        assertEquals(0, new JSONObject(answer).getInt("state"));
+        control.send(String.format(STARTUP, 0));
+        assertNotNull("a later startup answered too", control.receiveText("startup", 5000));
     }
 
     @Test
