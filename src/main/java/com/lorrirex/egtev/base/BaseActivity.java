@@ -197,7 +197,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                             viewModel.request(H5Api.getLink("8"), new DialogObserver<GetLinkResponse>() {
                                 @Override
                                 protected void onSuccess(GetLinkResponse result) {
-                                    if (result.getRows() != null) {
+                                    if (result.getRows() != null && !result.getRows().isEmpty()) {
                                         Bundle bundle = new Bundle();
                                         // Uses the first returned row's URL with the common
                                         // arguments from BaseApi.appendUrlArgument appended.
@@ -215,7 +215,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
                             viewModel.request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
                                 @Override
                                 protected void onSuccess(GetLinkResponse result) {
-                                    if (result.getRows() != null) {
+                                    if (result.getRows() != null && !result.getRows().isEmpty()) {
                                         Bundle bundle = new Bundle();
                                         String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                                         bundle.putString("**title**", "隐私政策");
@@ -309,7 +309,7 @@ public abstract class BaseActivity<T extends BaseViewModel, K extends ViewDataBi
         viewModel.request(H5Api.getLink("1"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Intent intent = new Intent(context, WebViewActivity.class);
                     Bundle bundle = new Bundle();
                     String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument() + "&vin=" + Constants.cache.loginResponse.carInfo.vin;
