@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
         viewModel.request(H5Api.getLink("10"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if(result.getRows()!=null){
+                if(result.getRows()!=null && !result.getRows().isEmpty()){
                     Bundle bundle = new Bundle();
                     Map<String, Object> params = BaseApi.sign("");
                     params.remove("api");
