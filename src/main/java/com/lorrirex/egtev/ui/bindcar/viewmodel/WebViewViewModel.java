@@ -83,7 +83,7 @@ public class WebViewViewModel extends BaseViewModel {
         request(H5Api.getLink("20"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**", "客服");
