@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lorrirex.egtev.EgtTestSupport;
+import com.lorrirex.egtev.constants.Constants;
 import com.lorrirex.egtev.model.bean.DownLoadBean;
 import com.lorrirex.egtev.ui.service.DownLoadService;
 import com.lorrirex.egtev.utils.SPHelper;
@@ -70,6 +71,21 @@ public class MainActivityTest {
         }
         // a maintenance push (type 14) opens the screen on the service tab
         activity.onNewIntent(new Intent().putExtra("lanyouMessageContent", "{\"type\":\"14\"}"));
+        EgtTestSupport.idle();
+        assertShown(fm, "service");
+    }
+
+    @Test
+    public void aPushForOtherUsersLeavesTheTabs() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        int me = Constants.cache.loginResponse.user.userId;
+        // addressed to two other users whose ids contain the signed-in user's digits
+        activity.onNewIntent(new Intent().putExtra("lanyouMessageContent", "{\"type\":\"14\",\"userIds\":\"1" + me + ",2" + me + "\"}"));
+        EgtTestSupport.idle();
+        assertShown(fm, "home");
+        // the same push listing this user among others switches the tab
+        activity.onNewIntent(new Intent().putExtra("lanyouMessageContent", "{\"type\":\"14\",\"userIds\":\"1" + me + "," + me + "\"}"));
         EgtTestSupport.idle();
         assertShown(fm, "service");
     }
