@@ -90,6 +90,17 @@ public class MainActivityTest {
         assertShown(fm, "service");
     }
 
+    @Test
+    public void aFailedVerificationPushIsNotCachedAsVerified() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EgtTestSupport.waitFor(() -> activity.remindInfoResponse.get() != null);
+        assertEquals(1, Constants.cache.loginResponse.user.verifyStatus);
+        int me = Constants.cache.loginResponse.user.userId;
+        activity.onNewIntent(new Intent().putExtra("lanyouMessageContent", "{\"type\":\"111\",\"userIds\":\"" + me + "\"}"));
+        EgtTestSupport.idle();
+        assertEquals(2, Constants.cache.loginResponse.user.verifyStatus);
+    }
+
     /** The shown text of a dialog on screen, or null. */
     private static TextView dialogText(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
