@@ -117,7 +117,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
      * or a keyword search, false when the suggestion list was empty. The free-text destination
      * branch returns whatever value it holds at that moment as the first ProcessResult flag.
      */
-    boolean isInterrupt;
+    volatile boolean isInterrupt;
     /**
      * Null until the first getNum call, which builds the numeral table once and keeps it for later
      * calls.
@@ -149,7 +149,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
      * every case. The free-text callback sets it false when a suggestion was found and true when
      * the list was empty.
      */
-    private boolean isMapInterupt;
+    private volatile boolean isMapInterupt;
     /**
      * A single handler reused for the fixed spoken replies. Each use sets its id and text
      * immediately before passing it to speek, so a later reply overwrites the text of the earlier
