@@ -30,7 +30,7 @@ import com.helper.utils.Utils;
 
 public class VoiceViewManager implements VoiceViewManagerControl.VoiceViewInterface {
     VoiceView voiceView;
-    private static VoiceViewManager voiceViewManager;
+    private static volatile VoiceViewManager voiceViewManager;
     private VoiceStatus curVoiceStatus;
 
     /**
