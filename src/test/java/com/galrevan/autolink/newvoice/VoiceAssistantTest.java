@@ -163,6 +163,16 @@ public class VoiceAssistantTest {
     }
 
     @Test
+    public void raisingTheTemperatureByADigitAmountSendsThatAmount() throws Exception {
+        HeadUnit.Channel control = car.open("mirrorcontrol");
+        wakeUp();
+        hear("温度调大3度");
+        JSONObject command = new JSONObject(CarScreens.received(() -> control.receiveText("voicecontrol", 5000)));
+        assertEquals(10006, command.getInt("function"));
+        assertEquals("3", command.optString("level", null));
+    }
+
+    @Test
     public void aNameIsFoundAmongTheContactsAndDialledThroughTheCar() throws Exception {
         shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(BluetoothPhoneTest.PhoneBook.class, CallLog.AUTHORITY);
