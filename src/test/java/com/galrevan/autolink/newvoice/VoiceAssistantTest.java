@@ -173,6 +173,16 @@ public class VoiceAssistantTest {
     }
 
     @Test
+    public void aSetTemperatureWithAWordAfterTheDegreesSendsTheNumber() throws Exception {
+        HeadUnit.Channel control = car.open("mirrorcontrol");
+        wakeUp();
+        hear("温度调到26度吧");
+        JSONObject setTo = new JSONObject(CarScreens.received(() -> control.receiveText("voicecontrol", 5000)));
+        assertEquals(10012, setTo.getInt("function"));
+        assertEquals("26", setTo.getString("level"));
+    }
+
+    @Test
     public void aNameIsFoundAmongTheContactsAndDialledThroughTheCar() throws Exception {
         shadowOf(session.app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(BluetoothPhoneTest.PhoneBook.class, CallLog.AUTHORITY);
