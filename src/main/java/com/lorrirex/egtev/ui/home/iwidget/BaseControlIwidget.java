@@ -190,6 +190,7 @@ public abstract class BaseControlIwidget extends FrameLayout {
         imageViewIcon.setVisibility(View.GONE);
         ViewPropertyAnimator animate = imageViewLoading.animate();
         animate.setInterpolator(new LinearInterpolator());
+        imageViewLoading.setRotation(0);
         // 36000° over 100000 ms with a linear interpolator gives 100 full turns at one turn per
         // second, which covers any normal request time.
         animate.rotation(36000f).setDuration(100000);
