@@ -255,7 +255,7 @@ public class AboutViewModel extends BaseViewModel {
         request(H5Api.getLink("8"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String urlStr = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**", "用户协议");
@@ -276,7 +276,7 @@ public class AboutViewModel extends BaseViewModel {
         request(H5Api.getLink("38"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
-                if (result.getRows() != null) {
+                if (result.getRows() != null && !result.getRows().isEmpty()) {
                     Bundle bundle = new Bundle();
                     String urlStr = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
                     bundle.putString("**title**", "隐私政策");
