@@ -94,6 +94,7 @@ public class HomeAdDialog extends AppCompatDialog{
             viewModel.request(H5Api.getLink("9"), new DialogObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse result) {
+                    if (result.getRows().isEmpty()) return;
                     toWebView(result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument() + "&id=" + getHomeAdResponse.rows.adInfoId);
                 }
             });
