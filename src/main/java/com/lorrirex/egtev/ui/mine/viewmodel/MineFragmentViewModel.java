@@ -230,6 +230,7 @@ public class MineFragmentViewModel extends BaseViewModel
         request(H5Api.getLink("6"), new DialogObserver<GetLinkResponse>(){
             @Override
             protected void onSuccess(GetLinkResponse result) {
+                if (result.getRows().isEmpty()) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("**title**", "帮助与反馈");
                 String url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
