@@ -84,6 +84,7 @@ public class AccountSafeViewModel extends BaseViewModel {
         request(H5Api.getLink("39"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
+                if (result.getRows().isEmpty()) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("**title**", "注销账户");
                 String urlStr = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument();
