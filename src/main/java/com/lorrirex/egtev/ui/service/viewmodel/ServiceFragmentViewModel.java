@@ -88,6 +88,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
             request(H5Api.getLink("23"), new DialogObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse result) {
+                    if (result.getRows().isEmpty()) return;
                     Bundle bundle = new Bundle();
                     // Only the first returned row is used.
                     String url = result.getRows().get(0).getUrl();
@@ -102,6 +103,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
                 request(H5Api.getLink("22"), new DialogObserver<GetLinkResponse>() {
                     @Override
                     protected void onSuccess(GetLinkResponse result) {
+                        if (result.getRows().isEmpty()) return;
                         Bundle bundle = new Bundle();
                         String url = result.getRows().get(0).getUrl()+BaseApi.appendUrlArgument();
                         bundle.putString("**title**","能耗分析");
@@ -119,6 +121,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
         request(H5Api.getLink("5"), new DialogObserver<GetLinkResponse>() {
             @Override
             protected void onSuccess(GetLinkResponse result) {
+                if (result.getRows().isEmpty()) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("**title**","汽车小知识");
                 String url = result.getRows().get(0).getUrl()+BaseApi.appendUrlArgument();
@@ -151,6 +154,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
             request(H5Api.getLink("9"), new DialogObserver<GetLinkResponse>() {
                 @Override
                 protected void onSuccess(GetLinkResponse result) {
+                    if (result.getRows().isEmpty()) return;
                     String url;
                     // Guests and experience users get a fixed query with only appCode and id.
                     // Logged-in users get the common arguments followed by the id. For example,
