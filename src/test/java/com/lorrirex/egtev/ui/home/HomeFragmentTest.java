@@ -6,6 +6,7 @@
 package com.lorrirex.egtev.ui.home;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.lorrirex.egtev.EgtTestSupport;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.EvServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -61,6 +63,25 @@ public class HomeFragmentTest {
         EvServer.carReports(car, "soc", "74");
         EgtTestSupport.waitFor(() -> "74".equals(home.binding.textviewCarSoc.getText().toString()));
         assertEquals("295", home.viewModel.enduranceText.get());
+    }
+
+    /** The drawable the lock tile shows now. */
+    private static int lockIcon(HomeFragment home) {
+        ImageView icon = home.binding.lockControlIwidget.findViewById(R.id.img_icon);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theUsableLockTileShowsTheNormalLockedIconAgainOnceTheCarIsLocked() throws Exception {
+        HomeFragment home = openHome();
+        assertEquals(R.drawable.ly_icon_car_control_lock_close, lockIcon(home));
+
+        EvServer.carReports(car, "carLock", "2");
+        EgtTestSupport.waitFor(() -> EgtTestSupport.findText(home.binding.lockControlIwidget, "未锁") != null);
+        assertEquals(R.drawable.ly_icon_car_control_lock_open, lockIcon(home));
+        EvServer.carReports(car, "carLock", "1");
+        EgtTestSupport.waitFor(() -> EgtTestSupport.findText(home.binding.lockControlIwidget, "已锁") != null);
+        assertEquals(R.drawable.ly_icon_car_control_lock_close, lockIcon(home));
     }
 
     /** Types a code into the security code dialog that is showing. */
