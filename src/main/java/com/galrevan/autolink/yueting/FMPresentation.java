@@ -787,6 +787,7 @@ public class FMPresentation extends BasePresentation implements NetBroadcastRece
 
         // Moves the selected state from the old dot to the new one and records the new page in
         // curIndex.
+        mPager.clearOnPageChangeListeners();
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
