@@ -131,11 +131,12 @@ public class FPlayListView extends ConstraintLayout {
                 YuetingUtil.fromPageToPlayer = "fm";
 
                 Log.e(TAG, "playIndex=" + playIndex + " " + list.get(childPosition).getName());
-                // Index 0 fills fmPlayList only when it is empty, keeping any existing radio play
-                // list; other indexes always rebuild it from this list.
+                // Index 0 refills fmPlayList only when it does not already hold this list; other
+                // indexes always rebuild it from this list.
                 if (playIndex == 0) {//上一次还是在全部列表里 这一次还在全部列表里
                     YuetingUtil.fromPageToPlayer = "fm";
-                    if (YuetingUtil.fmPlayList != null && YuetingUtil.fmPlayList.size() == 0) {//第一次启动app 第一次点进某个列表  默认全部列表 存全部列表数据
+                    if (YuetingUtil.fmPlayList != null && !YuetingUtil.fmPlayList.equals(list)) {//第一次启动app 第一次点进某个列表  默认全部列表 存全部列表数据
+                        YuetingUtil.fmPlayList.clear();
                         YuetingUtil.fmPlayList.addAll(list);
                     }
                     // Plays by position, so childPosition must match the station's place in

@@ -129,12 +129,12 @@ public class MPlayListView extends ConstraintLayout {
                 YuetingUtil.curPositionM = pos;
                 YuetingUtil.fromPageToPlayer = "music";
                 Log.e(TAG, "playIndex=" + playIndex + " " + list.get(pos).getTitle());
-                // For the current list, the shared queue is filled only when it is empty, so an
-                // existing queue stays in place; any other list replaces the queue with its own
-                // songs.
+                // For the current list, the shared queue is refilled only when it does not
+                // already hold this list; any other list replaces the queue with its own songs.
                 if (playIndex == 0) {
                     //当前播放列表
-                    if (YuetingUtil.songPlayList != null && YuetingUtil.songPlayList.size() == 0) {
+                    if (YuetingUtil.songPlayList != null && !YuetingUtil.songPlayList.equals(list)) {
+                        YuetingUtil.songPlayList.clear();
                         YuetingUtil.songPlayList.addAll(list);
                     }
                     KugouSDK.getInstance().requestMusicInfo(false,"car",list.get(pos));
