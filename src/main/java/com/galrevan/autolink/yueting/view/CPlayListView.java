@@ -133,10 +133,11 @@ public class CPlayListView extends ConstraintLayout {
                 YuetingUtil.fromPageToPlayer = "child";
 
                 Log.e(TAG, "playIndex=" + playIndex + " " + list.get(childPosition).getTitle());
-                // With index 0 the shared list is only filled when still empty; with any other
-                // index it is cleared and refilled from this list.
+                // With index 0 the shared list is only refilled when it does not already hold this
+                // list; with any other index it is cleared and refilled from this list.
                 if (playIndex == 0) {//上一次还是在全部列表里 这一次还在全部列表里
-                    if (YuetingUtil.childPlayList != null&&YuetingUtil.childPlayList.size()==0) {//第一次启动app 第一次点进某个列表  默认全部列表 存全部列表数据
+                    if (YuetingUtil.childPlayList != null && !YuetingUtil.childPlayList.equals(list)) {//第一次启动app 第一次点进某个列表  默认全部列表 存全部列表数据
+                        YuetingUtil.childPlayList.clear();
                         YuetingUtil.childPlayList.addAll(list);
                     }
                     KugouSDK.getInstance().requestMusicInfo(false,"car",list.get(childPosition));
