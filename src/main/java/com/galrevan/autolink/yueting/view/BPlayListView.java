@@ -188,6 +188,9 @@ public class BPlayListView extends ConstraintLayout {
                     YuetingUtil.savePlayListB.set(playIndex, list);
                     MSharePreferenceUtil.getInstance().putListData(context, "bListData", YuetingUtil.savePlayListB);
                 } else {
+                    if (isContains(((Song)data).getId()) && YuetingUtil.bookPlayList != null) {
+                        YuetingUtil.bookPlayList.clear();
+                    }
                     int index = playIndex;
                     // Picks the page to show once the entry is gone: the last entry steps back
                     // one, otherwise the same index now points at the following list. With 3

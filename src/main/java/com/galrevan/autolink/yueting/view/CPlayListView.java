@@ -182,6 +182,9 @@ public class CPlayListView extends ConstraintLayout {
                     YuetingUtil.savePlayListC.set(playIndex, list);
                     MSharePreferenceUtil.getInstance().putListData(context, "cListData", YuetingUtil.savePlayListC);
                 } else {
+                    if (isContains(((Song)data).getId()) && YuetingUtil.childPlayList != null) {
+                        YuetingUtil.childPlayList.clear();
+                    }
                     int index = playIndex;
                     // The last entry falls back one place, otherwise the index stays and now names
                     // the next list. Four lists with index 3 give 2; index 1 stays 1; a single
