@@ -320,7 +320,7 @@ public class YuetingListService extends Service implements YuetingSDKCallBack, P
                     // last 180, so the list plays and then seeks with 120000.
                     int last = YuetingUtil.selectHistoryTrack.getDuration() - YuetingUtil.selectHistoryTrack.getProgress();
                     if (YuetingUtil.selectHistoryTrack.getProgress() < 60 || last < 60) {
-                        YuetingUtil.playList("radio", position);
+                        YuetingUtil.seekPlayList("radio", position, 0);
                     } else {
                         YuetingUtil.playList("radio", position);
                         YuetingUtil.seekPlayList("radio", position, YuetingUtil.selectHistoryTrack.getProgress() * 1000);
