@@ -6,6 +6,7 @@ package com.galrevan.autolink.yueting.kugou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicAccountTest {
@@ -53,5 +55,19 @@ public class MusicAccountTest {
         Tap.tap(account.findViewById(R.id.rl_sure));
         assertTrue(CarListening.await(account::isFinishing, 3000));
         assertFalse(MainActivity.isKugouLogin);
+    }
+
+    @Test
+    public void noCodeIsAskedForAnInvalidNumber() throws Exception {
+        server.LocalServer.start();
+        KuGouLoginActivity login = Robolectric.buildActivity(KuGouLoginActivity.class).setup().get();
+        login.editPhone.setText("120 0000 5678"); // 12 is no mobile prefix
+        Tap.tap(login.findViewById(R.id.rl_agree));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one tap a frame
+        Tap.tap(login.bgGetcheck);
+        CarListening.await(() -> shadowOf(login).peekNextStartedActivity() != null, 2000);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(server.CarlinkServer.Listening.smsCode("12000005678"));
+        assertEquals("手机号无效", ShadowToast.getTextOfLatestToast());
     }
 }
