@@ -96,6 +96,20 @@ public class ListeningScreensTest {
     }
 
     @Test
+    public void carScreenGetCodeTappedAgainSendsNoSecondCode() throws Exception {
+        UserCacheKt.cacheGlobal(new UserBean.Data("", "", 0, "13800004321", "", "token", "u1", "车主"));
+        LoginPresentation login = show(LoginPresentation.class);
+        Tap.tap(login.ivXieyi);
+        Tap.tap(login.rlGetChecknum);
+        assertTrue(await(() -> server.CarlinkServer.Listening.smsCode("13800004321") != null, 3000));
+        String code = server.CarlinkServer.Listening.smsCode("13800004321");
+        Tap.tap(login.rlGetChecknum); // a second tap while the first code's minute runs
+        await(() -> false, 1500);
+        assertEquals(code, server.CarlinkServer.Listening.smsCode("13800004321"));
+        Global.user = null;
+    }
+
+    @Test
     public void theHubShowsOneTabAtATime() throws Exception {
         YuetingPresentation hub = show(YuetingPresentation.class);
         hub.clickLayout(1);
