@@ -109,6 +109,11 @@ public class LocationNewActivity extends BaseActivity<LocationViewModel, LyActiv
      */
     private WalkRouteOverlay overlay;
 
+    /**
+     * Distance poll of the latest car update; replaced and disposed on the next car update.
+     */
+    private CompositeDisposable distancePoll;
+
     @Override
     public int getLayoutId() {
         return R.layout.ly_activity_new_location;
@@ -243,9 +248,14 @@ public class LocationNewActivity extends BaseActivity<LocationViewModel, LyActiv
                             binding.tvMyAddress.setText("解析位置失败");
                             showLoadingDialog(false);
                         }));
-                // A new local disposable is made per car update so that this poll can stop itself
-                // without touching `compositeDisposable`.
+                // A new local disposable is made per car update so that this poll can stop itself;
+                // it replaces the previous poll and is held by `compositeDisposable`.
+                if (distancePoll != null) {
+                    compositeDisposable.remove(distancePoll);
+                }
                 CompositeDisposable disposable = new CompositeDisposable();
+                distancePoll = disposable;
+                compositeDisposable.add(disposable);
                 // Wait until my own location is known, then show the distance to the car once
                 Observable.interval(1, TimeUnit.SECONDS)
                         .filter(new Predicate<Long>() {
@@ -388,7 +398,7 @@ public class LocationNewActivity extends BaseActivity<LocationViewModel, LyActiv
                     // because `routePath` and the fromType 12 branch read it from there.
                     viewModel.destinationLat = lat;
                     viewModel.destinationLng = lng;
-                    getAddress(lat, lng);
+                    getAddress(location.getLatitude(), location.getLongitude());
                     // Switching to state 3 shows the route panel while the route and addresses are
                     // still loading.
                     viewModel.childSelectPager.setValue(3);
