@@ -3,7 +3,7 @@
  * company through the view model or returns it to the caller, depending on the "type" extra. Once
  * location permission is granted, the first valid fix centres the map, places a draggable marker
  * and geocodes that spot. Long presses and marker drags geocode new points through
- * setAddress(LatLng). Every geocode result overwrites the shared regeocodeResult, address,
+ * setAddress(LatLng). The newest geocode result overwrites the shared regeocodeResult, address,
  * detaileAddress and marker position, which the confirm button then reads. Types 1 and 2 finish
  * only when the view model emits a non-empty string; types 3 and 4 finish at once with coordinates
  * as strings.
@@ -70,6 +70,7 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressViewM
      * Zoom used when centring on the first fix; setUpMapIfNeeded starts the camera at 14.
      */
     private int zoom=16;
+    private int geocodeSeq;
 
 
     @Override
@@ -329,7 +330,10 @@ public class SelectMapAddressActivity extends BaseActivity<SelectMapAddressViewM
     private void setAddress(LatLng latLng){
         RegeocodeQuery query=new RegeocodeQuery(new LatLonPoint(latLng.latitude,latLng.longitude),100,"autonavi");
         RegeocodeObservable regeocodeObservable=new RegeocodeObservable(query,SelectMapAddressActivity.this);
+        final int seq=++geocodeSeq;
         compositeDisposable.add(regeocodeObservable.subscribe(regeocodeResult -> {
+            if (seq!=geocodeSeq)
+                return;
             this.regeocodeResult=regeocodeResult;
             // Shows the distance views that the first fix hid, since a picked point may differ
             // from the device position.
