@@ -60,6 +60,10 @@ public class CarLocationFragment extends BaseFragment<LocationFragmentViewModel,
      * Id of the collected address record for the car position; 0 means none is known.
      */
     private int collectId;
+    /**
+     * Distance poller of the latest car location; null until the first location arrives.
+     */
+    private CompositeDisposable distanceDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -252,9 +256,12 @@ public class CarLocationFragment extends BaseFragment<LocationFragmentViewModel,
             try {
                 // The coordinates arrive as strings; if either one can't be parsed, the handler
                 // returns before moving the map or geocoding.
-                viewModel.carLat = Double.parseDouble(carLocationModel.getRows().getLat());
+                double lat = Double.parseDouble(carLocationModel.getRows().getLat());
                 viewModel.carLng = Double.parseDouble(carLocationModel.getRows().getLng());
+                viewModel.carLat = lat;
             }catch (NumberFormatException e){
+                LogUtils.i(TAG, "initEvent: " + e.getMessage());
+                showLoadingDialog(false);
                 return;
             }
             viewModel.mapManager.moveCamera(new LatLng(viewModel.carLat,viewModel.carLng));
@@ -285,13 +292,18 @@ public class CarLocationFragment extends BaseFragment<LocationFragmentViewModel,
                 binding.tvCarAddress.setText("解析位置失败");
                 showLoadingDialog(false);
             }));
-            // Holds only this location's distance poller, so clearing it stops that poller without
-            // touching compositeDisposable.
+            // Holds only this location's distance poller. It is kept in compositeDisposable so it
+            // ends with that container, and the previous location's poller is removed first.
+            if (distanceDisposable != null) {
+                compositeDisposable.remove(distanceDisposable);
+            }
             CompositeDisposable disposable = new CompositeDisposable();
+            distanceDisposable = disposable;
+            compositeDisposable.add(disposable);
             // Ticks every second and lets ticks through only once the user's position is known
             // (non-zero). The first tick that passes writes the distance once and clears the
             // disposable. For example, if the user's position arrives at 3.4 s, the 4 s tick sets
-            // the text and the polling stops. Each new car location starts its own poller.
+            // the text and the polling stops. Each new car location replaces the previous poller.
             Observable.interval(1, TimeUnit.SECONDS)
                     .filter(new Predicate<Long>() {
                         @Override
