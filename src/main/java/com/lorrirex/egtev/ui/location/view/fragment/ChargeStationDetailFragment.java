@@ -214,7 +214,7 @@ public class ChargeStationDetailFragment extends BaseFragment<LocationFragmentVi
             public void onChanged(AddCollectModel addCollectModel) {
                 // A type 4 result with no rows means the address is not collected, so the button
                 // is reset and collectId keeps its previous value.
-                if (4 != addCollectModel.getType()) return;
+                if (addCollectModel == null || 4 != addCollectModel.getType()) return;
                 if (addCollectModel != null && addCollectModel.getRows() != null) {
                     binding.tvCollect.setSelected(true);
                     binding.tvCollect.setText("已收藏");
