@@ -87,7 +87,7 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
     double lng;
     /**
      * Holds only the one-second location polling subscription, which is cleared once a geocode
-     * result comes back.
+     * result comes back or the view is destroyed.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
 
@@ -95,6 +95,12 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -281,9 +287,11 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
                         .filter(new Predicate<Long>() {
                             @Override
                             public boolean test(Long aLong) throws Exception {
-                                // Ticks are dropped while carLocateState is -1. After that, every
-                                // tick re-reads the position, preferring the car over the phone.
-                                return viewModel.carLocateState != -1;
+                                // Ticks are dropped while carLocateState is -1 or no position is
+                                // known. After that, every tick re-reads the position, preferring
+                                // the car over the phone.
+                                return viewModel.carLocateState != -1
+                                        && (viewModel.carLat != 0 || viewModel.myLat != 0);
                             }
                         })
                         .subscribe(new Observer<Long>() {
@@ -386,9 +394,9 @@ public class ChargeStationFragment extends BaseFragment<LocationFragmentViewMode
 
                 @Override
                 public void onNext(PoiResult poiResult) {
-                    // A result with a null POI list posts nothing, so the observer is never
-                    // triggered for it.
-                    if (poiResult.getPois() != null) {
+                    // A result with a null POI list, or for a page other than the current one,
+                    // posts nothing, so the observer is never triggered for it.
+                    if (poiResult.getPois() != null && page == ChargeStationFragment.this.page) {
                         ArrayList<PoiItem> pois = poiResult.getPois();
                         viewModel.chargeData.setValue(convertPoi2ChargeStationData(pois));
                     }
