@@ -159,15 +159,13 @@ public class CollectFragment extends BaseFragment<LocationFragmentViewModel, LyF
                         binding.emptyView.setVisibility(View.GONE);
                     }
                 }
-                // 删除后若底部加载视图可见，则加载下一页
+                // 删除后若还有更多数据，则从第一页重新加载
                 if (isLoadingView) {
-                    // After a removal the rows shift up. If the last visible item has view type
-                    // 100002 and more data may exist, the next page is requested so the list
-                    // refills.
-                    if (adapter.getItemViewType(linearLayoutManager.findLastVisibleItemPosition()) == 100002) {
-                        page++;
-                        viewModel.getCollectInfo(page, pageSize);
-                    }
+                    // After a removal the rows shift up on the server. If more data may exist,
+                    // the list and markers are reloaded from page 1 so no row is skipped.
+                    viewModel.mapManager.clearAllCollectMark();
+                    page = 1;
+                    viewModel.getCollectInfo(page, pageSize);
                 }
 
             }
