@@ -40,6 +40,7 @@ import com.lorrirex.egtev.utils.DensityUtils;
 import com.lorrirex.egtev.utils.LogUtils;
 import com.lorrirex.egtev.utils.ToastUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -167,12 +168,16 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
 
     private final List<PoiItem> pois = new ArrayList<>();
     private PoiItemAdapter adapter;
+    private Disposable searchDisposable;
 
     /**
      * Searches the words in the city of the current position, pageNumber's page of pageCount
      * places.
      */
     private void search(String keyWords) {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         pois.clear();
         adapter.notifyDataSetChanged();
         if (TextUtils.isEmpty(keyWords)) {
@@ -182,10 +187,11 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
         query.setPageNum(pageNumber);
         query.setPageSize(pageCount);
         try {
-            compositeDisposable.add(new PoiSearchObservable(new PoiSearch(getActivity(), query)).subscribe(poiResult -> {
+            searchDisposable = new PoiSearchObservable(new PoiSearch(getActivity(), query)).subscribe(poiResult -> {
                 pois.addAll(poiResult.getPois());
                 adapter.notifyDataSetChanged();
-            }, throwable -> ToastUtil.show("未找到相关地点")));
+            }, throwable -> ToastUtil.show("未找到相关地点"));
+            compositeDisposable.add(searchDisposable);
         } catch (AMapException e) {
             e.printStackTrace();
         }
