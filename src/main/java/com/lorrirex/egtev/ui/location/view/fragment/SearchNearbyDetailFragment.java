@@ -32,6 +32,7 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
 
     private final List<PoiItem> pois = new ArrayList<>();
     private PoiItemAdapter adapter;
+    private int searchSeq;
 
     @Override
     public int getLayoutId() {
@@ -75,6 +76,7 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
     }
 
     private void search(String keyWords) {
+        final int seq = ++searchSeq;
         pois.clear();
         adapter.notifyDataSetChanged();
         adapter.setFrom(new LatLng(viewModel.nearbyLat, viewModel.nearbyLng));
@@ -83,6 +85,9 @@ public class SearchNearbyDetailFragment extends BaseFragment<LocationFragmentVie
             PoiSearch poiSearch = new PoiSearch(getActivity(), query);
             poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(viewModel.nearbyLat, viewModel.nearbyLng), 5000));
             compositeDisposable.add(new PoiSearchObservable(poiSearch).subscribe(poiResult -> {
+                if (seq != searchSeq) {
+                    return;
+                }
                 pois.addAll(poiResult.getPois());
                 adapter.notifyDataSetChanged();
             }, throwable -> ToastUtil.show("附近暂无相关地点")));
