@@ -84,6 +84,12 @@ public class TrackFragment extends BaseFragment<LocationFragmentViewModel, LyFra
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The listener removes itself after its first call, so topView's height is posted only
         // once per view.
