@@ -105,6 +105,7 @@ public class LocationFragmentViewModel extends BaseViewModel {
     public ShareAddress shareAddress;
     public AddMarch addMarch;
     public int formType;
+    private CompositeDisposable fencePollDisposable;
     /**
      * Must be called before getCarLocation can take its camera branch and before pollingFence
      * delivers a result, because both dereference mapManager.
@@ -446,9 +447,13 @@ public class LocationFragmentViewModel extends BaseViewModel {
      */
     public void pollingFence() {
         int pollPeriod = 3;
-        // Local to this call, so the poll can only be stopped from inside the chain. Each call to
-        // pollingFence starts another independent poll with its own composite.
+        // Each call gets its own composite and disposes the previous poll's composite; the current
+        // one is also disposed in onCleared.
+        if (fencePollDisposable != null) {
+            fencePollDisposable.dispose();
+        }
         CompositeDisposable similarDisposable = new CompositeDisposable();
+        fencePollDisposable = similarDisposable;
         Observable.interval(1, TimeUnit.SECONDS)
                 .filter(new Predicate<Long>() {
                     @Override
@@ -510,6 +515,14 @@ public class LocationFragmentViewModel extends BaseViewModel {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (fencePollDisposable != null) {
+            fencePollDisposable.dispose();
+        }
     }
 
     public void setAddMarch(AddMarch addMarch) {
