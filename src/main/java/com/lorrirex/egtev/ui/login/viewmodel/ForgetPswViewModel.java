@@ -16,6 +16,7 @@ import com.lorrirex.egtev.ui.login.RegisterPswActivity;
 import com.lorrirex.egtev.utils.ToastUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ public class ForgetPswViewModel extends BaseViewModel {
     boolean enableCode = true;//是否能再次发送重置密码的验证码
     private int time = 60;//验证码倒计时
     private int countDown = time;
+    private Disposable countDownDisposable;//验证码倒计时订阅
     @Override
     protected void onCreate() {
         super.onCreate();
@@ -60,7 +62,7 @@ public class ForgetPswViewModel extends BaseViewModel {
                     }
                     enableCode = false;
                     ToastUtil.show("验证码已发送，请注意查收");
-                    Observable.timer(1,TimeUnit.SECONDS).repeat(time).subscribeOn(Schedulers.io()).subscribe(aLong -> {
+                    countDownDisposable = Observable.timer(1,TimeUnit.SECONDS).repeat(time).subscribeOn(Schedulers.io()).subscribe(aLong -> {
                         countDown--;
                         captchaText.set("重新获取 ("+countDown+"s)");
                         if (countDown==0){
@@ -121,6 +123,14 @@ public class ForgetPswViewModel extends BaseViewModel {
                 showPhoneTextClear.set(View.VISIBLE);
         }
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
     }
 
     public void handlerCodeFocus(boolean hasFocus){
