@@ -466,6 +466,21 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
         super.onDestroy();
         // Unbinds only if a connection was made; the service itself was also started, so unbinding
         // alone does not stop it.
+        if (mDownLoadService != null) {
+            mDownLoadService.setCallback(new DownLoadService.Callback() {
+                @Override
+                public void getProgrees(int num) {
+                }
+
+                @Override
+                public void accomplish(boolean isSuccess) {
+                }
+
+                @Override
+                public void onFailure() {
+                }
+            });
+        }
         if (isBind) {
             unbindService(connection);
             isBind = false;
