@@ -57,7 +57,7 @@ public class CarManagerActivity extends BaseActivity<CarManagerViewModel, LyActi
             public void onItemRangeInserted(ObservableList<CarListResponse.RowsBean> sender, int positionStart, int itemCount) {
                 // Hands the inserted slice to the adapter through addAllWithClear, then redraws
                 // the whole list instead of notifying only the inserted range.
-                adapter.addAllWithClear(sender.subList(positionStart, itemCount));
+                adapter.addAllWithClear(sender.subList(positionStart, positionStart + itemCount));
                 adapter.notifyDataSetChanged();
             }
 
