@@ -105,7 +105,7 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
      */
     private Intent mData;
     /**
-     * First storage volume path plus "/egt_pictures", set in init.
+     * First storage volume path (or the external storage root) plus "/egt_pictures", set in init.
      */
     private String imagePath;
     /**
@@ -128,8 +128,10 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
     }
 
     private void init() {
-        // Uses the first entry returned by getSDCardPaths.
-        imagePath = getSDCardPaths().get(0) + "/egt_pictures";
+        // Uses the first entry returned by getSDCardPaths, or the external storage root when it
+        // returns none.
+        List<String> sdCardPaths = getSDCardPaths();
+        imagePath = (sdCardPaths.isEmpty() ? Environment.getExternalStorageDirectory().getPath() : sdCardPaths.get(0)) + "/egt_pictures";
         binding.titlebar.setRightOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,6 +203,9 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
                 // Stays null for a type other than 1 or 2, or when the Uri cannot be parsed, and
                 // is passed to upImage as null in those cases.
                 File file = null;
+                if (mData == null) {
+                    return;
+                }
                 // Reads the crop output Uri stored in mData.
                 Uri uri = UCrop.getOutput(mData);
                 switch (type) {
@@ -373,6 +378,7 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
                     // The output is the file Uri built in cropRawPhoto, so getPath yields a plain
                     // file path. A missing output causes a NullPointerException, which the catch
                     // absorbs.
+                    mData = data;
                     final Uri resultUri = UCrop.getOutput(data);
                     try {
                         viewModel.upImage(new File(resultUri.getPath()));
@@ -418,6 +424,7 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
         actualimagecursor.moveToFirst();
         String img_path = actualimagecursor
                 .getString(actual_image_column_index);
+        actualimagecursor.close();
         File file = new File(img_path);
         return file;
     }
@@ -579,12 +586,12 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
 
 
     /**
-     * Single-selection Matisse picker over MimeType.ofAll, with Glide thumbnails at 0.85 scale and
+     * Single-selection Matisse picker over MimeType.ofImage, with Glide thumbnails at 0.85 scale and
      * no capture tile; its result returns under REQUEST_CODE_GET_GALLERY_IMAGE.
      */
     private void chooseFromPhone() {
         Matisse.from(HeadPortraitActivity.this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(false)   //是否开启图片数量统计
                 .maxSelectable(1)   //配置最大选择数量
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) //选择方向
@@ -595,8 +602,8 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
     }
 
     /**
-     * A content Uri is resolved by reading the DATA column of the first row; a column index of 0
-     * or -1 returns null. A file Uri is stripped of its scheme. Any other scheme returns null.
+     * A content Uri is resolved by reading the DATA column of the first row; a missing column
+     * returns null. A file Uri is stripped of its scheme. Any other scheme returns null.
      */
     public String getFilePathsFromUri(Context context, Uri uri) {
         if (uri.getScheme().equals("content")) {
@@ -605,7 +612,10 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
             if (cursor != null) {
                 cursor.moveToFirst();
                 int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                if (index <= 0) return null;
+                if (index < 0) {
+                    cursor.close();
+                    return null;
+                }
                 String result = cursor.getString(index);
                 cursor.close();
                 if (result != null) return result;
