@@ -119,13 +119,13 @@ public class MarchHistoryActivity extends BaseActivity<MarchHistoryViewModel, Ly
                         }
                         page = page + 1;
                         for (int i = 0; i < result.getRows().size(); i++) {
-                            // Set to the row count of this response only, not the running total.
-                            viewModel.marchnum.set(result.getRows().size());
                             MarchInfoResponse en = result.getRows().get(i);
                             // The weekday is derived from the route time before the record is
                             // stored.
                             en.setWeek(DateUtil.dateToWeek(en.getRouteTime()));
                             viewModel.list.add(en);
+                            // Set to the running total of records in the list.
+                            viewModel.marchnum.set(viewModel.list.size());
                         }
                         adapter.setList(viewModel.list);
                         adapter.notifyDataSetChanged();
