@@ -108,12 +108,14 @@ public class MarchUpdataActivity extends BaseActivity<UpdataMarchViewModel, LyAc
             viewModel.routeID=viewModel.rows.getRouteId();
             // The value is treated as seconds: 5400 is at least 3600, so integer division gives
             // "提前1小时", while 1800 gives "提前30分钟".
-            int remindTime=Integer.parseInt(viewModel.rows.getRemind1());
-            LogUtils.e("TEST","rows.getRemindtime()"+viewModel.rows.getRemind1());
-            if (remindTime>=60*60){
-                viewModel.remindTime.set("提前"+remindTime/(60*60)+"小时");
-            }else {
-                viewModel.remindTime.set("提前"+remindTime/60+"分钟");
+            if (StringUtil.isNotBlank(viewModel.rows.getRemind1())){
+                int remindTime=Integer.parseInt(viewModel.rows.getRemind1());
+                LogUtils.e("TEST","rows.getRemindtime()"+viewModel.rows.getRemind1());
+                if (remindTime>=60*60){
+                    viewModel.remindTime.set("提前"+remindTime/(60*60)+"小时");
+                }else {
+                    viewModel.remindTime.set("提前"+remindTime/60+"分钟");
+                }
             }
         }
     }
