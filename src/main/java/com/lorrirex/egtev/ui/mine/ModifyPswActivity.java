@@ -39,7 +39,7 @@ public class ModifyPswActivity extends BaseActivity<ModifyPswViewModel, LyActivi
                 // icon with the second.
                 if (viewModel.showOldPsw.get()){
                     binding.imageviewEyeOld.setImageResource(R.drawable.ly_ic_login_eye);//睁
-                    binding.etModifyPswOld.setInputType(0x00000090);
+                    binding.etModifyPswOld.setInputType(0x00000091);
                 }else {
                     binding.imageviewEyeOld.setImageResource(R.drawable.ly_ic_login_eye_grey);//闭
                     binding.etModifyPswOld.setInputType(0x00000081);
@@ -57,7 +57,7 @@ public class ModifyPswActivity extends BaseActivity<ModifyPswViewModel, LyActivi
                 int select=binding.etModifyPswNew.getSelectionStart();
                 if (viewModel.showNewPsw.get()){
                     binding.imageviewEyeNew.setImageResource(R.drawable.ly_ic_login_eye);//睁
-                    binding.etModifyPswNew.setInputType(0x00000090);
+                    binding.etModifyPswNew.setInputType(0x00000091);
                 }else {
                     binding.imageviewEyeNew.setImageResource(R.drawable.ly_ic_login_eye_grey);//闭
                     binding.etModifyPswNew.setInputType(0x00000081);
