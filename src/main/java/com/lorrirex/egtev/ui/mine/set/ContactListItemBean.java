@@ -7,17 +7,22 @@
 package com.lorrirex.egtev.ui.mine.set;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorrirex.egtev.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class ContactListItemBean implements Serializable {
     //头像
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     /**
      * Defaults to "0" until setCategory is called.
      */
@@ -38,6 +43,25 @@ public class ContactListItemBean implements Serializable {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        byte[] bytes = null;
+        if (bitmap != null) {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+            bytes = bos.toByteArray();
+        }
+        out.writeObject(bytes);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] bytes = (byte[]) in.readObject();
+        if (bytes != null) {
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        }
     }
 
     public String getPicture() {
