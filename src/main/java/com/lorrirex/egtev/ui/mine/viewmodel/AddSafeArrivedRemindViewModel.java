@@ -95,8 +95,8 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
      * Overwritten with the loaded entry's coordinates by getSafeArrivedInfo and sent as text in
      * the lng and lat form parts.
      */
-    public String lng = "23.186417";
-    public String lat = "113.314969";
+    public String lng = "113.314969";
+    public String lat = "23.186417";
     /**
      * Sent as the addrInfo part; stays empty unless set from outside this class.
      */
@@ -460,8 +460,9 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network error only hides the loading dialog; no message is shown.
+                        // A network error hides the loading dialog and tells the user the save failed.
                         showLoadingDialog.set(false);
+                        ToastUtil.show("保存失败，请稍后重试");
                     }
 
                     @Override
