@@ -126,6 +126,7 @@ public class EmergencyContactViewModel extends BaseViewModel {
                     contactList.add(bean);
                     reflashAll();
                 }
+                reflashAll();
 
             }
 
@@ -399,9 +400,10 @@ public class EmergencyContactViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors only close the dialog; no toast is shown and the list is
+                        // Network errors close the dialog and show a toast; the list is
                         // kept for another try.
                         showLoadingDialog.set(false);
+                        ToastUtil.show("保存失败");
                     }
 
                     @Override
