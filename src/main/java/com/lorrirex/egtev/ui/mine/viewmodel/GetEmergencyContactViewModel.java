@@ -73,11 +73,12 @@ public class GetEmergencyContactViewModel  extends BaseViewModel{
     }
 
     public void getContact(ContentResolver contentResolver){
-        // Only the emission is subscribed on the io scheduler; onNext, and so the provider query,
-        // runs on the main thread because of observeOn.
+        // The provider query runs in subscribe on the io scheduler; onNext runs on the main
+        // thread because of observeOn.
         Observable.create(new ObservableOnSubscribe<ContentResolver>() {
             @Override
             public void subscribe(ObservableEmitter<ContentResolver> contentResolverObservableEmitter){
+                getContactInfo(contentResolver);
                 contentResolverObservableEmitter.onNext(contentResolver);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ContentResolver>() {
@@ -88,7 +89,6 @@ public class GetEmergencyContactViewModel  extends BaseViewModel{
 
             @Override
             public void onNext(ContentResolver contentResolver) {
-                getContactInfo(contentResolver);
                 // The source never completes on its own, so this direct call is the only path to
                 // filledDataFromData; it runs on the main thread, where LiveData.setValue is
                 // allowed.
@@ -126,7 +126,7 @@ public class GetEmergencyContactViewModel  extends BaseViewModel{
                 // A row is skipped only when its name already appears in names and its id in
                 // phoneId, so a contact with several numbers keeps just the first non-empty one;
                 // each kept row appends one comma-terminated item to both strings.
-                if(!(names.contains(contactName)&&phoneId.contains(""+temp_phoneId))){//去除重复的人
+                if(!((","+names).contains(","+contactName+",")&&(","+phoneId).contains(","+temp_phoneId+","))){//去除重复的人
                     names+=contactName+",";
                     phoneId+=""+temp_phoneId+",";
                     GetEmergencyContactModel.ContactBean bean = new GetEmergencyContactModel.ContactBean(temp_phoneId,contactName,phoneNumber.toString());
@@ -144,7 +144,9 @@ public class GetEmergencyContactViewModel  extends BaseViewModel{
          * giving "A" < "B" < "#".
          */
         public int compare(GetEmergencyContactModel o1, GetEmergencyContactModel o2) {
-            if (o1.getSortLetters().equals("@")
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return 0;
+            } else if (o1.getSortLetters().equals("@")
                     || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#")
