@@ -81,6 +81,7 @@ public class HeadPortraitViewModel extends BaseViewModel{
         //裁剪失败
         if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);
+            ToastUtil.show("图片裁剪失败");
             return;
         }
         if (resultCode == Activity.RESULT_OK){
@@ -221,6 +222,7 @@ public class HeadPortraitViewModel extends BaseViewModel{
                     @Override
                     public void onError(Throwable e) {
                         showLoadingDialog.set(false);
+                        ToastUtil.show("头像上传失败");
                     }
 
                     @Override
