@@ -1,5 +1,6 @@
 package com.lorrirex.egtev.ui.mine.viewmodel;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableArrayList;
@@ -59,10 +60,10 @@ public class MarchManagerViewModel extends BaseViewModel {
             MarchInfoResponse marchInfoResponse = data.get(position);
             String addName = "";
             if (StringUtil.isNotBlank(addressName)){
-                addName = ","+addressName;
+                addName = ","+Uri.encode(addressName);
             }
             String url = "http://uri.amap.com/navigation?from="+longitude+","+latitude+addName+
-                    "&to="+ marchInfoResponse.getAddressLng()+","+marchInfoResponse.getAddressLat()+","+marchInfoResponse.getAddress();
+                    "&to="+ marchInfoResponse.getAddressLng()+","+marchInfoResponse.getAddressLat()+","+Uri.encode(marchInfoResponse.getAddress());
             LogUtils.e("TEST",url);
             Bundle bundle = new Bundle();
             bundle.putString("title", "实时路况");
