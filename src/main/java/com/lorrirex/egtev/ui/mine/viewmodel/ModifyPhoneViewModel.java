@@ -51,6 +51,9 @@ public class ModifyPhoneViewModel extends BaseViewModel {
             ToastUtil.show("请输入6-20位的密码");
             return;
         }
+        if (Constants.cache.loginResponse==null||Constants.cache.loginResponse.user==null){
+            return;
+        }
         String userId = String.valueOf(Constants.cache.loginResponse.user.userId);
         request(PhoneApi.valiPswByPhone(userId,phoneNum,password.get()), new DialogObserver<JsonObject>() {
             @Override
