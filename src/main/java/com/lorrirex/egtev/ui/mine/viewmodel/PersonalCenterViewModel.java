@@ -285,8 +285,8 @@ public class PersonalCenterViewModel extends BaseViewModel {
         // Acts only when impowerStatus is 1. identify 5 opens the authorization screen and every
         // other identify value opens the completed page. Example: impowerStatus 1 with identify 1
         // opens OwnerAuthorizationOverActivity.
-        if (impowerStatus.get() == 1) {
-            if (identify.get() == 5) {//已认证、未授权
+        if (Integer.valueOf(1).equals(impowerStatus.get())) {
+            if (Integer.valueOf(5).equals(identify.get())) {//已认证、未授权
                 startActivity(OwnerAuthorizationActivity.class);//跳转车主授权界面
             } else {
                 startActivity(OwnerAuthorizationOverActivity.class);//跳转车主授权完成页
