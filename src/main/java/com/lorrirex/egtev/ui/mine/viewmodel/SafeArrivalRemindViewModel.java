@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.google.gson.JsonObject;
 import com.lorrirex.egtev.api.SafeArrivalApi;
 import com.lorrirex.egtev.base.BaseViewModel;
 import com.lorrirex.egtev.constants.Constants;
@@ -153,6 +154,14 @@ public class SafeArrivalRemindViewModel extends BaseViewModel {
                 } else {
                     ToastUtil.show(t.msg);
                 }
+            }
+
+            @Override
+            protected void onFailure(BaseResponse result, JsonObject value) {
+                // Any other result comes here: the loading dialog is closed and the server's
+                // message shown.
+                showLoadingDialog.set(false);
+                super.onFailure(result, value);
             }
         });
     }
