@@ -51,7 +51,7 @@ public class NeedHelpViewModel extends BaseViewModel {
     public ObservableField<String> car_location = new ObservableField<>("登录绑定后获取");
     /**
      * On success only this point is posted; car_location is set to text here only on failure or
-     * error.
+     * error, or to the login and bind hint without a login or a bound vehicle.
      */
     public MutableLiveData<LatLonPoint> getCarLocationSuccess = new MutableLiveData<>();
     /**
@@ -121,7 +121,7 @@ public class NeedHelpViewModel extends BaseViewModel {
 
     private void requestCarLocation(){
         // The request needs both a login and a bound vehicle. Without either, no request is made
-        // and car_location keeps whatever text it had.
+        // and car_location shows the login and bind hint.
         if (Constants.cache.loginResponse!=null && Constants.cache.loginResponse.user.bindVehicle){
             car_location.set("正在定位...");
             request(NeedHelpApi.getCarLocation(), new BaseObserver<GetCarLocationResponse>() {
@@ -144,6 +144,8 @@ public class NeedHelpViewModel extends BaseViewModel {
                     car_location.set(EGTSDKManager.getInstance().getApplication().getResources().getString(R.string.locate_error));
                 }
             });
+        } else {
+            car_location.set("登录绑定后获取");
         }
     }
 
