@@ -160,7 +160,7 @@ public class ServiceFragmentViewModel extends BaseViewModel {
                     // Logged-in users get the common arguments followed by the id. For example,
                     // adID 7 ends the URL with "&id=7" in both cases.
                     if (Constants.cache.isExperience != 0 || Constants.cache.loginResponse == null) {
-                        url = result.getRows().get(0).getUrl() + "? appCode=egt&id=" + adID;//体验模式或未登录时不附加通用参数
+                        url = result.getRows().get(0).getUrl() + "?appCode=egt&id=" + adID;//体验模式或未登录时不附加通用参数
                     } else {
                         url = result.getRows().get(0).getUrl() + BaseApi.appendUrlArgument() + "&id=" + adID;
                     }
