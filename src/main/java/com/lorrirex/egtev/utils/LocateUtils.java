@@ -25,10 +25,11 @@ public class LocateUtils {
         option.setNeedAddress(true);
         option.setOnceLocation(true);
         client.setLocationOption(option);
+        final AMapLocationClient requestClient = client;
         client.setLocationListener(aMapLocation -> {
             listener.onLocationChanged(aMapLocation);
-            client.stopLocation();
-            client.onDestroy();
+            requestClient.stopLocation();
+            requestClient.onDestroy();
         });
         client.startLocation();
     }
