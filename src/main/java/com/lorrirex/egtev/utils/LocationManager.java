@@ -58,6 +58,7 @@ public class LocationManager implements AMapLocationListener {
             mlocationClient = new AMapLocationClient(context);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         AMapLocationClientOption mOption = new AMapLocationClientOption();
         mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//设置定位模式为高精度模式
