@@ -26,6 +26,8 @@ public class ReverseGeocodingUtils {
             geocoderSearch = new GeocodeSearch(context);
         } catch (AMapException e) {
             e.printStackTrace();
+            callBack.onRegeocodeSearched(null, e.getErrorCode());
+            return;
         }
 
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
