@@ -9,7 +9,7 @@ public class TimeUtils {
 
     public static String getHourAndM(float AllM) {
         int hour = (int) AllM / 60;
-        if (hour > 60) {
+        if (hour >= 60) {
             if (hour % 60 == 0) {
                 return (hour) / 60 + "小时";
             } else {
