@@ -7,7 +7,7 @@
  */
 package com.lorrirex.egtev.widget;
 
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -138,8 +138,8 @@ public class LySwitchButton extends View implements View.OnClickListener {
     }
 
     /**
-     * Moves the ball center to centerX and requests a redraw; startAnimation names this property
-     * as "center".
+     * Moves the ball center to centerX and requests a redraw; startAnimation calls this on every
+     * animation frame.
      */
     private void setCenter(float centerX) {
         x = centerX;
@@ -154,10 +154,16 @@ public class LySwitchButton extends View implements View.OnClickListener {
     }
 
     /**
-     * Sweeps the "center" property from startX to endX over 400 ms.
+     * Sweeps the ball center from startX to endX over 400 ms.
      */
     private void startAnimation(int startColor, int endColor, float startX, Float endX) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "center", startX, endX);
+        ValueAnimator animator = ValueAnimator.ofFloat(startX, endX);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setCenter((Float) animation.getAnimatedValue());
+            }
+        });
         animator.setDuration(400);
         animator.start();
     }
