@@ -1,8 +1,8 @@
 /*
  * A shared base for full-width popups that dim the hosting Activity. Construction follows a fixed
  * order: the inflater is obtained, the subclass builds its view in setLayoutView, and
- * initPopupView installs it and dims the window. Only in the two-argument constructor does
- * initPopupData then wire the click listener. Dismissing restores full window alpha. The six
+ * initPopupView installs it. Only in the two-argument constructor does initPopupData then wire
+ * the click listener. Every show dims the window and dismissing restores full window alpha. The six
  * WheelView fields are only held here and exposed through getters and setters.
  */
 package com.lorrirex.egtev.widget.popupwindow;
@@ -116,15 +116,38 @@ public abstract class BasePopupWindow extends PopupWindow {
         this.setFocusable(true);
         ColorDrawable dw = new ColorDrawable(0x00000000);
         this.setBackgroundDrawable(dw);
-        // Dimming happens when the popup is built, not when it is shown, and the cast requires the
+        // Dimming happens when the popup is shown, not when it is built, and the cast requires the
         // context to be an Activity.
-        backgroundAlpha((Activity) context, 0.5f);
         this.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
                 backgroundAlpha((Activity) mContext, 1f);
             }
         });
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        backgroundAlpha((Activity) mContext, 0.5f);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor) {
+        super.showAsDropDown(anchor);
+        backgroundAlpha((Activity) mContext, 0.5f);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        super.showAsDropDown(anchor, xoff, yoff);
+        backgroundAlpha((Activity) mContext, 0.5f);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        backgroundAlpha((Activity) mContext, 0.5f);
     }
 
 
