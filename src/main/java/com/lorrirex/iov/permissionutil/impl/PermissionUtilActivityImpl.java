@@ -78,6 +78,8 @@ public class PermissionUtilActivityImpl extends ContextHolderPermissionHandler {
         }
 
         xxPermission.request(new OnPermissionCallback() {
+            private boolean failureReported;
+
             @Override
             public void onGranted(List<String> list, boolean all) {
                 // all is true only when every requested permission was granted, so list then
@@ -88,6 +90,7 @@ public class PermissionUtilActivityImpl extends ContextHolderPermissionHandler {
                     // What remains after removing the granted list is reported as denied: A, B
                     // with onGranted([B], false) gives onFailure([B], [A]).
                     applyPermissionList.removeAll(list);
+                    failureReported = true;
                     callback.onFailure(new ArrayList<>(list), new ArrayList<>(applyPermissionList));
                 }
             }
@@ -99,7 +102,9 @@ public class PermissionUtilActivityImpl extends ContextHolderPermissionHandler {
                 }
                 // A null list from the library is treated as an empty denied list; noAsk follows
                 // onFailure with the library's flag.
-                callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(list == null ? new ArrayList<>() : list));
+                if (!failureReported) {
+                    callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(list == null ? new ArrayList<>() : list));
+                }
                 callback.noAsk(never);
             }
         });
