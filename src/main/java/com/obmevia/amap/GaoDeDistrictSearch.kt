@@ -50,6 +50,19 @@ class GaoDeDistrictSearch(val context: Context) : IDistrictSearch, DistrictSearc
             var center = Location(0.0, 0.0)
             center.longitude = district.center.longitude
             center.latitude = district.center.latitude
+            district.districtBoundary()?.forEach { boundary ->
+                val points = ArrayList<Location>()
+                for (point in boundary.split(";")) {
+                    val lngLat = point.split(",")
+                    val lng = lngLat.getOrNull(0)?.trim()?.toDoubleOrNull() ?: continue
+                    val lat = lngLat.getOrNull(1)?.trim()?.toDoubleOrNull() ?: continue
+                    val location = Location(0.0, 0.0)
+                    location.longitude = lng
+                    location.latitude = lat
+                    points.add(location)
+                }
+                list.add(points)
+            }
             val result = GaoDeDistrictResult(center, list, district.citycode, district.name, district.adcode)
             onGetDistrictSearchResultListeners.forEach {
                 it.onGetDistrictResult(result)
