@@ -52,6 +52,7 @@ class GaoDeSuggestionSearch(val context: Context) : ISuggestionSearch, PoiSearch
     }
 
     override fun onPoiSearched(result: PoiResult?, errorCode: Int) {
+        if (result != null && result.query != poiSearch?.query) return
         if (result?.pois != null) {
             val iSuggestionInfos = arrayListOf<SuggestionResult>()
             result.pois.forEach {
