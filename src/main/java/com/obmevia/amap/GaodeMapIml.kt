@@ -82,6 +82,10 @@ class GaodeMapIml(val context: Context) : IMap {
     private val polylines = mutableListOf<Polyline>()
     private val nearPoint = mutableListOf<Marker>()
     /**
+     * Start and end markers added by the latest drawTask, removed before the next one draws.
+     */
+    private val trackMarkers = mutableListOf<Marker>()
+    /**
      * Info-window markers whose object is a ShowInfoWindowData. showInfoWindow calls
      * removeOldInfoWindow before adding a marker, so an earlier marker for the same view or tag is
      * dropped first.
@@ -219,6 +223,7 @@ class GaodeMapIml(val context: Context) : IMap {
                 item.remove()
             }
             addMarkList.clear()
+            trackMarkers.clear()
             if (aMap != null) {
                 aMap!!.clear()
             }
@@ -294,13 +299,13 @@ class GaodeMapIml(val context: Context) : IMap {
     }
 
     /**
-     * This moves the camera at the zoom stored by createMapView. If no zoom was given there, a
-     * level of 0 is passed to newLatLngZoom.
+     * This moves the camera at the zoom stored by createMapView. If no zoom was given there, the
+     * current zoom is kept.
      */
     override fun setLocationData(location: Location) {
         if (aMap != null) {
             this.locationData = location
-            val update = CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), zoom)
+            val update = if (0f != zoom) CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), zoom) else CameraUpdateFactory.changeLatLng(LatLng(location.latitude, location.longitude))
             aMap!!.moveCamera(update)
             resetAddView()
         }
@@ -394,7 +399,7 @@ class GaodeMapIml(val context: Context) : IMap {
                 val tempData = it.`object` as ShowInfoWindowData
                 if ((data.view === tempData.view) || (data.view?.tag != null && data.view?.tag.toString() == tempData.view?.tag.toString())) {
                     if (tempData.view?.parent != null) {
-                        (tempData.view?.parent as ViewGroup).removeView(data.view)
+                        (tempData.view?.parent as ViewGroup).removeView(tempData.view)
                     }
                     it.remove()
                     deleteItem = it
@@ -472,7 +477,7 @@ class GaodeMapIml(val context: Context) : IMap {
      */
     override fun animateMapStatus(location: Location, level: Float) {
         val update = CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(location.latitude, location.longitude), level, location.direction.toFloat(), 0f))
-        aMap!!.animateCamera(update)
+        aMap?.animateCamera(update)
     }
 
     /**
@@ -571,6 +576,11 @@ class GaodeMapIml(val context: Context) : IMap {
             item.remove()
         }
         polylines.clear()
+        for (item in trackMarkers) {
+            item.remove()
+            addMarkList.remove(item)
+        }
+        trackMarkers.clear()
         val latLngs = mutableListOf<LatLng>()
         for (location in locations) {
             latLngs.add(LatLng(location.latitude, location.longitude))
@@ -582,6 +592,7 @@ class GaodeMapIml(val context: Context) : IMap {
         mPolylineOptions.useGradient(false)
         mPolylineOptions.width(15f)
 
+        val markCount = addMarkList.size
         if (lineStyle != null) {
             //颜色
             if (lineStyle.nodeMarkerResource != null && lineStyle.nodeMarkerResource != 0) {
@@ -614,6 +625,7 @@ class GaodeMapIml(val context: Context) : IMap {
                 addOverlay(temp, layout)
             }
         }
+        trackMarkers.addAll(addMarkList.subList(markCount, addMarkList.size))
         mPolylineOptions.addAll(latLngs)
 
         val polyline = aMap!!.addPolyline(mPolylineOptions)
@@ -660,17 +672,17 @@ class GaodeMapIml(val context: Context) : IMap {
     }
 
     /**
-     * The margins are computed from the map size, half the view size, and the projected point. For
-     * example, a 1080x1920 map, a 200x100 view, and a point at (300, 500) give l = 1080 - 100 -
-     * 300 = 680 and t = 1920 - 50 - 500 = 1370. Nothing is added when the point cannot be
+     * The margins are computed from half the view size and the projected point. For
+     * example, a 200x100 view and a point at (300, 500) give l = 300 - 100 = 200 and
+     * t = 500 - 50 = 450. Nothing is added when the point cannot be
      * projected.
      */
     override fun addView(height: Int, width: Int, yOffset: Int, location: Location, view: View) {
         if (textureMapView != null) {
             val point = toScreenLocation(location)
             if (point != null) {
-                val l = textureMapView!!.width - width / 2 - point.x
-                val t = textureMapView!!.height - height / 2 - point.y
+                val l = point.x - width / 2
+                val t = point.y - height / 2
                 val params = FrameLayout.LayoutParams(
                         width, height)
                 params.setMargins(l, t, 0, 0)
@@ -822,8 +834,8 @@ class GaodeMapIml(val context: Context) : IMap {
                 for (temp in viewList) {
                     val location = temp.tag as Location
                     val point = toScreenLocation(location)
-                    val l = textureMapView!!.width - temp.width / 2 - point!!.x
-                    val t = textureMapView!!.height - temp.height / 2 - point.y
+                    val l = point!!.x - temp.width / 2
+                    val t = point.y - temp.height / 2
                     val params = FrameLayout.LayoutParams(
                             temp.width, temp.height)
                     params.setMargins(l, t, 0, 0)
