@@ -66,7 +66,7 @@ class MyGeoCoder(val context: Context) : IGeoCoder, GeocodeSearch.OnGeocodeSearc
           // Example: with formatAddress "CityDistrictTownRoad 5" and township "Town", the text
           // after the last "Town" gives "Road 5"; if nothing follows the township, the first POI
           // title is used instead.
-          if (address.contains(township) && address != it.regeocodeAddress.township) {
+          if (!TextUtils.isEmpty(township) && address.contains(township) && address != it.regeocodeAddress.township) {
             // Keep only the part of the address after the township
             val formatAddress = address.substring(address.lastIndexOf(township) + it.regeocodeAddress.township.length, address.length)
             if (!TextUtils.isEmpty(formatAddress)) {
