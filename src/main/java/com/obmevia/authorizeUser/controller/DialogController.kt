@@ -140,8 +140,8 @@ object DialogController {
         val day = cal.get(Calendar.DAY_OF_MONTH)
 
         var thisyear = if (selectedDate!="2999-12-31"){ s[0]}else{year.toString()}
-        var thismonth = if (selectedDate!="2999-12-31"){ s[1]}else{month.toString()}
-        var thisday= if (selectedDate!="2999-12-31"){ s[2]}else{day.toString()}
+        var thismonth = if (selectedDate!="2999-12-31"){ s[1]}else{month.toString().two}
+        var thisday= if (selectedDate!="2999-12-31"){ s[2]}else{day.toString().two}
          // The year wheel covers the current year and the next 20, which makes 21 entries, so no
          // earlier year can be chosen.
          var yearlist:MutableList<String> = (year..year+20).map { it.toString() }.toMutableList()
