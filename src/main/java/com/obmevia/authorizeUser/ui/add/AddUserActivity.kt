@@ -245,7 +245,10 @@ class AddUserActivity : MvpActivity(), AddUserView {
                                 etNickName.setText(cursor.getString(index))
                             index = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                             if (index >= 0)
-                                etPhone.setText(cursor.getString(index))
+                                etPhone.setText(
+                                    cursor.getString(index)?.replace(Regex("[\\s\\-().]"), "")
+                                        ?.replace(Regex("^(\\+|00)?86(?=1\\d{10}$)"), "")
+                                )
                         }
                         cursor.close()
                     }
