@@ -9,7 +9,7 @@ import com.obmevia.pack.R
 
 class LoadMoreHandler<T> {
 
-    var index = 1
+    var index = 0
     var pageSize = 15
     var adapter: BaseQuickAdapter<T, *>? = null
     var onSuccessListener: (() -> Unit)? = null
