@@ -36,6 +36,10 @@ public class RxPermissions {
             fragment = new RequestFragment();
             manager.beginTransaction().add(fragment, TAG).commitNow();
         }
+        PublishSubject<Boolean> pending = fragment.subject;
+        if (pending != null) {
+            return pending.ignoreElements().andThen(Observable.defer(() -> request(permissions)));
+        }
         PublishSubject<Boolean> subject = PublishSubject.create();
         fragment.subject = subject;
         fragment.requestPermissions(permissions, REQUEST_CODE);
