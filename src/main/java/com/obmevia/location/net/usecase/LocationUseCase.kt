@@ -33,11 +33,13 @@ class LocationUseCase(controlOwner: ResControlOwner<Any>) :
     override fun buildSubscriber(param: LocationParam, callback: Callback?): SimpleSubscriber<BaseResponse<LocationResponse>> {
         return object : CommonSubscriber<BaseResponse<LocationResponse>>() {
             override fun onSafeNext(t: BaseResponse<LocationResponse>?, code: Int) {
-                // A null body or null data yields neither success nor fail, so the view is left
+                // A null body or null data is reported through fail, so the view is not left
                 // waiting.
                 val response = t?.data
                 if(response != null){
                     callback?.success(response)
+                } else {
+                    callback?.fail()
                 }
             }
             override fun onSafeError(t: BaseResponse<LocationResponse>?, code: Int) {
