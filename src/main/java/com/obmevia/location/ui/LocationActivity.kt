@@ -95,6 +95,11 @@ class LocationActivity : MvpActivity() ,LocationView, View.OnClickListener {
      * instead of stacking a new one.
      */
     private var locationOverlay: IOverlay? = null
+    /**
+     * Marker for the car's position. It is kept so that each new car position replaces the old
+     * marker instead of stacking a new one.
+     */
+    private var carOverlay: IOverlay? = null
 
     private lateinit var cvTracking: CardView
     private lateinit var tvTracking: TextView
@@ -342,7 +347,8 @@ class LocationActivity : MvpActivity() ,LocationView, View.OnClickListener {
         // before the map moves.
         carInfo = response
         showDetail()
-        map.addOverlay(
+        carOverlay?.remove()
+        carOverlay = map.addOverlay(
             Location(
                 (response.lat ?: return).toDouble(),
                 (response.lon ?: return).toDouble()
@@ -385,8 +391,8 @@ class LocationActivity : MvpActivity() ,LocationView, View.OnClickListener {
     }
 
     private fun moveToCarPosition() {
-        // After the first framing, this sets the map's location data to the car and centers there
-        // at zoom 16, and returns if lat or lon is missing.
+        // After the first framing, this centers on the car at zoom 16, and returns if lat or lon
+        // is missing.
         if (!firstIn) {
             map.setLocationDataAndMapStatus(
                 Location(
