@@ -13,7 +13,9 @@ public class TurboCompressor {
     }
 
     public static void compress(Bitmap bmp, int quality, String outfile){
-        nativeCompress(bmp, quality, outfile);
+        if (!nativeCompress(bmp, quality, outfile)) {
+            throw new IllegalStateException("Native compression failed for " + outfile);
+        }
     }
 
     private static native boolean nativeCompress(Bitmap bmp, int quality, String outfile);
