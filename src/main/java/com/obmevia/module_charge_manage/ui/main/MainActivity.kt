@@ -437,9 +437,9 @@ class MainActivity : MvpActivity(), MainView {
      * 开关--预约充电设置弹窗
      */
     private fun showAppointmentDialog() {
-        // Everything inside this block runs once. The listeners capture this first chargeConfig,
-        // so later openings keep editing that same object; only the restore step after the block
-        // refreshes the wheels and day grid.
+        // Everything inside this block runs once. The listeners share chargeConfig, which is
+        // cloned again from the loaded config each time the dialog is shown; the restore step
+        // after the block refreshes the wheels and day grid.
         if (appointmentDialog == null) {
             appointmentDialog = Dialog(
                 context,
@@ -469,8 +469,12 @@ class MainActivity : MvpActivity(), MainView {
 
             // The dialog edits the clone, or a new config when nothing is loaded yet.
             // mReservationForChargeConfig changes only in the server success callbacks.
-            val chargeConfig = mReservationForChargeConfig?.clone() ?: ReservationForChargeConfig()
-            val customizeDate = chargeConfig.customizeDate
+            var chargeConfig = mReservationForChargeConfig?.clone() ?: ReservationForChargeConfig()
+            var customizeDate = chargeConfig.customizeDate
+            appointmentDialog?.setOnShowListener {
+                chargeConfig = mReservationForChargeConfig?.clone() ?: ReservationForChargeConfig()
+                customizeDate = chargeConfig.customizeDate
+            }
 
             view.findViewById<View>(com.obmevia.pack.R.id.tvCancel).setOnClickListener {
                 appointmentDialog?.dismiss()
@@ -542,9 +546,8 @@ class MainActivity : MvpActivity(), MainView {
                 setSelectedItemPosition(endHoursList.indexOf(selectedEndHour))
                 setOnItemSelectedListener(object : WheelView.OnItemSelectedListener {
                     override fun onItemSelected(wheelView: WheelView, data: Any, position: Int) {
-                        // tv3 is shown when the end hour is earlier than the start hour. The
-                        // confirm handler reads its visibility to decide whether the end date
-                        // moves to the next day.
+                        // tv3 is shown when the end hour is earlier than the start hour, marking
+                        // an end on the next day.
                         selectedEndHour = data as String
                         tv3?.visibility =
                             if (selectedEndHour.toInt() < selectedStartHour.toInt()) View.VISIBLE else View.GONE
@@ -614,7 +617,8 @@ class MainActivity : MvpActivity(), MainView {
                     wvEndHour?.visibility = View.VISIBLE
                     wvEndMinute?.visibility = View.VISIBLE
                     tv2?.visibility = View.VISIBLE
-                    tv3?.visibility = View.VISIBLE
+                    tv3?.visibility =
+                        if (selectedEndHour.toInt() < selectedStartHour.toInt()) View.VISIBLE else View.GONE
                     tv4?.visibility = View.VISIBLE
                     tv5?.visibility = View.VISIBLE
                 }
@@ -634,6 +638,18 @@ class MainActivity : MvpActivity(), MainView {
                     }
                 }
                 appointmentDialog?.dismiss()
+                // The days are taken from the grid as shown: it may keep days from an earlier,
+                // cancelled opening, and one-off mode has cleared them all.
+                customizeDate?.apply {
+                    isMon = weekList[0].selected
+                    isTues = weekList[1].selected
+                    isWed = weekList[2].selected
+                    isThur = weekList[3].selected
+                    isFri = weekList[4].selected
+                    isSat = weekList[5].selected
+                    isSun = weekList[6].selected
+                    isCycle = weekList.any { it.selected }
+                }
                 chargeConfig.executionStartTime.apply {
                     hh = selectedStartHour
                     mm = selectedStartMinute
@@ -673,11 +689,11 @@ class MainActivity : MvpActivity(), MainView {
                         set(Calendar.SECOND, 0)
                         set(Calendar.MILLISECOND, 0)
                     }.run {
-                        // When tv3 is visible (end hour before start hour), 86400 seconds are
-                        // added, so 22:00–07:00 ends tomorrow at 07:00. Equal hours never add a
-                        // day here.
+                        // When the end time is earlier than the start time, 86400 seconds are
+                        // added, so 22:00–07:00 ends tomorrow at 07:00 and 22:30–22:10 ends
+                        // tomorrow at 22:10.
                         chargeConfig.executionEndDate =
-                            (if (tv3?.visibility == View.VISIBLE) 60 * 60 * 24 + time.time / 1000 else time.time / 1000).toString()
+                            (if (selectedEndHour.toInt() * 60 + selectedEndMinute.toInt() < selectedStartHour.toInt() * 60 + selectedStartMinute.toInt()) 60 * 60 * 24 + time.time / 1000 else time.time / 1000).toString()
                     }
                 }
                 // A request is sent only when the switch started this flow; when the dialog is
@@ -724,16 +740,25 @@ class MainActivity : MvpActivity(), MainView {
             window.setWindowAnimations(com.obmevia.pack.R.style.sdk_charge_manage_dialog_animStyle)
         }
 
-        // Runs on every call and re-applies the loaded config. Wheel positions come straight from
-        // the numeric hh and mm values, e.g. "07" selects index 7.
+        // Runs on every call and re-applies the loaded config. Start wheel positions come straight
+        // from the numeric hh and mm values, e.g. "07" selects index 7; end positions are looked
+        // up in the end lists built for the loaded start.
         mReservationForChargeConfig?.run {
             executionStartTime.run {
                 wvStartHour!!.setSelectedItemPosition(hh.toInt(), false)
                 wvStartMinute!!.setSelectedItemPosition(mm.toInt(), false)
             }
             executionEndTime?.run {
-                wvEndHour!!.setSelectedItemPosition(hh.toInt(), false)
-                wvEndMinute!!.setSelectedItemPosition(mm.toInt(), false)
+                val endHours = getEndHours(executionStartTime.hh, executionStartTime.mm)
+                val endHourIndex =
+                    if (hh.toInt() == executionStartTime.hh.toInt() && mm.toInt() > executionStartTime.mm.toInt())
+                        endHours.indexOfFirst { it.toInt() == hh.toInt() }
+                    else endHours.indexOfLast { it.toInt() == hh.toInt() }
+                wvEndHour!!.setSelectedItemPosition(endHourIndex, false)
+                wvEndMinute!!.setSelectedItemPosition(
+                    getEndMinutes(executionStartTime.hh, executionStartTime.mm, hh, endHourIndex == endHours.size - 1)
+                        .indexOfFirst { it.toInt() == mm.toInt() }, false
+                )
             }
 
             // A cycle config selects the cycle tab and copies its seven flags into weekList in
@@ -801,9 +826,12 @@ class MainActivity : MvpActivity(), MainView {
         })
         // The second part runs from 0 to endH on the following day, so 22:00 yields 22, 23, 00…21
         // (24 items), and 22:30 yields 22, 23, 00…22, whose last item is 22 again.
-        result.addAll((0..(endH % 24)).map {
-            if (it.toString().length == 1) "0$it" else it.toString()
-        })
+        // It is left out when the first part already covers the whole day (starts of 00:00 and 23:59).
+        if (startH != 0 || endH != 23) {
+            result.addAll((0..(endH % 24)).map {
+                if (it.toString().length == 1) "0$it" else it.toString()
+            })
+        }
         return result
     }
 
@@ -928,13 +956,13 @@ class MainActivity : MvpActivity(), MainView {
 
 
     /**
-     * The failure toast reads enableConfig from the config still held, which only a success
-     * callback replaces.
+     * The failure toast reads enableConfig from the config sent in the failed request; the config
+     * still held is only replaced by a success callback.
      */
     override fun editScheduleForMoreFail(param: EditScheduleForMoreParam?) {
         param?.remoteConfigData?.reservationForChargeConfig?.let {
             mChargeSid = param.sid!!
-            ToastUtil.showError("预约充电${if (mReservationForChargeConfig?.enableConfig == "1") "开启" else "关闭"}失败，请重试")
+            ToastUtil.showError("预约充电${if (it.enableConfig == "1") "开启" else "关闭"}失败，请重试")
         }
     }
 
@@ -1014,8 +1042,8 @@ class MainActivity : MvpActivity(), MainView {
         if (data?.chargeStatus != null) {
             mCurrentState = data.chargeStatus
         }
-        // The label shows 100% when the status has no limit.
-        tvLimit.text = "充电上限${data?.chargeLimit ?: 100}%"
+        // The label shows chargeLimit when the status has no limit.
+        tvLimit.text = "充电上限${data?.chargeLimit ?: chargeLimit}%"
         updateChargeView(data)
     }
 
@@ -1101,7 +1129,7 @@ class MainActivity : MvpActivity(), MainView {
                 tvCharging.visibility = View.VISIBLE
                 tvCharging.text = "充电完成\n用时${
                     getTimeSpan(data?.totalChargingTime)
-                }分 增加续航${data?.chargingIncreasesMileage}公里"
+                } 增加续航${data?.chargingIncreasesMileage ?: "--"}公里"
                 // 停止充电动画
                 chargeView.stopScan()
                 //充电电流、电压、功率
