@@ -211,17 +211,20 @@ class ChargeView @JvmOverloads constructor(
     }
 
     /**
-     * Only stores the values and redraws. An animator that already exists keeps the range it was
-     * created with.
+     * Only stores the values and redraws. An animator that already exists takes the new range.
      */
     fun setProgress(progress: Float, max: Float) {
         this.progress = progress
         this.max = max
+        animator?.setFloatValues(progress, max)
+        if (animator?.let { it.isRunning && !it.isPaused } != true) {
+            scanProgress = progress
+        }
         invalidate()
     }
 
     /**
-     * The range is fixed from progress to max at the first call. It restarts every 3 seconds with
+     * The range runs from progress to max. It restarts every 3 seconds with
      * deceleration, so the band moves quickly near the fill edge and slows toward max.
      */
     fun starScan() {
@@ -239,7 +242,9 @@ class ChargeView @JvmOverloads constructor(
                         }
                     }
         }
-        if (!animator!!.isRunning) {
+        if (animator!!.isPaused) {
+            animator!!.resume()
+        } else if (!animator!!.isRunning) {
             animator!!.start()
         }
     }
