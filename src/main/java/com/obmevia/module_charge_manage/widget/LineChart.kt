@@ -232,6 +232,7 @@ class LineChart @JvmOverloads constructor(
      * the animation.
      */
     private var animationProgress = 0f
+    private var mAnimator: ValueAnimator? = null
 
     /**
      * 开始动画
@@ -239,7 +240,9 @@ class LineChart @JvmOverloads constructor(
     private fun startAnimation() {
         // Each setData starts a new animator; every frame stores the decelerated fraction and
         // invalidates, so the full curve shows after 1000 ms.
+        mAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(0f, 1f)
+        mAnimator = animator
         animator.duration = 1000
         animator.interpolator = DecelerateInterpolator()
         animator.addUpdateListener {
@@ -843,7 +846,7 @@ class LineChart @JvmOverloads constructor(
             18.dp + 8.dp * 2 + mColors!!.size * textHeight + 6.dp * (mColors!!.size - 1) + 8.dp
         }
         //每单位数值对应的高度
-        val heightPer = (measuredHeight - textHeight - 23.dp - topSpace) / topValue
+        val heightPer = if (topValue != 0) (measuredHeight - textHeight - 23.dp - topSpace) / topValue else 0f
 
         // Zero sits textHeight + 23dp above the bottom, leaving that band for the x labels, while
         // heightPer maps topValue to topSpace. Example: height 260, dp 1, textHeight 10, topSpace
