@@ -141,6 +141,7 @@ class LovelyCarFragment : MvpFragment(), LovelyCarView {
     private var acDialog: Dialog? = null
     private lateinit var sbAC: SwitchButton
     private var dragPositionDialog: Dialog? = null
+    private val dragList = arrayListOf<FunctionItemEntity>()
     /**
      * Remote-control tiles shown in rvRemote, in server order or the order saved from the drag
      * dialog. After a config load the last entry is always editEntity, and showDragPositionDialog
@@ -379,7 +380,7 @@ class LovelyCarFragment : MvpFragment(), LovelyCarView {
                         // confirms the change.
                         if (itemEntity.isSelected) {
                             mPresenter.sendRemoteCommand("CMD_AUTHORIZATION_AND_INITIATION_CLOSE")
-                            searchCountdownDisposable!!.dispose()
+                            searchCountdownDisposable?.dispose()
                             searchCountdownDisposable = null
                             // The tile is found by itemNumber, not position, since the order may
                             // have been changed, and only that index is refreshed.
@@ -545,7 +546,7 @@ class LovelyCarFragment : MvpFragment(), LovelyCarView {
      * five copies.
      */
     private fun showDragPositionDialog() {
-        val dragList = arrayListOf<FunctionItemEntity>()
+        dragList.clear()
         itemList.subList(0, itemList.size - 1).forEach {
             dragList.add(it.copy())
         }
@@ -809,7 +810,7 @@ class LovelyCarFragment : MvpFragment(), LovelyCarView {
                         this.isChecked = !isChecked
                         acDialog?.dismiss()
                         mPresenter.sendRemoteCommand(
-                            if (isChecked) "CMD_AC_COLD_CLOSE" else "CMD_AC_TEMP_ADJUST",
+                            if (isChecked) "CMD_AC_TEMP_ADJUST" else "CMD_AC_COLD_CLOSE",
                             if (advancedAC == true) selectedTemperature else selectedGear
                         )
                     }
@@ -1123,7 +1124,7 @@ class LovelyCarFragment : MvpFragment(), LovelyCarView {
                 gson.fromJson(it.engineVo?.replace("\n", "")?.replace("\t", "")?.replace("\\", ""), EngineVoEntity::class.java)
             // An empty or null vehSdp shows the parked label, and any other value shows the
             // driving label.
-            tvState.text = if (TextUtils.isEmpty(engineStatusEntity.vehSdp)) "已驻车" else "行驶中"
+            tvState.text = if (TextUtils.isEmpty(engineStatusEntity?.vehSdp)) "已驻车" else "行驶中"
             // The update time is the device's clock when the response arrives, not a time taken
             // from the response.
             tvUpdateTime.text = TimeUtils.date2String(Date(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm"))
@@ -1388,8 +1389,10 @@ class LovelyCarFragment : MvpFragment(), LovelyCarView {
     override fun showSettingConfig(settingConfigResponse: SettingConfigResponse) {
         selectedTemperature = settingConfigResponse.airTemperature?.toInt() ?: 24
         selectedGear = settingConfigResponse.airGear?.toInt() ?: 1
-        meterView.reset(selectedGear!!, 10)
-        tvTemperature.text = selectedTemperature.toString()
+        if (acDialog != null) {
+            meterView.reset(selectedGear!!, 10)
+            tvTemperature.text = selectedTemperature.toString()
+        }
     }
 
     /**
