@@ -442,10 +442,13 @@ class LovelyCarPresenter : BasePresenter<LovelyCarView>, VehicleStateUseCase.Cal
 
     override fun sendCommandFail(code: Int, param: SendCommandParam) {
         // For code 12009050, the security code check runs first, and from its callback the
-        // identical param is resent and the overlay shown again, with the lock still held. Any
+        // identical param is resent and the overlay shown again, with the lock taken again. Any
         // other code hides the overlay, releases the lock and shows an error toast.
         if (12009050 == code) {
+            RxBus.getRxBus().post(LoadingEvent(false, ""))
+            remoteCommandRunning = false
             SecurityCodeController.checkSecurityCode(mView.context) {
+                remoteCommandRunning = true
                 sendCommandUseCase.execute(param, this, false)
                 RxBus.getRxBus().post(LoadingEvent(true, "指令下发中"))
             }
