@@ -33,6 +33,8 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
 
     private var onSelectedListener: ((Int) -> Unit)? = null
 
+    private var recoverAnimator: ValueAnimator? = null
+
     /**
      * The touch path and region are rebuilt on every touch event from the current angle, so the
      * hit area follows the knob.
@@ -54,8 +56,7 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     private var level = 1
 
     /**
-     * The block size divides by totalLevel − 1, and the scan step is block.toInt(), which must be
-     * at least 1. So totalLevel must be between 2 and 251.
+     * The block size divides by totalLevel − 1, so totalLevel must be at least 2.
      */
     private var totalLevel = 10
 
@@ -91,6 +92,7 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     fun minusLevel() {
         // With totalLevel 10, one block is 250 / 9 ≈ 27.78 degrees. The target level is reported
         // right away, before the animation reaches it.
+        recoverAnimator?.end()
         val block = (215 - (-35)) / (totalLevel - 1).toFloat()
         var target = angle - block
         target = if (target < -35f) -35f else target
@@ -99,6 +101,7 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     }
 
     fun plusLevel() {
+        recoverAnimator?.end()
         val block = (215 - (-35)) / (totalLevel - 1).toFloat()
         var target = angle + block
         // Clamps to the top of the dial, so repeated calls at the top end keep reporting the last
@@ -186,7 +189,9 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
      * and redraws on each frame.
      */
     private fun recover(target: Float? = null) {
+        recoverAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(angle, target ?: getRoundAngle(angle))
+        recoverAnimator = animator
         animator.interpolator = DecelerateInterpolator()
         animator.duration = 200
         animator.addUpdateListener { value ->
@@ -197,15 +202,16 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     }
 
     /**
-     * Walks level start angles −35, −35 + step, and so on, where step is the truncated block size.
+     * Walks level start angles −35, −35 + block, and so on, up to the last level.
      * It returns the lower bound if the angle is within half a block of it, and the upper bound
-     * otherwise. For example, with totalLevel 10 (block 27.78, step 27), angle 0 falls in [−8,
-     * 19.78], 0 − (−8) = 8 is less than 13.89, and it returns −8.
+     * otherwise. For example, with totalLevel 10 (block 27.78), angle 0 falls in [−7.22,
+     * 20.56], 0 − (−7.22) = 7.22 is less than 13.89, and it returns −7.22.
      */
     private fun getRoundAngle(angle: Float): Float {
         val block = (215 - (-35)) / (totalLevel - 1).toFloat()
         level = 1
-        for (i in -35..215 step block.toInt()) {
+        for (k in 0 until totalLevel - 1) {
+            val i = -35 + k * block
             if (angle in (i.toFloat())..(i + block)) {
                 if (angle - i < block / 2) {
                     return i.toFloat()
@@ -221,12 +227,13 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
 
     /**
      * Uses the same scan but returns a 1-based level. With totalLevel 10, angle 0 gives 2, and
-     * angle 215 falls in [208, 235.78], 7 is less than 13.89, so it gives 10.
+     * angle 215 falls in [187.22, 215], 27.78 is not less than 13.89, so it gives 10.
      */
     private fun getRoundLevel(angle: Float): Int {
         val block = (215 - (-35)) / (totalLevel - 1).toFloat()
         level = 1
-        for (i in -35..215 step block.toInt()) {
+        for (k in 0 until totalLevel - 1) {
+            val i = -35 + k * block
             if (angle in (i.toFloat())..(i + block)) {
                 return if (angle - i < block / 2) {
                     level
