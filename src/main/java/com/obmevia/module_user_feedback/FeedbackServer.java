@@ -38,7 +38,7 @@ public class FeedbackServer {
         RepositoryMgr.instance().addRepository(UploadRepository.class , new UploadRepositoryImpl());
         // The listener is attached before the work is enqueued, so an event posted by the work
         // cannot arrive while no listener exists yet.
-        RxBus.getRxBus().toEventOnMain(FeedbackWork.FeedbackEvent.class).subscribe(feedbackEvent -> {
+        RxBus.getRxBus().toEventOnMain(FeedbackWork.FeedbackEvent.class).take(1).subscribe(feedbackEvent -> {
             if (feedbackEvent.isSuccess()){
                 if (callback != null) callback.onSuccess();
             }else {
