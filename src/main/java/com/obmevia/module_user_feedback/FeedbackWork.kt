@@ -138,13 +138,15 @@ class FeedbackWork(val context:Context, workerParameters: WorkerParameters) : Wo
                         .subscribe ({
                             if(it.isReqOK()){
                                 // Only a reply that is OK and has at least one record marks the
-                                // path true and moves on to the next picture. A rejected reply or
-                                // an error posts a failure event and ends the chain with the path
-                                // still null.
+                                // path true and moves on to the next picture. A rejected reply, one
+                                // without records or an error posts a failure event and ends the
+                                // chain with the path still null.
                                 if (it.fileRecordList != null && it.fileRecordList!!.size > 0) {
                                     picUploadList.add(it.fileRecordList!![0])
                                     picPathMap[picPath] = true
                                     findNextPicToUpload()
+                                }else{
+                                    RxBus.getRxBus().post(FeedbackEvent(false, it.statusMessage))
                                 }
                             }else{
                                 RxBus.getRxBus().post(FeedbackEvent(false, it.statusMessage))
@@ -245,7 +247,7 @@ class FeedbackWork(val context:Context, workerParameters: WorkerParameters) : Wo
     private fun splitLog(zipPath:String){
         val f = File(zipPath)
         // The returned list of chunk files is turned into upload entries in its own order.
-        Observable.just(FileSplitUtils.split(f, FeedbackFileController.getSplitLogPath(context)))
+        Observable.fromCallable { FileSplitUtils.split(f, FeedbackFileController.getSplitLogPath(context)) }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // seek adds up chunk lengths so that each entry records its byte offset in the
                 // whole zip. For chunks of 1000, 1000 and 500 bytes the positions are 0, 1000 and
