@@ -71,7 +71,7 @@ class UploadUseCase(controlOwner: ResControlOwner<Any>) : BaseUseCase<UploadRepo
         if (path == null && selectedDate == null && info != null) {
             this.selectedDate = info.selectedTime
             findNextToUpload(info, null) // 断点续传
-        } else if (info != null && info.selectedTime == selectedDate && info.totalLength == File(path!!).length() && !info.uploadingFiles.isNullOrEmpty()) {
+        } else if (info != null && path != null && info.selectedTime == selectedDate && info.totalLength == File(path).length() && !info.uploadingFiles.isNullOrEmpty()) {
             // 同一天、同一个文件，断点续传
             findNextToUpload(info, null)
         } else if (path != null && selectedDate != null) {
@@ -84,9 +84,9 @@ class UploadUseCase(controlOwner: ResControlOwner<Any>) : BaseUseCase<UploadRepo
                 callback?.uploadFailed(path, false, selectedDate, null)
                 return
             }
-            // split is an argument to Observable.just, so it runs at once on the calling thread.
-            // Only the delivery of its result goes through the io and main schedulers.
-            Observable.just(FileSplitUtils.split(file, "${InitProvider.application?.externalCacheDir!!.absolutePath}${File.separator}temp"))
+            // split runs inside Observable.fromCallable on the io scheduler, and its result is
+            // delivered on the main thread.
+            Observable.fromCallable { FileSplitUtils.split(file, "${InitProvider.application?.externalCacheDir!!.absolutePath}${File.separator}temp") }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { splitFiles ->
@@ -202,11 +202,14 @@ class UploadUseCase(controlOwner: ResControlOwner<Any>) : BaseUseCase<UploadRepo
     }
 
     override fun buildSubscriber(param: UploadParam, callback: Callback?): SimpleSubscriber<UploadResult<UploadResponse>>? = object : CommonSubscriber<UploadResult<UploadResponse>>() {
-        // Success is reported only when the result has non-null data. Otherwise neither callback
-        // method runs.
+        // Success is reported only when the result has non-null data. Otherwise a retryable
+        // failure is reported.
         override fun onSafeNext(t: UploadResult<UploadResponse>?, code: Int) {
-            t?.data?.also {
-                callback?.uploadSuccess(param.path, it, selectedDate)
+            val data = t?.data
+            if (data != null) {
+                callback?.uploadSuccess(param.path, data, selectedDate)
+            } else {
+                callback?.uploadFailed(param.path, true, selectedDate, t?.statusCode)
             }
         }
 
