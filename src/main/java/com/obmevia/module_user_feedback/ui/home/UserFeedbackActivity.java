@@ -369,6 +369,7 @@ public class UserFeedbackActivity extends EditTextActivity implements View.OnCli
             startActivityForResult(intent, REQUEST_CODE_CAMERA);
         } catch (IOException e) {
             e.printStackTrace();
+            SnackBarUtil.showCenterSnarkBar(this, "无法创建图片文件");
         } catch (ActivityNotFoundException e) {
             TLog.e("PhotoPickerFragment", "No Activity Found to handle Intent", e);
         }
