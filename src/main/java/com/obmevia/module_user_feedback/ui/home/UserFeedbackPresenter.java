@@ -122,7 +122,7 @@ public class UserFeedbackPresenter extends BasePresenter<UserFeedbackView>
                     mView.uploadUserFeedbackFail();
                 }
             }
-        });
+        }, throwable -> mView.uploadUserFeedbackFail());
         // The subscription is handed to the base presenter through controlDisposable.
         controlDisposable(disposable);
     }
