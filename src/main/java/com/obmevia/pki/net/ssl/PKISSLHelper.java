@@ -18,6 +18,7 @@ import com.obmevia.pki.controller.DFCertController;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -112,7 +113,9 @@ public class PKISSLHelper implements SSLInterface {
             if (isCert) {
                 ks.load(new ByteArrayInputStream(DFCertController.getCert(context)), PASSWORD.toCharArray());
             } else {
-                ks.load(context.getAssets().open(DEFAULT_PRIVATE_KEY_FILE), PASSWORD.toCharArray());
+                try (InputStream pfxStream = context.getAssets().open(DEFAULT_PRIVATE_KEY_FILE)) {
+                    ks.load(pfxStream, PASSWORD.toCharArray());
+                }
             }
         } catch (CertificateException | IOException | NoSuchAlgorithmException e) {
             e.printStackTrace();
