@@ -54,7 +54,7 @@ public class UpdateCertUseCase extends BaseUseCase<PKIRepository, UpdateCertPara
             @Override
             public void onSafeNext(BaseResponse<UpdateCertResponse> updateCertResponseBaseResponse) {
                 // Success needs a non-null response, non-null statusCode and data, and failCode
-                // 200 in the data. Every other reply is dropped with no callback and no log.
+                // 200 in the data. Every other reply calls onUpdateFail.
                 if (updateCertResponseBaseResponse != null
                         && updateCertResponseBaseResponse.statusCode != null
                         && updateCertResponseBaseResponse.data != null) {
@@ -66,7 +66,11 @@ public class UpdateCertUseCase extends BaseUseCase<PKIRepository, UpdateCertPara
                         if (callback != null) {
                             callback.onUpdateSuccess();
                         }
+                        return;
                     }
+                }
+                if (callback != null) {
+                    callback.onUpdateFail("update cert failed");
                 }
             }
 
