@@ -205,10 +205,11 @@ class SingleDrivingActivity : MvpActivity(), SingleDrivingView {
             }, 1000)
         }
 
-        // Speed readings go to the first chart and instantaneous power readings to the second,
-        // each with one series colour; if no point qualified, the list passed is empty.
+        // Speed readings go to the first chart, and instantaneous power readings (or oil
+        // consumption readings for the fuel branch) to the second, each with one series colour;
+        // if no point qualified, the list passed is empty.
         lineChartSpeed.setData(data1, intArrayOf(resources.getColor(R.color.sdk_report_color_f39800)))
-        lineChartInstantaneousPowerConsumption.setData(data2, intArrayOf(resources.getColor(R.color.sdk_report_color_f39800)))
+        lineChartInstantaneousPowerConsumption.setData(if (engineType != 0) data3 else data2, intArrayOf(resources.getColor(R.color.sdk_report_color_f39800)))
     }
 
 }
