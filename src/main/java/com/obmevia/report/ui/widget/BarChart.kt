@@ -534,10 +534,11 @@ class BarChart @JvmOverloads constructor(
                     // Same placement rule as the single-series box with a 32dp pad. The box runs
                     // from data.x − shadowWidth − 32dp + addSpace to data.x + 10dp + addSpace.
                     // With room on the left, addSpace is half the text width plus 16dp, capped at
-                    // touchEndX − data.x; otherwise it puts the left edge on touchStartX.
+                    // touchEndX − data.x − 10dp so the right edge stops at touchEndX; otherwise it
+                    // puts the left edge on touchStartX.
                     val addSpace =
                         if (data.x - touchStartX > shadowWidth / 2 + (20.dp + 12.dp) / 2) {
-                            val any: Any? = touchEndX - data.x
+                            val any: Any? = touchEndX - data.x - 10.dp
                             min(
                                 any as Float,
                                 (shadowWidth / 2 + (20.dp + 12.dp) / 2)
