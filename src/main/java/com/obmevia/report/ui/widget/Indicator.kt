@@ -50,8 +50,8 @@ class Indicator @JvmOverloads constructor(
         // default when the attribute is absent.
         val array = context.obtainStyledAttributes(attrs, R.styleable.SDKReportIndicator)
         mIndicatorPaint.color = array.getColor(R.styleable.SDKReportIndicator_reportIndicatorColor,Color.parseColor("#F39800"))
-        selectedTextSize = array.getDimension(R.styleable.SDKReportIndicator_reportSelectedTextSize,15f)
-        unSelectedTextSize = array.getDimension(R.styleable.SDKReportIndicator_reportUnSelectedTextSize,15f)
+        selectedTextSize = array.getDimension(R.styleable.SDKReportIndicator_reportSelectedTextSize,15f * context.resources.displayMetrics.scaledDensity) / context.resources.displayMetrics.scaledDensity
+        unSelectedTextSize = array.getDimension(R.styleable.SDKReportIndicator_reportUnSelectedTextSize,15f * context.resources.displayMetrics.scaledDensity) / context.resources.displayMetrics.scaledDensity
         selectedTextColor = array.getColor(R.styleable.SDKReportIndicator_reportSelectedTextColor,Color.parseColor("#F39800"))
         unSelectedTextColor = array.getColor(R.styleable.SDKReportIndicator_reportUnSelectedTextColor,Color.parseColor("#303030"))
         array.recycle()
@@ -65,11 +65,11 @@ class Indicator @JvmOverloads constructor(
     private var mPositionOffset: Float = 0.0f
     fun setViewPager(viewPager: ViewPager2, titles: Array<String>) {
         mTitles = titles
+        mPositionOffset = viewPager.currentItem.toFloat()
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                // A zero offset returns early, so the last in-between position is kept.
-                if (positionOffset == 0f) return
+                // A zero offset means the pager has settled on position.
                 mPositionOffset = position.toFloat() + positionOffset
                 invalidate()
             }
