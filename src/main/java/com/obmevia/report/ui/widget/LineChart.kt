@@ -98,6 +98,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * Revealed fraction of each curve, from 0 to 1, driven by startAnimation.
      */
     private var animationProgress = 0.0f
+    private var mAnimator: ValueAnimator? = null
     /**
      * Pixel y and value of the average line, both set by calculate.
      */
@@ -232,7 +233,9 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * and redraws, and onDraw trims every curve to that fraction of its length.
      */
     private fun startAnimation() {
+        mAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)
+        mAnimator = valueAnimator
         valueAnimator.duration = 1000
         valueAnimator.interpolator = DecelerateInterpolator()
         valueAnimator.addUpdateListener { animation ->
