@@ -147,7 +147,7 @@ class Progress @JvmOverloads constructor(
     }
 
     private fun isInteger(f: Float): Boolean {
-        return !f.toString().contains(".")
+        return f % 1f == 0f
     }
 
     /**
