@@ -2,6 +2,7 @@ package com.obmevia.report.ui.yearReport
 
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -44,6 +45,7 @@ class YearReportActivity : MvpActivity() {
         findViewById<LinearLayout>(R.id.llTitle).setPadding(0, statusBarHeight, 0, 0)
 
         val url = intent.extras?.getString(URL)
+        val startOrigin = url?.let { Uri.parse(it) }
         AgentWebConfig.clearDiskCache(this)
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
@@ -54,6 +56,8 @@ class YearReportActivity : MvpActivity() {
             .setWebViewClient(object: WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
+                    val page = Uri.parse(url)
+                    if (startOrigin?.host == null || page.host != startOrigin.host || page.scheme != startOrigin.scheme) return
                     TLog.i("postUserInfo: vin:${VehicleInfoController.getVin()}")
                     mAgentWeb.webCreator.webView.evaluateJavascript("javascript:postUserInfo('" +
                             UserInfoController.getToken() + "','"+VehicleInfoController.getVin() +"')") {
