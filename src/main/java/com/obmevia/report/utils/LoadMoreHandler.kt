@@ -30,7 +30,7 @@ class LoadMoreHandler<T> {
                 adapter?.addData(data)
             }
         }
-        index = (adapter?.data?.size ?: 0) / (pageSize)
+        index = ((adapter?.data?.size ?: 0) + pageSize - 1) / (pageSize)
         if (index >= totalPageCount) {
             adapter?.loadMoreEnd(false)
         }
