@@ -1162,8 +1162,8 @@ object Mock {
             startSoc = "21",
             endTimeData = "2022-08-12 18:26:36",
             endSoc = "90",
-            longitude = "30.938434",
-            latitude = "114.835077",
+            longitude = "114.835077",
+            latitude = "30.938434",
             details = mutableListOf(
                 Detail(
                     time = "2022-08-12 08:20:36",
