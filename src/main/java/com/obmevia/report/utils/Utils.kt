@@ -103,9 +103,10 @@ fun saveBitmapToFile(context: Context, bitmap: Bitmap): File {
             // Writes the file only when external storage reports MEDIA_MOUNTED.
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 fileOutputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                fileOutputStream.use {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                    it.flush()
+                }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -132,7 +133,10 @@ fun saveBitmapToSdCard(context: Context, mybitmap: Bitmap, name: String): Boolea
     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     // First, write the bitmap data
     val out = resolver.openOutputStream(uri!!)
-    mybitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
+    out!!.use {
+        mybitmap.compress(Bitmap.CompressFormat.JPEG, 50, it)
+        it.flush()
+    }
 
     // Everything went well above, publish it!
     values.clear();
@@ -166,6 +170,7 @@ fun fileSaveToPublic(mContext: Context,bitmap: Bitmap): Boolean {
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        return false
     } finally {
         try {
             // The stream is closed in finally, so it is released even when compress or flush
