@@ -214,8 +214,9 @@ class InputActivity : MvpActivity(), InputView {
     }
 
     /**
-     * Bottom dialog for choosing the method. Fingerprint starts BiometricActivity only if a static
-     * callback exists. Security code just closes the dialog and keeps this screen.
+     * Bottom dialog for choosing the method. Fingerprint starts BiometricActivity, and closes this
+     * screen, only if a static callback exists. Security code just closes the dialog and keeps this
+     * screen.
      */
     private fun showChangeTypeDialog() {
         val dialog = Dialog(getContext(), R.style.SDKSecurityCodeDialog)
@@ -229,6 +230,7 @@ class InputActivity : MvpActivity(), InputView {
             dialog.dismiss()
             sCallback?.apply {
                 BiometricActivity.authenticateWithCallback(getContext(), this)
+                finish()
             }
         }
         val securityCode = view.findViewById<View>(R.id.tvSecurityCode)
@@ -245,7 +247,8 @@ class InputActivity : MvpActivity(), InputView {
     /**
      * With the biometric flag set, the screen sets OK and finishes after 2 s so the success view
      * stays visible. Otherwise the user is offered biometrics when available: confirming calls
-     * setBiometric, whose success finishes the screen, and cancelling finishes at once.
+     * setBiometric, whose success finishes the screen, and cancelling finishes at once; without
+     * biometrics the screen finishes at once too.
      */
     override fun setPinSuccess() {
         KeyboardUtils.hideSoftInput(passwordEditText)
@@ -274,6 +277,8 @@ class InputActivity : MvpActivity(), InputView {
                         mPresenter.setBiometric(userId, true)
                     }
                 )
+            } else {
+                finish()
             }
         }
     }
