@@ -108,7 +108,7 @@ class MainActivity : MvpActivity(), MainView {
                     intent.putExtra("enableBiometric", true)
                     launch(intent)
                 }
-                switchButton.toggle()
+                switchButton.setCheckedNoEvent(false)
             } else {
                 // Turning the switch off sends "false" at once with no confirmation, and the
                 // switch is then set from the flag returned in setBiometricSuccess.
