@@ -178,8 +178,11 @@ class VerificationCodeActivity : MvpActivity(), VerificationCodeView {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The callback has been handed on (or dropped) by now; like the other screens, let go of it.
-        sCallback = null
+        // When the screen is finishing, the callback has been handed on (or dropped) by now; like
+        // the other screens, let go of it. A recreation keeps it for the new instance.
+        if (isFinishing) {
+            sCallback = null
+        }
         // Stops a countdown that is still running so that its ticks no longer update views of a
         // destroyed activity.
         disposable?.let {
