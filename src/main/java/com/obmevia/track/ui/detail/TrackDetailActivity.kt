@@ -196,6 +196,7 @@ class TrackDetailActivity :
             val point = Location(it.lat, it.lon)
             points.add(point)
         }
+        if (points.isEmpty()) return
         // Drawing runs 200 ms later on the map view's message queue, so the width and height read
         // below are those the view has by then.
         mapView.postDelayed({
