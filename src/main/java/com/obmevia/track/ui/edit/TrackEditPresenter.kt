@@ -30,6 +30,8 @@ class TrackEditPresenter constructor(
 
     private var mLoadMoreHandler: LoadMoreHandler<TrackEntity>? = null
 
+    private var mLastDate: Any? = null
+
     /**
      * Requests page index + 1, so the handler's zero-based index maps to a one-based page; a
      * refresh resets index to 0 and so asks for page 1.
@@ -37,6 +39,9 @@ class TrackEditPresenter constructor(
     fun getTrackData(startDate: String, endDate: String, isRefresh: Boolean) {
         if (isRefresh) {
             mLoadMoreHandler?.index = 0
+        }
+        if ((mLoadMoreHandler?.index ?: 0) == 0) {
+            mLastDate = null
         }
         mLoadMoreHandler?.let {
             trackListUseCase.execute(
@@ -57,10 +62,14 @@ class TrackEditPresenter constructor(
     }
 
     override fun getListSuccess(list: List<TrackEntity>) {
-        // Marks the first entry of each day by comparing its date with the entry before it in this
-        // list; dates A, A, B give true, false, true.
+        // Marks the first entry of each day by comparing its date with the entry before it, the
+        // first entry of a page being compared with the last entry of the previous page; dates A,
+        // A, B give true, false, true.
         list.forEachIndexed { index, it ->
-            it.isFirstInDay = index == 0 || it.date != list[index - 1].date
+            it.isFirstInDay = if (index == 0) it.date != mLastDate else it.date != list[index - 1].date
+        }
+        if (list.isNotEmpty()) {
+            mLastDate = list.last().date
         }
         mLoadMoreHandler?.onSuccess(list.toMutableList())
         // Called only after the handler has received the page.
