@@ -41,8 +41,8 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
      */
     private var startDate = getNearlyDays(7)
     /**
-     * End of the range, formatted from the current date; the preset buttons leave it unchanged and
-     * only the custom path reassigns it.
+     * End of the range, formatted from the current date; the preset buttons reset it to the current
+     * date and the custom path reassigns it.
      */
     private var endDate: String = TimeUtils.date2String(Date(), "yyy-MM-dd")
     override fun getLayout(): Int {
@@ -144,7 +144,7 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
             })
             R.id.tvClose -> onBackPressed()
             // Each preset branch selects only its own button and moves startDate back by its day
-            // count while keeping endDate. It then clears the list so old rows don't stay on
+            // count while resetting endDate to today. It then clears the list so old rows don't stay on
             // screen during the load, and requests a fresh load.
             R.id.tv3day -> {
                 tv3day.isSelected = true
@@ -153,6 +153,7 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
                 tv30day.isSelected = false
                 tvCustom.isSelected = false
                 startDate = getNearlyDays(3)
+                endDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 mAdapter.setNewData(ArrayList())
                 mPresenter.getTrackData(startDate, endDate, true)
             }
@@ -163,6 +164,7 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
                 tv30day.isSelected = false
                 tvCustom.isSelected = false
                 startDate = getNearlyDays(7)
+                endDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 mAdapter.setNewData(ArrayList())
                 mPresenter.getTrackData(startDate, endDate, true)
             }
@@ -173,6 +175,7 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
                 tv30day.isSelected = false
                 tvCustom.isSelected = false
                 startDate = getNearlyDays(15)
+                endDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 mAdapter.setNewData(ArrayList())
                 mPresenter.getTrackData(startDate, endDate, true)
             }
@@ -183,6 +186,7 @@ class TrackMainActivity : MvpActivity(), TrackMainView, View.OnClickListener {
                 tv30day.isSelected = true
                 tvCustom.isSelected = false
                 startDate = getNearlyDays(30)
+                endDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                 mAdapter.setNewData(ArrayList())
                 mPresenter.getTrackData(startDate, endDate, true)
             }
