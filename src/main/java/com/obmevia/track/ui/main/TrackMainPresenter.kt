@@ -18,6 +18,7 @@ import com.obmevia.track.utils.LoadMoreHandler
 class TrackMainPresenter(registry: Lifecycle, mvpView: TrackMainView) : BasePresenter<TrackMainView>(registry, mvpView), TrackListUseCase.Callback {
     private val trackListUseCase = TrackListUseCase(this)
     private var mLoadMoreHandler: LoadMoreHandler<TrackEntity>? = null
+    private var mLastEntity: TrackEntity? = null
 
     /**
      * Nothing is requested until a handler has been set, because the request is built inside apply
@@ -37,11 +38,14 @@ class TrackMainPresenter(registry: Lifecycle, mvpView: TrackMainView) : BasePres
     }
 
     override fun getListSuccess(list: List<TrackEntity>) {
-        // For dates [A, A, B] this gives firstInDay true, false, true; only neighbours inside this
-        // list are compared.
+        // For dates [A, A, B] this gives firstInDay true, false, true; the first entry of a later
+        // page is compared with the last entry of the previous page.
+        val previous = if (mLoadMoreHandler?.index == 0) null else mLastEntity
         list.forEachIndexed { index, entity ->
-            entity.isFirstInDay = (index == 0) || (entity.date != list[index - 1].date)
+            val prev = if (index == 0) previous else list[index - 1]
+            entity.isFirstInDay = (prev == null) || (entity.date != prev.date)
         }
+        mLastEntity = list.lastOrNull() ?: previous
         mLoadMoreHandler?.onSuccess(list.toMutableList())
     }
 
