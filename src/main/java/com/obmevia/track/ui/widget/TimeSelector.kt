@@ -72,6 +72,8 @@ class TimeSelector(context: Context, onSelectedListener: (start: String, end: St
     fun showWithDate(startTime: String?, endTime: String?) {
         tvStartTime.text = startTime ?: SimpleDateFormat("yyyy-MM-dd").format(Date())
         tvEndTime.text = endTime ?: SimpleDateFormat("yyyy-MM-dd").format(Date())
+        tvStartTime.isSelected = true
+        tvEndTime.isSelected = false
         // Expects "yyyy-MM-dd", which splits into exactly three parts.
         tvStartTime.text.toString().split("-").also {
             selectedYear = it[0]
@@ -102,13 +104,12 @@ class TimeSelector(context: Context, onSelectedListener: (start: String, end: St
         // Example for "2024", "02": the first day is Feb 1 at midnight.
         val time = "$selectedYear-$selectedMonth-01"
         val firstDay = SimpleDateFormat("yyyy-MM-dd").parse(time).time
-        // Month + 1 then gives Mar 1, and one day less is Feb 29. For December, "13" rolls over to
-        // January of the next year because SimpleDateFormat is lenient by default.
-        val nextDay = SimpleDateFormat("yyyy-MM-dd").parse("$selectedYear-${selectedMonth.toInt() + 1}-01").time - 24 * 60 * 60 * 1000
-        // Steps one day at a time from the first day to the last day, so Feb 2024 yields 29
+        // The calendar gives the month's actual number of days, 29 for Feb 2024.
+        val lastDay = Calendar.getInstance().apply { timeInMillis = firstDay }.getActualMaximum(Calendar.DAY_OF_MONTH)
+        // Counts from the first day to the last day, so Feb 2024 yields 29
         // entries, "01" to "29".
-        return (firstDay..nextDay step 24 * 60 * 60 * 1000).map {
-            SimpleDateFormat("dd").format(Date(it)).run {
+        return (1..lastDay).map {
+            it.toString().run {
                 if (length != 2) "0$this"
                 else this
             }
@@ -175,7 +176,9 @@ class TimeSelector(context: Context, onSelectedListener: (start: String, end: St
                 // A year change can change February's length, so the day list is rebuilt from the
                 // new year.
                 dayList = getDayList(selectedYear, selectedMonth)
+                if (selectedDay !in dayList) selectedDay = dayList.last()
                 wvDay.setDataItems(addUnit("日", dayList))
+                wvDay.setSelectedItemPosition(dayList.indexOf(selectedDay))
                 setDate()
             }
         })
@@ -189,7 +192,9 @@ class TimeSelector(context: Context, onSelectedListener: (start: String, end: St
                 selectedMonth = s
                 // A month change sets a new number of days, so the day wheel gets a fresh list.
                 dayList = getDayList(selectedYear, selectedMonth)
+                if (selectedDay !in dayList) selectedDay = dayList.last()
                 wvDay.setDataItems(addUnit("日", dayList))
+                wvDay.setSelectedItemPosition(dayList.indexOf(selectedDay))
                 setDate()
             }
         })
