@@ -23,7 +23,7 @@ data class ReadyCarConfig(
     val chargeValue: Int? = null,
     val electricValue: Int? = null
 ) : Parcelable {
-    // chargeValue and electricValue are not parcelled and come back as null
+    // chargeValue and electricValue are parcelled as nullable values and may come back as null
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readParcelable(CustomizeDate::class.java.classLoader),
@@ -35,8 +35,8 @@ data class ReadyCarConfig(
         parcel.readString(),
         parcel.readString(),
         parcel.readParcelable(RemoteConfigCommandType::class.java.classLoader),
-        null,
-        null
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int
     ) {
     }
 
@@ -57,6 +57,8 @@ data class ReadyCarConfig(
         parcel.writeString(seat)
         parcel.writeString(battery)
         parcel.writeParcelable(remoteConfigCommandType, flags)
+        parcel.writeValue(chargeValue)
+        parcel.writeValue(electricValue)
     }
 
     /**
