@@ -280,7 +280,7 @@ class AppointmentActivity : MvpActivity(), AppointmentView {
             // minute and the seconds and milliseconds zeroed; it is sent as executionTime next to
             // the separate hour and minute strings.
             val calendar: Calendar = Calendar.getInstance()
-            calendar.set(Calendar.HOUR, Integer.parseInt(selectedHour))
+            calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(selectedHour) + if (isAm) 0 else 12)
             calendar.set(Calendar.MINUTE, Integer.parseInt(selectedMinute))
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
@@ -445,6 +445,8 @@ class AppointmentActivity : MvpActivity(), AppointmentView {
                 if (selectedSeat == "0") {
                     gearView.setIndex(1)
                 }
+                val code = selectedSeat?.toIntOrNull() ?: 0
+                if (!isSelected) selectedSeat = "0" else if (code in 4..6) selectedSeat = "${code - 3}"
             }
         }
 
@@ -464,6 +466,8 @@ class AppointmentActivity : MvpActivity(), AppointmentView {
                 if (selectedSeat == "0") {
                     gearView.setIndex(1)
                 }
+                val code = selectedSeat?.toIntOrNull() ?: 0
+                if (!isSelected) selectedSeat = "0" else if (code in 1..3) selectedSeat = "${code + 3}"
             }
         }
 
