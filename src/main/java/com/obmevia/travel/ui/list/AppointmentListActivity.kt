@@ -42,6 +42,11 @@ class AppointmentListActivity : MvpActivity(), AppointmentListView {
      * the safe call.
      */
     private var launcher: ActivityResultLauncher<Intent>? = null
+    /**
+     * Rows sent for deletion, keyed by the position handed to the presenter, so the response can
+     * find the row where it is now.
+     */
+    private val pendingDeletes = mutableMapOf<Int, AppointmentListEntity>()
     private lateinit var rv: RecyclerView
     private lateinit var tvCount: TextView
     private lateinit var btnAdd: Button
@@ -63,6 +68,7 @@ class AppointmentListActivity : MvpActivity(), AppointmentListView {
                         rightBtnContent = "确认",
                         leftOnClickListener = { it.dismiss() },
                         rightOnClickListener = {
+                            pendingDeletes[position] = item
                             mPresenter.delete(item, position)
                             it.dismiss()
                         }
@@ -121,8 +127,10 @@ class AppointmentListActivity : MvpActivity(), AppointmentListView {
     }
 
     override fun deleteAppointmentSuccess(position: Int) {
-        // The position is the one that was passed to the presenter's delete call.
-        mAdapter.remove(position)
+        // The position is the one that was passed to the presenter's delete call; the row is
+        // looked up again because earlier removals or a refetch may have moved it.
+        val index = pendingDeletes.remove(position)?.let { mAdapter.data.indexOf(it) } ?: -1
+        if (index >= 0) mAdapter.remove(index)
         tvCount.isVisible = mAdapter.data.isNotEmpty()
         tvCount.text = "预约计划 (${mAdapter.data.size}/${MainActivity.appointmentCount})"
         btnAdd.isEnabled = mAdapter.data.size < 2
