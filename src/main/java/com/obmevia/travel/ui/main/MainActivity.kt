@@ -485,35 +485,44 @@ class MainActivity : MvpActivity(), MainView {
         }
 
 
-        // Only model "4" counts as AC enabled; any other value turns it off.
-        acEnable = settingConfigResponse.readyCarAirModel == "4"
+        // Only model "4" counts as AC enabled; any other value turns it off, except without seats,
+        // where AC stays on.
+        cbAc.isChecked = settingConfigResponse.readyCarAirModel == "4"
+        acEnable = cbAc.isChecked || hasSeat == false
         cbBattery.isChecked = settingConfigResponse.batteryHeating == "1"
         selectedBattery = if (cbBattery.isChecked) {
             "1"
         } else {
             "0"
         }
-        // For heating codes the click runs first, then selectedSeat is set to the code minus 1
-        // (for example "2" gives "1"). For other codes selectedSeat is set first to the code minus
-        // 4 ("5" gives "1") and the ventilation click then sees that value in its "0" check.
+        // For heating codes the click runs first, then selectedSeat keeps the code and the gear
+        // moves to the code minus 1 (for example "2" gives index 1). Ventilation codes "4" to "6"
+        // do the same with the code minus 4 ("5" gives index 1); any other code clears the seat.
         // callOnClick toggles, so a mode already selected would be turned off.
         settingConfigResponse.seat?.apply {
             when (this) {
                 "1" -> {
                     rlHeat.callOnClick()
-                    selectedSeat = "${Integer.parseInt(this) - 1}"
+                    selectedSeat = this
+                    gearView.setIndex(Integer.parseInt(this) - 1)
                 }
                 "2" -> {
                     rlHeat.callOnClick()
-                    selectedSeat = "${Integer.parseInt(this) - 1}"
+                    selectedSeat = this
+                    gearView.setIndex(Integer.parseInt(this) - 1)
                 }
                 "3" -> {
                     rlHeat.callOnClick()
-                    selectedSeat = "${Integer.parseInt(this) - 1}"
+                    selectedSeat = this
+                    gearView.setIndex(Integer.parseInt(this) - 1)
+                }
+                "4", "5", "6" -> {
+                    rlVentilate.callOnClick()
+                    selectedSeat = this
+                    gearView.setIndex(Integer.parseInt(this) - 4)
                 }
                 else -> {
-                    selectedSeat = "${Integer.parseInt(this) - 4}"
-                    rlVentilate.callOnClick()
+                    selectedSeat = "0"
                 }
             }
 
