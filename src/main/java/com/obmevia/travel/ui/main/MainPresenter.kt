@@ -234,6 +234,7 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
                                         // Sends a close command with no parameters; travelNow sets
                                         // open to false, so the next state push produces the stop
                                         // toast.
+                                        close = null
                                         travelNow(null, null, null, null, false)
                                     }
                                 }
@@ -347,9 +348,9 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
                     //距离一周开始的时间
                     val currentTime = Calendar.getInstance()
                     // Converts Calendar's Sunday=1…Saturday=7 numbering so that
-                    // Monday=1…Saturday=6 line up with the keys below; Sunday becomes 0. Example:
+                    // Monday=1…Saturday=6 line up with the keys below; Sunday becomes 7. Example:
                     // Wednesday is 4, which gives 3, the wed key.
-                    val currentDayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+                    val currentDayOfWeek = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
 
                     //优先找出今天中未来的执行时间
                     val skipList = mutableMapOf<Int, Boolean>()
@@ -417,8 +418,8 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
                     //如果今天没有未来的执行时间
                     if (executionDate == Long.MAX_VALUE && nextEnableDay != -1) {
                         val tempCalendar = Calendar.getInstance()
-                        currentTime.firstDayOfWeek = Calendar.MONDAY
-                        tempCalendar.set(Calendar.DAY_OF_WEEK, nextEnableDay)
+                        tempCalendar.firstDayOfWeek = Calendar.MONDAY
+                        tempCalendar.set(Calendar.DAY_OF_WEEK, nextEnableDay % 7 + 1)
                         it.remoteConfigData?.readyCarConfig?.executionTime?.let { config ->
                             if (config.hh.isNullOrEmpty() || config.mm.isNullOrEmpty()) return@let
                             tempCalendar[Calendar.HOUR_OF_DAY] = config.hh.toInt()
