@@ -27,6 +27,7 @@ import com.obmevia.travel.utils.dp
 
 import kotlin.math.max
 import kotlin.math.min
+import java.util.Locale
 
 /**
  * * @Description : 自定义滑动条
@@ -171,7 +172,7 @@ class GearView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val animator = ValueAnimator.ofFloat(
             index,
             if(setIndex != null) setIndex else
-            String.format("%.0f", index).toFloat())
+            String.format(Locale.ROOT, "%.0f", index).toFloat())
         animator.interpolator = DecelerateInterpolator()
         animator.duration = 200
 
