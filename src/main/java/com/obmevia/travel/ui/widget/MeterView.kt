@@ -59,7 +59,7 @@ class MeterView @JvmOverloads constructor(
     }
 
     fun reset(level: Int, totalLevel: Int) {
-        angle = -35F
+        angle = if (totalLevel > 1) -35F + (level - 1) * 250F / (totalLevel - 1) else -35F
         this.level = level
         this.totalLevel = totalLevel
         invalidate()
@@ -69,14 +69,16 @@ class MeterView @JvmOverloads constructor(
         // One mark spans 250 / (totalLevel - 1) degrees, about 27.8 when totalLevel is 10; the
         // target is clamped before it is animated and reported.
         val step = 250F / (totalLevel - 1)
-        recover(kotlin.math.max(-35F, angle - step))
-        onSelectedListener?.invoke(getRoundLevel(kotlin.math.max(-35F, angle - step)))
+        val from = if (animator?.isRunning == true) animTarget else angle
+        recover(kotlin.math.max(-35F, from - step))
+        onSelectedListener?.invoke(getRoundLevel(kotlin.math.max(-35F, from - step)))
     }
 
     fun plusLevel() {
         val step = 250F / (totalLevel - 1)
-        recover(kotlin.math.min(215F, angle + step))
-        onSelectedListener?.invoke(getRoundLevel(kotlin.math.min(215F, angle + step)))
+        val from = if (animator?.isRunning == true) animTarget else angle
+        recover(kotlin.math.min(215F, from + step))
+        onSelectedListener?.invoke(getRoundLevel(kotlin.math.min(215F, from + step)))
     }
 
     private val touchRegion = Region()
@@ -105,7 +107,7 @@ class MeterView @JvmOverloads constructor(
         return if (touchRegion.contains(event.x.toInt() - width / 2, (event.y - height / 2 - size * 5.5F / 154F).toInt()) && (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE)) {
             // A point straight left of the pivot gives 0, up-left gives positive values, and
             // points to the right get 180 added, so straight right gives 180.
-            val degree = atan((event.y - height / 2 - size * 5.5F / 154F) / (event.x - width / 2.0)) * 180 / PI + (if (event.x.toInt() - width / 2 > 0) 180 else 0)
+            val degree = atan((event.y - height / 2 - size * 5.5F / 154F) / (event.x - width / 2.0)) * 180 / PI + (if (event.x - width / 2.0 > 0) 180 else 0)
             angle = max(-35.0, min(degree, 215.0)).toFloat()
             invalidate()
             onSelectedListener?.invoke(getRoundLevel(angle))
@@ -123,27 +125,33 @@ class MeterView @JvmOverloads constructor(
         size = min(w, h)
     }
 
+    private var animator: ValueAnimator? = null
+    private var animTarget = -35F
+
     private fun recover(target: Float? = null) {
         val start = angle
+        animator?.cancel()
+        animTarget = target ?: getRoundAngle(angle)
         // Animates the angle for 200 ms, redrawing each frame; without a target it heads for the
         // nearest mark from getRoundAngle.
-        ValueAnimator.ofFloat(start, target ?: getRoundAngle(angle)).apply {
+        animator = ValueAnimator.ofFloat(start, animTarget).apply {
             interpolator = DecelerateInterpolator()
             duration = 200L
             addUpdateListener {
                 angle = it.animatedValue as Float
                 invalidate()
             }
-        }.start()
+            start()
+        }
     }
 
     private fun getRoundAngle(angle: Float): Float {
         level = 1
 
-        // Marks start at -35 and advance by the truncated step; an angle less than half a step
+        // Marks start at -35 and advance by the step; an angle less than half a step
         // past a mark snaps down to it, otherwise up.
-        val step = (250F / (totalLevel - 1)).toInt()
-        for (i in -35..215 step step) {
+        val step = 250F / max(1, totalLevel - 1)
+        for (i in (0 until totalLevel).map { -35F + it * step }) {
             if (angle >= i && angle <= i + 250F / (totalLevel - 1)) return if (angle - i < (250F / (totalLevel - 1)) / 2) {
                 i.toFloat()
             } else {
@@ -158,11 +166,11 @@ class MeterView @JvmOverloads constructor(
     private fun getRoundLevel(angle: Float): Int {
         level = 1
 
-        // With totalLevel 10, the integer step is 27 and the marks are -35, -8, 19 and so on;
-        // angle 0 misses the first interval, so level becomes 2, then lies 8 past -8, under half
+        // With totalLevel 10, the step is about 27.8 and the marks are about -35, -7.2, 20.6 and so on;
+        // angle 0 misses the first interval, so level becomes 2, then lies about 7.2 past -7.2, under half
         // of 27.8, so 2 is returned.
-        val step = (250F / (totalLevel - 1)).toInt()
-        for (i in -35..215 step step) {
+        val step = 250F / max(1, totalLevel - 1)
+        for (i in (0 until totalLevel).map { -35F + it * step }) {
             if (angle >= i && angle <= i + 250F / (totalLevel - 1)) return if (angle - i < (250F / (totalLevel - 1)) / 2) {
                 level
             } else {
