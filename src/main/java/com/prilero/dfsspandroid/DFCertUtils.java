@@ -462,10 +462,13 @@ public class DFCertUtils {
 
             in = new BufferedInputStream(new FileInputStream(fileName));
 
-            int len = in.read(buffer);
-            if (len > 0) {
-                b = new byte[len];
-                System.arraycopy(buffer, 0, b, 0, len);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                bos.write(buffer, 0, len);
+            }
+            if (bos.size() > 0) {
+                b = bos.toByteArray();
                 return b;
             }
 
