@@ -4,7 +4,7 @@
  * refresh events when they are stored. Most methods dereference getImService() directly, so they
  * throw a NullPointerException until connectSocketServer has bound the service. Only the methods
  * that check for null first quietly do nothing or return a default before then. Captain invite
- * notifications are buffered in a bounded queue until the UI polls them.
+ * notifications are buffered in an unbounded queue until the UI polls them.
  */
 package com.t.manager;
 
@@ -29,19 +29,17 @@ import com.valtetia.im.server.network.IMAction;
 import java.util.List;
 import java.util.Queue;
 import java.util.Set;
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class TManager {
-    private static TManager tManager;
+    private static volatile TManager tManager;
     private UserManager userManager;
     /**
-     * Holds at most 10 notifications, returned oldest first. Calling add on a full
-     * ArrayBlockingQueue throws IllegalStateException, and addAll stops with that exception once
-     * the queue is full.
+     * Holds notifications without a size limit, returned oldest first.
      */
-    private Queue<IMJourney.IMJourneyCaptainInviteNotify> captainInviteNotifies = new ArrayBlockingQueue<>(10);
+    private Queue<IMJourney.IMJourneyCaptainInviteNotify> captainInviteNotifies = new LinkedBlockingQueue<>();
 
     /**
      * poll also returns null on an empty queue, so both branches give null when nothing is
