@@ -160,4 +160,9 @@ public class LoginUser implements IUser{
         }
         return ((LoginUser) obj).userId == userId;
     }
+
+    @Override
+    public int hashCode() {
+        return userId;
+    }
 }
