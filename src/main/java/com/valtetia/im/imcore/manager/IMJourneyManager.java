@@ -571,7 +571,7 @@ public class IMJourneyManager extends IMManager {
 
             @Override
             public void onTimeout() {
-                triggerEvent(new JourneyEvent(JourneyEvent.Event.PREPARE_FAIL));
+                triggerMemberAllInfoEvent(new MemberInfoEvent(MemberInfoEvent.Event.PREPARE_FAIL));
 
             }
         });
@@ -854,7 +854,7 @@ public class IMJourneyManager extends IMManager {
                         journeyPassengerOrderInfo.setPsg_point(pickOthersRsp.getOrderinfo().getPsgPoint());
                         journeyPassengerOrderInfo.setDistance(pickOthersRsp.getOrderinfo().getDistance());
                         journeyPassengerOrderInfo.setTime(pickOthersRsp.getOrderinfo().getTime());
-                        journeyPassengerOrderInfoList.add(journeyDriveOrderInfo);
+                        journeyPassengerOrderInfoList.add(journeyPassengerOrderInfo);
                         memberBean_pick.setOrderInfoList(journeyPassengerOrderInfoList);
                         // The picked member is set to PICK_STATUS_PICKED whatever state it had
                         // before.
@@ -871,10 +871,12 @@ public class IMJourneyManager extends IMManager {
                         triggerMemberAllInfoEvent(memberInfoEvent);
                     }else if(pickOthersRsp.getResultCode() == IMBaseDefine.ResultCode.RESULTCODE_JOURNEY_PICK_NONEED){
                          triggerMemberAllInfoEvent(new MemberInfoEvent(MemberInfoEvent.Event.PICK_NONEED));
+                    }else {
+                        triggerMemberAllInfoEvent(new MemberInfoEvent(MemberInfoEvent.Event.PICK_FAIL));
                     }
                 } catch (IOException e){
                     e.printStackTrace();
-
+                    triggerMemberAllInfoEvent(new MemberInfoEvent(MemberInfoEvent.Event.PICK_FAIL));
                 }
 
 
@@ -962,9 +964,12 @@ public class IMJourneyManager extends IMManager {
                         // released.
                         memberInfoEvent.setPickID(pickID);
                         triggerMemberAllInfoEvent(memberInfoEvent);
+                    }else {
+                        triggerMemberAllInfoEvent(new MemberInfoEvent(MemberInfoEvent.Event.CACEL_PICK_FAIL));
                     }
                 } catch (IOException e){
                     e.printStackTrace();
+                    triggerMemberAllInfoEvent(new MemberInfoEvent(MemberInfoEvent.Event.CACEL_PICK_FAIL));
                 }
 
             }
@@ -1174,9 +1179,6 @@ public class IMJourneyManager extends IMManager {
                journey.getJourneyMembersMap().remove(changeList.get(i).getUserId());
            }
         } else {
-            for(int i=0;i<changeList.size();i++){
-                changeIDList.add(changeList.get(i).getUserId());
-            }
             HashMap<Integer, MemberBean> journeyMemberMap = journey.getJourneyMembersMap();
 
             // An addition stores a new bean holding only avatar and name, replacing any existing
