@@ -159,6 +159,7 @@ public class IMSocketManager extends IMManager {
             } catch (IOException e) {
                 Logger.e("disconnectMsgServer " + e);
             }
+            socketStatus = SocketEvent.MSG_SERVER_DISCONNECTED;
         }
     }
 
@@ -232,6 +233,11 @@ public class IMSocketManager extends IMManager {
                 }
             }
             if (!expected) {
+                try {
+                    from.close();
+                } catch (IOException closeError) {
+                    Logger.e("readPackets close " + closeError);
+                }
                 socketStatus = SocketEvent.MSG_SERVER_DISCONNECTED;
                 triggerEvent(SocketEvent.MSG_SERVER_DISCONNECTED);
             }
