@@ -1,7 +1,8 @@
 /*
  * Shows and hides one shared progress dialog held in a static field. A start call creates the
  * dialog on first use and shows it. Later starts reuse it until stop dismisses it and clears the
- * field, so the next start builds a new one. The no-argument start takes its Activity from
+ * field (the no-argument start clears it too when the show fails), so the next start builds a
+ * new one. The no-argument start takes its Activity from
  * BaseApplication.
  */
 package com.zenvitra.utils;
@@ -53,6 +54,7 @@ public class CustomDialogUtils {
             customProgressDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
+            customProgressDialog = null;
         }
 
     }
