@@ -68,6 +68,9 @@ public  class MyNotificationUtil {
             }
         }
 
+        if (postcard == null) {
+            return;
+        }
         // Completion looks up the route and fills in its destination class; only the class is read
         // afterwards.
         LogisticsCenter.completion(postcard);
@@ -75,8 +78,8 @@ public  class MyNotificationUtil {
         Intent intent1 = new  Intent(context, destination);
 
 
-        // Extras added to the postcard are not carried over, so the url and messageId extras are
-        // put on the Intent again here.
+        // Extras added to the postcard are not carried over, so the url, messageId and type extras
+        // are put on the Intent again here.
         if (pushBean.getLinkType()==0){
             LogUtil.i("PUSH_LOG","pushBean.getLink()"+pushBean.getLink());
             intent1.putExtra("url",pushBean.getLink());
@@ -86,6 +89,8 @@ public  class MyNotificationUtil {
                     LogUtil.i("PUSH_LOG","pushBean.getAppItemId()"+pushBean.getAppItemId());
                     intent1.putExtra("messageId",pushBean.getAppItemId());
 
+                }else if (AppPage.equals("app_home_page")){
+                    intent1.putExtra("type",1);
                 }
             }
         }
@@ -94,9 +99,9 @@ public  class MyNotificationUtil {
 
 
 
-        // Every notification uses request code 0. FLAG_CANCEL_CURRENT cancels a matching earlier
-        // PendingIntent and makes a fresh one carrying these extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent1,PendingIntent.FLAG_CANCEL_CURRENT);
+        // Every notification uses its own ID as request code. FLAG_CANCEL_CURRENT cancels a matching
+        // earlier PendingIntent and makes a fresh one carrying these extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context,i,intent1,PendingIntent.FLAG_CANCEL_CURRENT);
 
         mNotificationManager = (NotificationManager) context.getSystemService(
                 Context.NOTIFICATION_SERVICE);
