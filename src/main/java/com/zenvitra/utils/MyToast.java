@@ -1,7 +1,7 @@
 /*
  * Enum singleton that shows app-wide toasts using a custom layout, built from the application
  * context. One Toast and its text view are created on the first show and reused, with later shows
- * only changing the text.
+ * only changing the text and the duration.
  */
 package com.zenvitra.utils;
 
@@ -24,8 +24,7 @@ public enum MyToast {
      * 在页面中展示提示语方法
      */
     public void showToast(final String content) {
-        // Duration is set only at creation, so after showToast creates the toast, a later
-        // showLongToast stays short, and the reverse holds too.
+        // The toast is created once and reused; its duration is set again on every show.
         if (mToast == null) {
             mToast = new Toast(BaseApplication.getContext());
             mToast.setGravity(Gravity.BOTTOM, 0, 30);
@@ -35,6 +34,7 @@ public enum MyToast {
             mToast.setView(_root);
         }
         mTvToast.setText(content);
+        mToast.setDuration(Toast.LENGTH_SHORT);
         mToast.show();
     }
     public void showLongToast(final String content) {
@@ -47,6 +47,7 @@ public enum MyToast {
             mToast.setView(_root);
         }
         mTvToast.setText(content);
+        mToast.setDuration(Toast.LENGTH_LONG);
         mToast.show();
     }
 
@@ -61,8 +62,7 @@ public enum MyToast {
      * 取消页面提示语方法
      */
     public void cancelToast() {
-        // Clearing both fields makes the next show build a fresh toast, with the duration of
-        // whichever method runs first.
+        // Clearing both fields makes the next show build a fresh toast.
         if (mToast != null) {
             mToast.cancel();
             mToast = null;
