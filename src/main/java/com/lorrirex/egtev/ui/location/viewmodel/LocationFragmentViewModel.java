@@ -271,14 +271,16 @@ public class LocationFragmentViewModel extends BaseViewModel {
                     carLocationLiveData.setValue(result);
                     // Double.parseDouble throws on a null or non-numeric string, so this branch
                     // relies on the server sending a numeric latitude and longitude.
-                    carLat = Double.parseDouble(result.getRows().getLat());
+                    double lat = Double.parseDouble(result.getRows().getLat());
                     carLng = Double.parseDouble(result.getRows().getLng());
+                    carLat = lat;
                     mapManager.moveCamera(new LatLng(carLat, carLng));
                 } else {
                     childSelectPager.setValue(type);
                     carLocationLiveData.setValue(result);
-                    carLat = Double.parseDouble(result.getRows().getLat());
+                    double lat = Double.parseDouble(result.getRows().getLat());
                     carLng = Double.parseDouble(result.getRows().getLng());
+                    carLat = lat;
                 }
             }
 
