@@ -60,6 +60,7 @@ public class GetLocalInfoService extends Service {
             mLocationClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 //异步获取定位结果
 
