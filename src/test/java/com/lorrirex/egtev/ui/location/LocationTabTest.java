@@ -151,6 +151,17 @@ public class LocationTabTest {
     }
 
     @Test
+    public void theCarScreensWalkStartsAtThePhonesAddressNotTheCars() throws Exception {
+        car.lat = 30.5620; // 2.4 km south of the phone, nearer 黄鹤楼 than 武汉广场
+        LocationNewActivity screen = Robolectric.buildActivity(LocationNewActivity.class).setup().get();
+        EgtTestSupport.waitWithClock(() -> screen.binding.tvDistance.length() > 0);
+        screen.binding.btnWalkToCar.performClick();
+
+        EgtTestSupport.waitWithClock(() -> screen.binding.tvStart.length() > 0);
+        assertEquals("起点:湖北省武汉市江汉区民权街道解放大道688号", screen.binding.tvStart.getText().toString());
+    }
+
+    @Test
     public void refusesAWalkingRouteToACarMoreThan3KilometresAway() throws Exception {
         car.lng += 0.04;
         openCarPage().binding.imgWalkCar.performClick();
