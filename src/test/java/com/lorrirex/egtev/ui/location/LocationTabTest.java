@@ -9,6 +9,7 @@ package com.lorrirex.egtev.ui.location;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
@@ -197,6 +198,21 @@ public class LocationTabTest {
         detail.binding.tvSendCar.performClick();
         EgtTestSupport.waitFor(() -> "已发送到车辆，请在车机上查看".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[武汉广场充电站 (30.5935,114.3068)]", where.sentToCar.toString());
+    }
+
+    @Test
+    public void theEnterKeyListsASearchedPlaceOnce() throws Exception {
+        openCarPage().binding.etSearch.performClick();
+        SearchLocationFragment search = shownPage(LocationFragment.SEARCH_LOCATION_TAG, page -> true);
+        search.binding.etSearch.setText("黄鹤楼");
+        // a hardware enter key: the editor action runs on its press and again on its release
+        search.binding.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.binding.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        EgtTestSupport.waitWithClock(() -> search.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        EgtTestSupport.idle();
+
+        assertEquals("黄鹤楼", text(search.binding.recyclerView, 0, R.id.tv_address));
+        assertEquals(1, search.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
