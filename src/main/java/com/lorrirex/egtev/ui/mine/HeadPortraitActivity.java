@@ -362,9 +362,10 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A uCrop error returns early; cancelled results also skip the switch because they are not
-        // RESULT_OK.
+        // A uCrop error shows a toast and returns early; cancelled results also skip the switch
+        // because they are not RESULT_OK.
         if (resultCode == UCrop.RESULT_ERROR) {
+            ToastUtil.show("图片裁剪失败");
             return;
         }
         if (resultCode == RESULT_OK) {
