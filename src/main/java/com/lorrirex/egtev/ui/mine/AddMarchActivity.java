@@ -135,19 +135,22 @@ public class AddMarchActivity extends BaseActivity<AddMarchViewModel, LyActivity
         viewModel.remark.set(viewModel.rows.getRemark());
         // remind1 is read as seconds. For example, 5400 gives 5400/3600 = 1 and shows one hour,
         // while 1800 gives 30 minutes. Integer division drops remainders, so 5400 never shows as
-        // 1.5 hours. A non-numeric value makes parseInt throw NumberFormatException.
-        int runtime = Integer.parseInt(viewModel.rows.getRemind1());
-        if (runtime >= 3600) {//超过1小时
-            viewModel.remindTime.set("提前" + runtime / 3600 + "小时");
-        } else {
-            viewModel.remindTime.set("提前" + runtime / 60 + "分钟");
+        // 1.5 hours. A blank value leaves both reminder fields as they were; a non-numeric value
+        // makes parseInt throw NumberFormatException.
+        if (StringUtil.isNotBlank(viewModel.rows.getRemind1())) {
+            int runtime = Integer.parseInt(viewModel.rows.getRemind1());
+            if (runtime >= 3600) {//超过1小时
+                viewModel.remindTime.set("提前" + runtime / 3600 + "小时");
+            } else {
+                viewModel.remindTime.set("提前" + runtime / 60 + "分钟");
+            }
+            // The numeric remind field holds minutes, so 5400 seconds is stored as 90.
+            viewModel.remind.set(runtime/60);
         }
         viewModel.adressLat = viewModel.rows.getAddressLat();
         viewModel.adressLng = viewModel.rows.getAddressLng();
         viewModel.detaileAddress = viewModel.rows.getDetailedAddress();
         viewModel.setOutTime.set(viewModel.rows.getRouteTime());
-        // The numeric remind field holds minutes, so 5400 seconds is stored as 90.
-        viewModel.remind.set(runtime/60);
         binding.titleBar.setRightText("完成");
         binding.titleBar.setCenterText("编辑行程");
     }
