@@ -573,9 +573,10 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
             if (cursor != null) {
                 cursor.moveToFirst();
                 int pathIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                if (pathIndex > 0) {
+                if (pathIndex >= 0) {
                     path = cursor.getString(pathIndex);
                 } else {
+                    cursor.close();
                     return null;
                 }
                 cursor.close();
