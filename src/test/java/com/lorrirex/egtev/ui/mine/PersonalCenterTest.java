@@ -131,4 +131,11 @@ public class PersonalCenterTest {
         }
         opened.pause().stop().destroy();
     }
+
+    @Test
+    public void theAvatarScreenOpensOnAPhoneThatListsNoStorageVolume() throws Exception {
+        ActivityController<HeadPortraitActivity> opened = Robolectric.buildActivity(HeadPortraitActivity.class).setup();
+        assertNotNull(EgtTestSupport.findText(opened.get().binding.titlebar, "更换"));
+        opened.pause().stop().destroy();
+    }
 }
