@@ -86,4 +86,16 @@ public class SafeArrivalTest {
         EgtTestSupport.waitFor(() -> EgtTestSupport.findText(list.binding.recyclerView, "光谷软件园") != null);
         assertNotNull(EgtTestSupport.findText(list.binding.recyclerView, "家"));
     }
+
+    @Test
+    public void aDeleteTheGatewayRefusesClosesTheLoadingDialog() throws Exception {
+        SafeArrivalRemindActivity list = Robolectric.buildActivity(SafeArrivalRemindActivity.class).setup().get();
+        EgtTestSupport.waitFor(() -> EgtTestSupport.findText(list.binding.recyclerView, "家") != null);
+        MineScreens.tapTitleBar(list.binding.titlebar, "编辑");
+        EgtTestSupport.idle();
+        EvServer.profile(EvServer.user(EgtTestSupport.DEMO_PHONE)).places.clear(); // deleted from another phone meanwhile
+        EgtTestSupport.findText(list.binding.recyclerView, "删除").performClick();
+        EgtTestSupport.waitFor(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Boolean.FALSE, list.viewModel.showLoadingDialog.get());
+    }
 }
