@@ -21,6 +21,7 @@ import com.lorrirex.egtev.ui.login.RegisterPswActivity;
 import com.lorrirex.egtev.utils.ToastUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -36,6 +37,7 @@ public class RegisterViewModel extends BaseViewModel {
     boolean enableCode = true;//是否能再次发送验证码
     private int time = 60;//验证码倒计时
     private int countDown = time;
+    private Disposable countDownDisposable;//验证码倒计时订阅
 
     //清除验证码
     public void clearCode() {
@@ -62,7 +64,7 @@ public class RegisterViewModel extends BaseViewModel {
                             captcha.set(vailcode);
                         }
                         ToastUtil.show("验证码已发送，请注意查收");
-                        Observable.timer(1, TimeUnit.SECONDS).repeat(time).subscribeOn(Schedulers.io()).subscribe(aLong -> {
+                        countDownDisposable = Observable.timer(1, TimeUnit.SECONDS).repeat(time).subscribeOn(Schedulers.io()).subscribe(aLong -> {
                             countDown--;
                             captchaText.set("重新获取 (" + countDown + "s)");
                             if (countDown == 0) {
@@ -184,6 +186,14 @@ public class RegisterViewModel extends BaseViewModel {
         } else {
             if (!TextUtils.isEmpty(captcha.get()))
                 showCodeClear.set(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
         }
     }
 
