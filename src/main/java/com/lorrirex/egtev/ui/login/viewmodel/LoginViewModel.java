@@ -149,6 +149,14 @@ public class LoginViewModel extends BaseViewModel {
         captcha.set("");
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+        }
+    }
+
     public OnLoginSuccessListener onLoginSuccessListener;
     public interface OnLoginSuccessListener{
         void onSuccess();
