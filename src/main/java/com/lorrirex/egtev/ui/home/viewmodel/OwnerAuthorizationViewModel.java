@@ -16,6 +16,7 @@ import com.lorrirex.egtev.ui.home.OwnerAuthorizationSuccessActivity;
 import com.lorrirex.egtev.utils.ToastUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -45,6 +46,7 @@ public class OwnerAuthorizationViewModel extends BaseViewModel {
     boolean enableCode = true;
     private int time = 60;
     private int countDown = time;
+    private Disposable countDownDisposable;
 
     public void getDmsPhone(){
         request(PswApi.getDmsPhone(), new DialogObserver<AuthorizationPhoneResponse>() {
@@ -89,7 +91,7 @@ public class OwnerAuthorizationViewModel extends BaseViewModel {
                     captcha.set(valicode);
                 enableCode = false;
                 ToastUtil.show("验证码已发送，请注意查收");
-                Observable.timer(1, TimeUnit.SECONDS)
+                countDownDisposable = Observable.timer(1, TimeUnit.SECONDS)
                         .repeat(time)
                         .subscribeOn(Schedulers.io())
                         .subscribe(aLong -> {
@@ -142,6 +144,14 @@ public class OwnerAuthorizationViewModel extends BaseViewModel {
             showPhoneTextClear.set(View.GONE);
         else if (!TextUtils.isEmpty(phoneNo.get()))
             showPhoneTextClear.set(View.VISIBLE);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
     }
 
     public void handlerCodeFocus(boolean isFocus) {
