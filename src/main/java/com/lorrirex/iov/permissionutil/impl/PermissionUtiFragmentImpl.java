@@ -76,6 +76,8 @@ public class PermissionUtiFragmentImpl extends ContextHolderPermissionHandler {
         }
 
         xxPermission.request(new OnPermissionCallback() {
+            private boolean failureReported;
+
             @Override
             public void onGranted(List<String> list, boolean all) {
                 if (all) {
@@ -84,6 +86,7 @@ public class PermissionUtiFragmentImpl extends ContextHolderPermissionHandler {
                     // Removing the granted ones leaves the rest as denied: asking for A, B, C and
                     // getting onGranted([A], false) reports onFailure([A], [B, C]).
                     applyPermissionList.removeAll(list);
+                    failureReported = true;
                     callback.onFailure(new ArrayList<>(list), new ArrayList<>(applyPermissionList));
                 }
             }
@@ -94,8 +97,11 @@ public class PermissionUtiFragmentImpl extends ContextHolderPermissionHandler {
                     applyPermissionList.removeAll(list);
                 }
                 // Here the set left after removal is reported as granted: A, B, C with
-                // onDenied([C], true) gives onFailure([A, B], [C]) and then noAsk(true).
-                callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(list == null ? new ArrayList<>() : list));
+                // onDenied([C], true) gives onFailure([A, B], [C]) unless onGranted already
+                // reported the failure, and then noAsk(true).
+                if (!failureReported) {
+                    callback.onFailure(new ArrayList<>(applyPermissionList), new ArrayList<>(list == null ? new ArrayList<>() : list));
+                }
                 callback.noAsk(never);
             }
         });
