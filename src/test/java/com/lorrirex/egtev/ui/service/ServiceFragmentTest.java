@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorrirex.egtev.EgtTestSupport;
+import com.lorrirex.egtev.constants.Constants;
 import com.lorrirex.egtev.ui.MainActivity;
 import com.lorrirex.egtev.ui.bindcar.WebViewActivity;
 
@@ -79,5 +80,19 @@ public class ServiceFragmentTest {
         Intent knowledge = opened(activity);
         assertEquals("汽车小知识", knowledge.getStringExtra(WebViewActivity.TITLE));
         assertTrue(knowledge.getStringExtra(WebViewActivity.URL).contains("/egt/h5/5.html?"));
+    }
+
+    @Test
+    public void anExperienceUsersBannerOpensTheAdPageWithTheAppCode() throws Exception {
+        Constants.cache.isExperience = 1; // as 观摩体验 on the login screen sets it
+        Constants.cache.saveCache();
+        MainActivity activity = openServiceTab();
+        ServiceFragment service = (ServiceFragment) activity.getSupportFragmentManager().findFragmentByTag("service");
+        EgtTestSupport.waitFor(() -> service.viewModel.mAdResponse.getValue() != null);
+        ViewPager pager = (ViewPager) ((ViewGroup) service.binding.banner).getChildAt(0);
+        EgtTestSupport.waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).performClick();
+        String url = opened(activity).getStringExtra(WebViewActivity.URL);
+        assertTrue(url, url.endsWith("/egt/h5/9.html?appCode=egt&id=3"));
     }
 }
