@@ -79,11 +79,11 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     }
 
     /**
-     * Puts the knob straight back at −35 degrees with no animation and stores the new level
-     * values.
+     * Puts the knob straight at the given level's angle with no animation and stores the new
+     * level values.
      */
     fun reset(level: Int, totalLevel: Int) {
-        this.angle = -35f
+        this.angle = -35f + (level - 1) * (215 - (-35)) / (totalLevel - 1).toFloat()
         this.level = level
         this.totalLevel = totalLevel
         invalidate()
