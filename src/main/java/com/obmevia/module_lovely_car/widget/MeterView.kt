@@ -158,7 +158,7 @@ class MeterView @JvmOverloads constructor(context: Context, attributeSet: Attrib
             // 180, and up-left at 45 degrees gives 45.
             var degree =
                 atan((event.y - height / 2 - size * 5.5f / 154f) / (event.x - width / 2.toDouble())) * 180.0 / Math.PI
-            if (event.x.toInt() - width / 2 > 0) {
+            if (event.x - width / 2.toDouble() > 0) {
                 degree += 180.0
             }
             // Points in the bottom gap clamp to the nearer end: below-left comes out negative and
