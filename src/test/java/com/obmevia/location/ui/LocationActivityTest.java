@@ -58,6 +58,15 @@ public class LocationActivityTest {
     }
 
     @Test
+    public void theCarButtonKeepsOneCarMarker() throws Exception {
+        HostSession.waitFor(() -> !text(R.id.tvDetail).isEmpty());
+        ((TextView) activity.findViewById(R.id.tvDetail)).setText("");
+        Tap.tap(activity.findViewById(R.id.cvCar));
+        HostSession.waitFor(() -> !text(R.id.tvDetail).isEmpty()); // the car's position came again
+        assertEquals(2, map.getMapScreenMarkers().size());
+    }
+
+    @Test
     public void findCarSendsTheCommandToTheCar() throws Exception {
         Tap.tap(activity.findViewById(R.id.cvFindCar));
         HostSession.waitFor(() -> "执行成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
