@@ -161,6 +161,16 @@ public class LovelyCarFragmentTest {
     }
 
     @Test
+    public void switchingTheAirConditionerOnSendsTheTurnOnCommand() throws Exception {
+        HostSession.signIn();
+        LovelyCarFragment hub = hub();
+        tap(hub, R.id.rvRemote, "GRP_AC_COLD_S31");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sbAC).performClick();
+        HostSession.waitFor(() -> !VehicleServer.commands(VehicleServer.DEMO_VIN).isEmpty());
+        assertEquals("[CMD_AC_TEMP_ADJUST]", VehicleServer.commands(VehicleServer.DEMO_VIN).toString());
+    }
+
+    @Test
     public void reorderedTilesAreSavedForTheCar() throws Exception {
         HostSession.signIn();
         LovelyCarFragment hub = hub();
