@@ -139,6 +139,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void oneOffAfterPickingDaysSavesAOneOffSchedule() throws Exception {
+        HostSession.signIn();
+        MainActivity activity = open();
+        Dialog dialog = scheduleDialog(activity, 0);
+        dialog.findViewById(R.id.tvOnce).performClick();
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        HostSession.waitFor(() -> checked(activity, R.id.sbAppointment));
+        assertEquals("仅一次,22:00-次日07:00", text(activity, R.id.tvFrequency));
+    }
+
+    @Test
     public void startsAndStopsChargingWithTheStateOverMqtt() throws Exception {
         // a schedule that starts later today stops the charge; its notice offers to start it again now
         while (LocalTime.now().isAfter(LocalTime.of(23, 58, 30))) {
