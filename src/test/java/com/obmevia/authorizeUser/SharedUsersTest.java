@@ -133,6 +133,17 @@ public class SharedUsersTest {
     }
 
     @Test
+    public void aContactsFormattedNumberIsTakenAsTheMobileNumber() throws Exception {
+        Uri lisi = PhoneBook.add("李四", "+86 138-0000-1002");
+        MainActivity main = openList();
+        HostSession.waitFor(() -> text(main.getWindow().getDecorView(), R.id.tvUserNum).equals("授权用户（0/5）"));
+        main.findViewById(R.id.add).performClick();
+        AddUserActivity add = opened(AddUserActivity.class);
+        pick(add, lisi);
+        assertEquals("13800001002", ((EditText) add.findViewById(R.id.etPhone)).getText().toString());
+    }
+
+    @Test
     public void editsAndDeletesASharedUser() throws Exception {
         VehicleServer.share(VehicleServer.DEMO_VIN, "李四", "13800001002", "朋友", TODAY, "2000-01-01");
         MainActivity main = openList();
