@@ -180,6 +180,7 @@ class BarChart @JvmOverloads constructor(
      * Set from 0 to 1 by startAnimation on every animation frame.
      */
     private var animationProgress = 0f
+    private var mAnimator: ValueAnimator? = null
     private var mColors: IntArray? = null
     private var mOnTouchListener: ((Data, Int) -> View)? = null
     private var hideXAxisIndex: IntArray? = null
@@ -778,7 +779,8 @@ class BarChart @JvmOverloads constructor(
      * frame.
      */
     private fun startAnimation() {
-        ValueAnimator.ofFloat(0f, 1f).apply {
+        mAnimator?.cancel()
+        ValueAnimator.ofFloat(0f, 1f).also { mAnimator = it }.apply {
             duration = 1000
             interpolator = DecelerateInterpolator()
             addUpdateListener { animation ->
