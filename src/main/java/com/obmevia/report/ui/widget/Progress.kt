@@ -59,6 +59,7 @@ class Progress @JvmOverloads constructor(
      * 0.
      */
     private var animationProgress = 0f
+    private var mAnimator: ValueAnimator? = null
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val measuredWidth = MeasureSpec.getSize(widthMeasureSpec)
@@ -76,7 +77,8 @@ class Progress @JvmOverloads constructor(
     }
 
     private fun startAnimation() {
-        ValueAnimator.ofFloat(0f, 1f).apply {
+        mAnimator?.cancel()
+        ValueAnimator.ofFloat(0f, 1f).also { mAnimator = it }.apply {
             duration = 1000
             interpolator = DecelerateInterpolator()
             addUpdateListener {
