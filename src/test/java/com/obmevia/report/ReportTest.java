@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +130,23 @@ public class ReportTest {
 
         View year = page(activity, 3);
         assertEquals("590.50", text(year, R.id.tvHybridMileage));
+    }
+
+    @Test
+    public void theLineSettlesUnderTheTappedPeriod() throws Exception {
+        ReportMainActivity activity = Robolectric.buildActivity(ReportMainActivity.class).setup().get();
+        page(activity, 3);
+        View indicator = activity.findViewById(R.id.indicator);
+        float[] line = new float[1];
+        indicator.draw(new Canvas() {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                line[0] = startX;
+            }
+        });
+        // centred under "近1年", the last of the four tabs
+        float tab = indicator.getWidth() / 4f;
+        assertEquals(3 * tab + (tab - 37 * indicator.getResources().getDisplayMetrics().density) / 2, line[0], 0.5f);
     }
 
     @Test
