@@ -330,8 +330,9 @@ class MainActivity : MvpActivity(), MainView {
             selectedGear = it
             tvLevel.text = it.toString()
         }
-        // Heating and ventilation are mutually exclusive: selecting one clears the other. Toggling
-        // does not change selectedSeat; only the gearView listener writes it.
+        // Heating and ventilation are mutually exclusive: selecting one clears the other. Turning a
+        // mode off clears selectedSeat and switching modes keeps its level; the gearView listener
+        // writes it otherwise.
         rlHeat.setOnClickListener {
             rlHeat.isSelected = !rlHeat.isSelected
             ivCbHeat.visibility = if (rlHeat.isSelected) View.VISIBLE else View.GONE
@@ -346,6 +347,8 @@ class MainActivity : MvpActivity(), MainView {
             if (selectedSeat == "0"){
                 gearView.setIndex(1)
             }
+            val code = selectedSeat.toIntOrNull() ?: 0
+            if (!rlHeat.isSelected) selectedSeat = "0" else if (code in 4..6) selectedSeat = "${code - 3}"
         }
         rlVentilate.setOnClickListener {
             rlVentilate.isSelected = !rlVentilate.isSelected
@@ -360,6 +363,8 @@ class MainActivity : MvpActivity(), MainView {
             if (selectedSeat == "0"){
                 gearView.setIndex(1)
             }
+            val code = selectedSeat.toIntOrNull() ?: 0
+            if (!rlVentilate.isSelected) selectedSeat = "0" else if (code in 1..3) selectedSeat = "${code + 3}"
         }
         // Maps gear index 0..2 to seat code by mode. Example: index 2 with ventilation selected
         // gives "6"; with heating, "3". With neither mode selected the code keeps its old value
