@@ -4,7 +4,7 @@
  * goes to InputPresenter, which reports back through the InputView methods; these show errors, set
  * the result or finish. A static callback stored by authenticateWithCallback runs on success and
  * is handed to the verification-code or biometric screen when the user switches route. onDestroy
- * clears that callback.
+ * clears that callback when the screen finishes.
  */
 package com.obmevia.securityCode.ui.input
 
@@ -311,10 +311,13 @@ class InputActivity : MvpActivity(), InputView {
     }
 
     /**
-     * Drops the static callback so it keeps no reference past this screen.
+     * Drops the static callback so it keeps no reference past this screen; a recreation keeps it
+     * for the new instance.
      */
     override fun onDestroy() {
         super.onDestroy()
-        sCallback = null
+        if (isFinishing) {
+            sCallback = null
+        }
     }
 }
