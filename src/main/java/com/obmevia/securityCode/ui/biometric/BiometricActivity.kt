@@ -189,6 +189,8 @@ class BiometricActivity : MvpActivity(), BiometricView {
 
     override fun onDestroy() {
         super.onDestroy()
-        sCallback = null
+        if (isFinishing) {
+            sCallback = null
+        }
     }
 }
