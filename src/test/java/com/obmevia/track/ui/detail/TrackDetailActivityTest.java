@@ -1,6 +1,7 @@
 package com.obmevia.track.ui.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,12 +10,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.Polyline;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obmevia.HostSession;
 import com.obmevia.pack.R;
+import com.obmevia.track.net.response.TrackEntity;
 import com.obmevia.track.ui.main.TrackMainActivity;
 
 import org.junit.Test;
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import server.VehicleServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackDetailActivityTest {
@@ -51,5 +56,24 @@ public class TrackDetailActivityTest {
         assertEquals(4, map.getMap().getMapScreenMarkers().size());
         // the camera frames the route: centred between its ends
         assertEquals((30.592849 + 30.5046) / 2, map.getMap().getCameraPosition().target.latitude, 0.01);
+    }
+
+    @Test
+    public void showsAStopWithoutRecordedPoints() throws Exception {
+        HostSession.signIn();
+        // the details open from the trip list
+        Robolectric.buildActivity(TrackMainActivity.class).setup();
+        // a five-minute stop long before the recorded trips: the car recorded no points in it
+        TrackEntity stop = new TrackEntity(VehicleServer.DEMO_VIN, "2025-01-06", "2025-01-06 08:00:00", "2025-01-06 08:05:00",
+                "1736150400000", "1736150700000", "武汉广场停车场", "武汉广场停车场", "5", "0.0", "0.0", "0.0", "1", false, false);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TrackDetailActivity.class).putExtra(TrackDetailActivity.TRACK, stop);
+        TrackDetailActivity activity = Robolectric.buildActivity(TrackDetailActivity.class, intent).setup().get();
+
+        // the server answers with no points, and the screen stays with nothing drawn
+        long answered = System.currentTimeMillis() + 2000;
+        HostSession.waitFor(() -> System.currentTimeMillis() > answered);
+        assertEquals("05", ((TextView) activity.findViewById(R.id.tvTimeMinute)).getText().toString());
+        TextureMapView map = (TextureMapView) ((FrameLayout) activity.findViewById(R.id.mapViewContainer)).getChildAt(0);
+        assertTrue(map.getMap().getPolylines().isEmpty());
     }
 }
