@@ -106,6 +106,18 @@ public class SecurityCodeTest {
     }
 
     @Test
+    public void theCodeScreenClosesOnceTheFirstCodeIsSet() throws Exception {
+        HostSession.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InputActivity.class).putExtra(InputActivity.TYPE, InputActivity.TYPE_SET_CODE);
+        InputActivity input = Robolectric.buildActivity(InputActivity.class, intent).setup().get();
+        type(input, "246810");
+        type(input, "246810");
+        // no biometrics to offer on this phone: the screen closes after the success view
+        HostSession.waitFor(input::isFinishing);
+        assertEquals("246810", VehicleServer.pin(VehicleServer.DEMO_USER));
+    }
+
+    @Test
     public void changesTheCodeAfterAnSmsCode() throws Exception {
         HostSession.signIn(VehicleServer.GUARDED_USER, GUARDED_PHONE, VehicleServer.DEMO_VIN);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
