@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.obmevia.HostSession;
@@ -61,6 +62,19 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvStop).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivSeat).getVisibility());
         assertEquals("26", text(activity, R.id.tvCarTemperature));
+    }
+
+    @Test
+    public void aScreenOpenedWhileTheCarIsReadyShowsTheAcOn() throws Exception {
+        HostSession.signIn();
+        MainActivity activity = open();
+        activity.findViewById(R.id.cbAc).performClick();
+        activity.findViewById(R.id.switchButton).performClick();
+        HostSession.waitFor(() -> ShadowToast.showedToast("开启成功"));
+
+        // the running trip's settings are loaded into the new screen
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostSession.waitFor(() -> ((CheckBox) again.findViewById(R.id.cbAc)).isChecked());
     }
 
     @Test
