@@ -1131,10 +1131,9 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
         }
         tvTraffic.setText("" + naviInfo.getRouteRemainLightCount());
 
-        // More than 60 whole minutes becomes hours plus leftover minutes, so 3900 s gives 1小时5分钟
-        // and 7200 s gives 2小时. 3600 s is exactly 60 minutes and shows "60分钟". Anything under 60 s
-        // shows 少于1分钟.
-        if (naviInfo.getPathRetainTime() / 60 > 60) {
+        // 60 whole minutes or more becomes hours plus leftover minutes, so 3900 s gives 1小时5分钟
+        // and 3600 s or 7200 s gives 1小时 or 2小时. Anything under 60 s shows 少于1分钟.
+        if (naviInfo.getPathRetainTime() / 60 >= 60) {
             if (naviInfo.getPathRetainTime() % 3600 == 0) {
                 time = naviInfo.getPathRetainTime() / 3600 + "小时";
             } else {

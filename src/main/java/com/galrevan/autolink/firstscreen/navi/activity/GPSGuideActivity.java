@@ -1379,11 +1379,11 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
         List<AMapTrafficStatus> trafficStatuses = myNaviManager.getAmapNavi().getTrafficStatuses(0 , 0);
         myTrafficBar.update(allLength, aMapNaviInfo.getPathRetainDistance(), trafficStatuses);
         String time1 = "";
-        // Over 60 minutes the time uses hours. Example: 3,900 s is 65 min, giving 1小时5分钟, and
-        // 7,200 s gives 2小时. Exactly 3,600 s is 60 min, not over 60, so it reads 60分钟.
+        // From 60 minutes on the time uses hours. Example: 3,900 s is 65 min, giving 1小时5分钟, and
+        // 3,600 s or 7,200 s gives 1小时 or 2小时.
         int timeFlag = aMapNaviInfo.getPathRetainTime() / 60;
 
-        if (timeFlag > 60) {
+        if (timeFlag >= 60) {
             if ((aMapNaviInfo.getPathRetainTime() % 3600) == 0) {
                 time1 = (aMapNaviInfo.getPathRetainTime() / 3600) + "小时";
             } else {
