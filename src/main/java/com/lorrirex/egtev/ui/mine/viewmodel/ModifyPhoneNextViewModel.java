@@ -14,6 +14,7 @@ import com.lorrirex.egtev.utils.StringUtil;
 import com.lorrirex.egtev.utils.ToastUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,8 @@ public class ModifyPhoneNextViewModel extends BaseViewModel {
     private int countDown = time;
     // 是否可点击获取验证码，默认可以点击，true:可以点击，false:不可以点击
     boolean enableCode = true;
+    // 验证码倒计时订阅
+    private Disposable countDownDisposable;
 
 
     @Override
@@ -66,7 +69,7 @@ public class ModifyPhoneNextViewModel extends BaseViewModel {
                 enableCode = false;
                 ToastUtil.show("验证码已发送，请注意查收");
                 // 按秒倒计时
-                Observable.timer(1, TimeUnit.SECONDS)
+                countDownDisposable = Observable.timer(1, TimeUnit.SECONDS)
                         .repeat(time)
                         .subscribeOn(Schedulers.io())
                         .subscribe(aLong -> {
@@ -109,6 +112,14 @@ public class ModifyPhoneNextViewModel extends BaseViewModel {
             }
         });
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
     }
 
 }
