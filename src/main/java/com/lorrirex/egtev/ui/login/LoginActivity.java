@@ -43,7 +43,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LyActivityLoginB
                 boolean isShowCaptcha = viewModel.isShowCaptcha.get();
                 if (viewModel.isPWVisible.get()) {
                     binding.imageviewEye.setImageResource(R.drawable.ly_ic_login_eye);
-                    binding.edittextPw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);    //设置密码显示
+                    binding.edittextPw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);    //设置密码显示
                 } else {
                     binding.imageviewEye.setImageResource(R.drawable.ly_ic_login_eye_grey);
                     binding.edittextPw.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);    //设置密码不显示

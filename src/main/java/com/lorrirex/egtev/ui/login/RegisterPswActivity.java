@@ -62,7 +62,7 @@ public class RegisterPswActivity extends BaseActivity<RegisterPswViewModel, LyAc
                 int select = binding.edittextPsw.getSelectionStart();
                 if (viewModel.isPswVisible.get()) {
                     binding.imageviewEye.setImageResource(R.drawable.ly_ic_login_eye);
-                    binding.edittextPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.edittextPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     binding.imageviewEye.setImageResource(R.drawable.ly_ic_login_eye_grey);
                     binding.edittextPsw.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
