@@ -199,26 +199,6 @@ public class IMJourneyManagerTest {
     }
 
     @Test
-    public void aJoiningMemberIsListedOnce() throws Exception {
-        ImServer.User gus = ImServer.addUser("Gus");
-        ImServer.User hal = ImServer.addUser("Hal");
-        TManager t = TManager.getInstance();
-        logIn(gus);
-        t.creatJourney(IMBaseDefine.JOURNEYMODE.JOURNEY_TO, "{}", "", "Lakes", -1, 30, "", null, "",
-                IMBaseDefine.JOURNEYDRIVERTYPE.JOURNEY_DRIVER_TYPE);
-        next(JourneyEvent.Event.CREATE_JOURNEY_OK);
-        int journeyId = t.getJourney().getJourneyId();
-        try (ImPeer peer = new ImPeer(hal)) {
-            t.journeyCaptainInvite(Collections.singleton(hal.id), gus.id);
-            peer.await(2309, IMJourney.IMJourneyCaptainInviteNotify.parser());
-            peer.request(9, 2313, IMJourney.IMJourneyJoinReq.newBuilder().setUserId(hal.id).setJourneyId(journeyId)
-                    .setJoinType(IMBaseDefine.JourneyJoinType.JOURNEY_JOIN_TYPE_ARGEE).build(), IMJourney.IMJourneyJoinRsp.parser());
-            MemberInfoEvent added = (MemberInfoEvent) next(MemberInfoEvent.Event.JOURNEY_CHANGE_MEMBER_NOTIFY);
-            assertEquals(Collections.singletonList(hal.id), added.getChangeMemberList());
-        }
-    }
-
-    @Test
     public void microphonePassesToTheNextInLine() throws Exception {
         ImServer.User ed = ImServer.addUser("Ed");
         ImServer.User flo = ImServer.addUser("Flo");
@@ -233,7 +213,8 @@ public class IMJourneyManagerTest {
             peer.await(2309, IMJourney.IMJourneyCaptainInviteNotify.parser());
             peer.request(9, 2313, IMJourney.IMJourneyJoinReq.newBuilder().setUserId(flo.id).setJourneyId(journeyId)
                     .setJoinType(IMBaseDefine.JourneyJoinType.JOURNEY_JOIN_TYPE_ARGEE).build(), IMJourney.IMJourneyJoinRsp.parser());
-            next(MemberInfoEvent.Event.JOURNEY_CHANGE_MEMBER_NOTIFY);
+            MemberInfoEvent added = (MemberInfoEvent) next(MemberInfoEvent.Event.JOURNEY_CHANGE_MEMBER_NOTIFY);
+            assertEquals(Collections.singletonList(flo.id), added.getChangeMemberList());
 
             IMJourney.IMJourneyMicroPhoneReq.Builder flosMic = IMJourney.IMJourneyMicroPhoneReq.newBuilder().setUserId(flo.id)
                     .setJourneyId(journeyId);
