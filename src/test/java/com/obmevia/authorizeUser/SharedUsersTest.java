@@ -106,7 +106,7 @@ public class SharedUsersTest {
 
     @Test
     public void addsAUserFromThePhoneBookForAPeriod() throws Exception {
-        Uri lisi = PhoneBook.add("李四", "13800001002");
+        Uri lisi = PhoneBook.add("李四", "+86 138-0000-1002");
         MainActivity main = openList();
         HostSession.waitFor(() -> text(main.getWindow().getDecorView(), R.id.tvUserNum).equals("授权用户（0/5）"));
         main.findViewById(R.id.add).performClick();
@@ -130,17 +130,6 @@ public class SharedUsersTest {
         String until = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 90 * 86_400_000L));
         assertEquals(Collections.singletonList("李四 13800001002 朋友 " + TODAY + "~" + until),
                 VehicleServer.sharedUserNames(VehicleServer.DEMO_VIN));
-    }
-
-    @Test
-    public void aContactsFormattedNumberIsTakenAsTheMobileNumber() throws Exception {
-        Uri lisi = PhoneBook.add("李四", "+86 138-0000-1002");
-        MainActivity main = openList();
-        HostSession.waitFor(() -> text(main.getWindow().getDecorView(), R.id.tvUserNum).equals("授权用户（0/5）"));
-        main.findViewById(R.id.add).performClick();
-        AddUserActivity add = opened(AddUserActivity.class);
-        pick(add, lisi);
-        assertEquals("13800001002", ((EditText) add.findViewById(R.id.etPhone)).getText().toString());
     }
 
     @Test
