@@ -98,6 +98,7 @@ public class CarNaviTest {
     }
 
     static void waitFor(BooleanSupplier condition) {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             idle(30);
         }

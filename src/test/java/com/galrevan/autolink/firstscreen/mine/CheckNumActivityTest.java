@@ -61,8 +61,9 @@ public class CheckNumActivityTest {
         CheckNumActivity check = Robolectric.buildActivity(CheckNumActivity.class,
                 screen("13800005678").putExtra("isWxBandPhone", false).putExtra("tempCode", "wx-temp-1")).setup().get();
         check.findViewById(R.id.rl_refresh_get).performClick();
-        idleUntil(() -> ImServer.smsCode("13800005678") != null);
-        assertTrue(((TextView) check.findViewById(R.id.tv_time)).getText().toString().startsWith("重新获取("));
+        TextView time = check.findViewById(R.id.tv_time); // set from the countdown's own timer thread
+        idleUntil(() -> ImServer.smsCode("13800005678") != null && time.getText().toString().startsWith("重新获取("));
+        assertTrue(time.getText().toString().startsWith("重新获取("));
 
         typeCode(check, ImServer.smsCode("13800005678"));
         idleUntil(() -> MSharePreferenceUtil.getInstance().getBoolean(check, "isLogin", false));

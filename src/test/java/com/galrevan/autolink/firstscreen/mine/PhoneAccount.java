@@ -64,7 +64,9 @@ public final class PhoneAccount {
         }
     }
 
+    /** Idles the main looper first (a tap's posted work runs even when the answer is already in), then until done. */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
