@@ -56,8 +56,8 @@ public class StartRunner {
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
-        // vehicle-control module: its hub has no activity; the app's vehicle tab (a later issue) will host
-        // it, and until then a module fragment named here is hosted the same way by this runner
+        // vehicle-control module: its hub has no activity; the app's vehicle tab hosts it, and a module
+        // fragment named here is hosted the same way by this runner
         Class<?> named = Class.forName(intent.getComponent().getClassName());
         boolean hub = androidx.fragment.app.Fragment.class.isAssignableFrom(named);
         Class<? extends Activity> type = hub ? androidx.appcompat.app.AppCompatActivity.class : named.asSubclass(Activity.class);
@@ -79,7 +79,7 @@ public class StartRunner {
         if (type == com.galrevan.autolink.skinmanager.ProxyActivity.class) {
             device.CarDisplay.attach(); // car display's shell: the activity shows the car home on the car's display
         }
-        // the app's main screen whole (issue 27): -Dapp.signedIn=true starts the app as the returning demo
+        // the app's main screen whole: -Dapp.signedIn=true starts the app as the returning demo
         // user (consent given, signed in), so the launcher goes straight on to the main screen; Android
         // creates the vehicle-control module's provider at the app's start and binds the car link's service
         if (Boolean.getBoolean("app.signedIn")) {
@@ -113,7 +113,7 @@ public class StartRunner {
             intent.putExtra("lat", 30.592849).putExtra("lng", 114.305539).putExtra("type", 1)
                     .putExtra("startLat", com.lorrirex.egtev.EgtTestSupport.PHONE_LAT).putExtra("startLng", com.lorrirex.egtev.EgtTestSupport.PHONE_LNG);
         }
-        // car-link phone account screens (issue 18): the personal centre's screens open with a user who has agreed
+        // car-link phone account screens: the personal centre's screens open with a user who has agreed
         // and signed in (About after the splash's upgrade check); -DwebStyle=N picks WebViewActivity's page
         if (type.getName().matches("com\\.galrevan\\.autolink\\.firstscreen\\.(mine\\.activtiy|myInfo)\\..*")) {
             com.galrevan.autolink.firstscreen.mine.PhoneAccount.signIn(app);
@@ -223,13 +223,13 @@ public class StartRunner {
     private static void startPresentation(Application app, String name) throws Exception {
         android.view.Display display = device.CarDisplay.attach();
         if (name.startsWith("com.galrevan.autolink.yueting.")) {
-            // listening part (issue 25): the link's start-up for its screens, and the phone's user the link hands over
+            // listening part: the link's start-up for its screens, and the phone's user the link hands over
             com.galrevan.link.user.UserCacheKt.cacheGlobal(new com.galrevan.link.user.UserBean.Data("", "", 0, "13800001234", "", "token", "u1", "车主"));
             display = com.galrevan.autolink.yueting.CarListening.connect();
         }
         Class<?> type = Class.forName(name);
         android.content.Context outer = app;
-        // car navigation and team trips (issue 22): hosted by an activity as ProxyActivity hosts the
+        // car navigation and team trips: hosted by an activity as ProxyActivity hosts the
         // car screens, with the car's last fix as the phone's map home records it
         if (name.startsWith("com.galrevan.autolink.navi.") || name.startsWith("com.galrevan.autolink.t.")) {
             outer = Robolectric.buildActivity(Activity.class).setup().get();

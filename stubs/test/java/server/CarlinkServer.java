@@ -93,7 +93,7 @@ public final class CarlinkServer {
         page("/agreement/user-v2/privacy.html", "隐私保护政策", "我们仅在提供服务所必需的范围内收集和使用您的个人信息。");
         page("/mp/connect-help/connect-android-help_cn.html", "连接帮助",
                 "1. 用数据线连接手机和车机，或打开手机的WLAN；2. 在车机上打开互联应用；3. 扫描车机上的二维码。");
-        // car-link phone account screens (issue 18): the phone app's upgrade check (a newer version
+        // car-link phone account screens: the phone app's upgrade check (a newer version
         // 2.0 for any app below version code 2) and feedback from a signed-in user (kept in memory)
         route("rcg/basic/upgrade/phone", (exchange, body) -> {
             int versionCode = new JSONObject(body).optInt("versionCode");
@@ -154,7 +154,7 @@ public final class CarlinkServer {
             System.out.println("CarlinkServer activation refused: " + body);
             fail(exchange, 403, "not activated");
         });
-        // the car display's shell (issue 19): the weather service (city search by keyword, the
+        // the car display's shell: the weather service (city search by keyword, the
         // weather of a city code, worked out from the code and the date) and the usage upload (the
         // car-side SMS sign-in of the music account is the listening part's, below)
         route("rcg/entertainment/weather/suggest", (exchange, body) -> {
@@ -199,7 +199,7 @@ public final class CarlinkServer {
             }
             ok(exchange, "null");
         });
-        // the WeChat assistant (issue 24): the official account's side: whether a user follows it,
+        // the WeChat assistant: the official account's side: whether a user follows it,
         // and the last location a user shared to it (shareLocation, as WeChat hands it on)
         route("rcg/account/user/checkSubscribeWxpa", (exchange, body) -> {
             boolean follows = WX_LOCATIONS.containsKey(new JSONObject(body).optString("userId"));
@@ -213,7 +213,7 @@ public final class CarlinkServer {
                 ok(exchange, location.toString());
             }
         });
-        // the phone's music panel (issue 23): a page (offset, limit) of one album of the listening
+        // the phone's music panel: a page (offset, limit) of one album of the listening
         // part's songs, each with its artist and play address (the listening part's tones)
         route("rcg/carauto/music/list", (exchange, body) -> {
             JSONObject in = new JSONObject(body);
@@ -225,14 +225,14 @@ public final class CarlinkServer {
             ok(exchange, new JSONObject().put("albumId", "album-1").put("total", Listening.SONGS.length).put("items", items).toString());
         });
 
-        // the listening part (issue 25): the music, book, children's, radio and news catalogue, sheets,
+        // the listening part: the music, book, children's, radio and news catalogue, sheets,
         // favourites, history, the music account (SMS sign-in), VIP and orders, device activation
         Listening.mount();
-        mountMedia(); // car-link media (issue 20)
+        mountMedia(); // car-link media
 
-        phoneNavigation(); // car-link phone navigation (issue 21): weather, places, favourites
+        phoneNavigation(); // car-link phone navigation: weather, places, favourites
 
-        // car-link app's own screens (issue 26): see Carauto below
+        // car-link app's own screens: see Carauto below
         Carauto.mount();
 
         LocalServer.mount("/rcg/", exchange -> {
@@ -316,7 +316,7 @@ public final class CarlinkServer {
         return "";
     }
 
-    // ---- car-link media (issue 20) ----
+    // ---- car-link media ----
 
     /** Short-video watch reports and TV play records received. */
     public static final List<JSONObject> SHORT_VIDEO_REPORTS = new CopyOnWriteArrayList<>();
@@ -436,7 +436,7 @@ public final class CarlinkServer {
     }
 
     /**
-     * The listening part (issue 25): the music backend under rcg/carauto (HttpRequestManager's
+     * The listening part: the music backend under rcg/carauto (HttpRequestManager's
      * music/v2, fm and book paths and the listening SDK's repository paths). The catalogue is a
      * fixed set of songs, sheets, ranks, radios by area with their day's schedule, audiobooks,
      * children's albums and news; each track's play address is a WAV tone this server makes. Per
@@ -1113,7 +1113,7 @@ public final class CarlinkServer {
         }
     }
 
-    // ---- car-link phone navigation (issue 21): the weather of the located city, of the provincial
+    // ---- car-link phone navigation: the weather of the located city, of the provincial
     // capitals and a city's detail; a place's detail, places recommended near it, destinations
     // recommended to the user, and the signed-in user's favourite places (poiType 1 home, 2 company,
     // 4 destinations; the list for poiType 5 holds every type); the pictures they name ----
@@ -1314,7 +1314,7 @@ public final class CarlinkServer {
     }
 
     /**
-     * car-link app's own screens (issue 26): the app's launch report, the home list, each user's
+     * car-link app's own screens: the app's launch report, the home list, each user's
      * car settings (wake word, desktop theme, the car's app list and its order, per user and car
      * id), the profile of an IM account (nickname, avatar as a multipart upload, phone number,
      * WeChat binding; the phone change is the account block's above); all in memory.

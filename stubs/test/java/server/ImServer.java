@@ -184,7 +184,7 @@ public final class ImServer {
         }
     }
 
-    /** car-link phone account screens (issue 18): the SMS code last "sent" to a phone number (plain), as its owner reads it. */
+    /** car-link phone account screens: the SMS code last "sent" to a phone number (plain), as its owner reads it. */
     public static String smsCode(String phone) {
         synchronized (lock) {
             return smsCodes.get(phone);

@@ -127,7 +127,7 @@ public final class VehicleServer {
         USERS.put(GUARDED_USER, new User(GUARDED_USER, "13800001002", "李四", true));
         Vehicle car = new Vehicle(DEMO_VIN, "示例EV", DEMO_USER);
         car.users.add(GUARDED_USER);
-        // the app's demo account, as the app's vehicle tab hands it to the module (issue 27)
+        // the app's demo account, as the app's vehicle tab hands it to the module
         AppServer.Account app = AppServer.find(AppServer.DEMO_PHONE);
         if (app != null) {
             USERS.put(app.id, new User(app.id, app.phone, "车主", false));

@@ -63,7 +63,7 @@ public class MyApplication extends Application {
         InitializeUtil.initialize();
         Utils.init(this);
         SystemUtil.init(this);
-        // car navigation and team trips (issue 22): a team invitation copied before the start
+        // car navigation and team trips: a team invitation copied before the start
         ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
         if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
             CLIPDATA = clip.getItemAt(0).getText().toString();

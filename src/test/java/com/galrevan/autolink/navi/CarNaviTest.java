@@ -1,5 +1,5 @@
 /*
- * The car's navigation screens (issue 22) on the car's display stand-in, hosted by an activity as
+ * The car's navigation screens on the car's display stand-in, hosted by an activity as
  * ProxyActivity hosts the car screens, with the car's last fix as the phone's map home records it.
  */
 package com.galrevan.autolink.navi;

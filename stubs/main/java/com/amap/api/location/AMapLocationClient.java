@@ -118,7 +118,7 @@ public class AMapLocationClient {
                 e.printStackTrace();
             }
         }
-        // phone navigation screens (issue 21): no platform address, the search stand-ins' nearest place
+        // phone navigation screens: no platform address, the search stand-ins' nearest place
         com.amap.api.services.core.StandInPlaces.Place place = com.amap.api.services.core.StandInPlaces.nearest(best.getLatitude(), best.getLongitude());
         if (result.getCity() == null || result.getCity().isEmpty()) {
             double metres = com.amap.api.services.core.StandInPlaces.distance(best.getLatitude(), best.getLongitude(), place.latitude, place.longitude);

@@ -149,7 +149,7 @@ public class AMap {
         float zoom = Math.max(minZoomLevel, Math.min(maxZoomLevel, next.zoom));
         cameraPosition = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
         final CameraPosition moved = cameraPosition;
-        Runnable tell = () -> { // phone navigation screens (issue 21): on the main thread, as AMap calls back
+        Runnable tell = () -> { // phone navigation screens: on the main thread, as AMap calls back
             if (cameraChangeListener != null) {
                 cameraChangeListener.onCameraChange(moved);
                 cameraChangeListener.onCameraChangeFinish(moved);
@@ -317,7 +317,7 @@ public class AMap {
         mapLongClickListener = listener;
     }
 
-    // --- car navigation screens (issue 22): night map, my-location type, gestures, polyline
+    // --- car navigation screens: night map, my-location type, gestures, polyline
     // clicks, screenshots and the map centre in level-20 pixels
     public static final int MAP_TYPE_NIGHT = 3;
     public static final int LOCATION_TYPE_LOCATE = 1;
@@ -349,7 +349,7 @@ public class AMap {
         gestureListener = listener;
     }
 
-    // phone navigation screens (issue 21): MapView reports a drag to the gesture listener
+    // phone navigation screens: MapView reports a drag to the gesture listener
     com.amap.api.maps.model.AMapGestureListener gestureListener() {
         return gestureListener;
     }
@@ -369,7 +369,7 @@ public class AMap {
         });
     }
 
-    // --- phone navigation screens (issue 21): map and POI taps, info windows, weather particles,
+    // --- phone navigation screens: map and POI taps, info windows, weather particles,
     // map text and the screen point the camera target sits at
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);

@@ -69,7 +69,7 @@ public final class CameraUpdateFactory {
         return new CameraPosition(center, zoom, 0, 0);
     }
 
-    // --- car navigation screens (issue 22)
+    // --- car navigation screens
     public static CameraUpdate newLatLng(final LatLng target) {
         return changeLatLng(target);
     }
@@ -99,7 +99,7 @@ public final class CameraUpdateFactory {
         });
     }
 
-    // --- phone navigation screens (issue 21): heading and a pan by pixels
+    // --- phone navigation screens: heading and a pan by pixels
     public static CameraUpdate changeBearing(final float bearing) {
         return new CameraUpdate(map -> new CameraPosition(map.getCameraPosition().target, map.getCameraPosition().zoom, map.getCameraPosition().tilt, bearing));
     }

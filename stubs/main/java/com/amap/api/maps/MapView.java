@@ -30,7 +30,7 @@ public class MapView extends TextureMapView {
         a.recycle();
     }
 
-    // phone navigation screens (issue 21): the finger's last point, and whether it has dragged the map
+    // phone navigation screens: the finger's last point, and whether it has dragged the map
     private android.graphics.PointF last;
     private boolean dragged;
 

@@ -35,7 +35,7 @@ public class TextureMapView extends FrameLayout {
         map = new AMap(this, options == null ? null : options.getCamera());
     }
 
-    // --- phone navigation screens (issue 21): inflated from layouts (MapView)
+    // --- phone navigation screens: inflated from layouts (MapView)
     public TextureMapView(Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
@@ -84,7 +84,7 @@ public class TextureMapView extends FrameLayout {
         }
         Projection projection = map.getProjection();
         for (Polyline line : map.getPolylines()) {
-            if (!line.isVisible()) { // phone navigation screens (issue 21): hidden and dimmed lines
+            if (!line.isVisible()) { // phone navigation screens: hidden and dimmed lines
                 continue;
             }
             paint.setColor(line.getColor());
@@ -111,7 +111,7 @@ public class TextureMapView extends FrameLayout {
                 canvas.drawCircle(p.x, p.y, 12, paint);
             }
         }
-        // phone navigation screens (issue 21): the shown weather particles, their icon strewn over the
+        // phone navigation screens: the shown weather particles, their icon strewn over the
         // map, and the info window above its marker
         for (com.amap.api.maps.model.particle.ParticleOverlay particles : map.particleOverlays()) {
             Bitmap icon = particles.isVisible() && particles.getOptions().getIcon() != null ? particles.getOptions().getIcon().getBitmap() : null;

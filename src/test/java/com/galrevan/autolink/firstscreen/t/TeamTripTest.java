@@ -1,5 +1,5 @@
 /*
- * Team trips on the phone (issue 22), signed in as a user of the IM server stand-in with the team
+ * Team trips on the phone, signed in as a user of the IM server stand-in with the team
  * notification service listening, as the app's start-up leaves it; the other member is a second IM
  * user on a bare IM client (ImPeer).
  */

@@ -35,7 +35,7 @@ public final class BitmapDescriptorFactory {
         return new BitmapDescriptor(bitmap);
     }
 
-    // --- phone navigation screens (issue 21): an asset of the app; AMap's own assets (the weather
+    // --- phone navigation screens: an asset of the app; AMap's own assets (the weather
     // particles) are not here, so a plain square in a colour of the name's own stands for them
     public static BitmapDescriptor fromAsset(String name) {
         try (java.io.InputStream in = currentApplication().getAssets().open(name)) {

@@ -140,7 +140,7 @@ public final class Marker {
         return true;
     }
 
-    // --- car navigation screens (issue 22): title and drawing order
+    // --- car navigation screens: title and drawing order
     private String title;
     private float zIndex;
 
@@ -156,7 +156,7 @@ public final class Marker {
         this.zIndex = zIndex;
     }
 
-    // --- phone navigation screens (issue 21): info window, visibility, options, screen position
+    // --- phone navigation screens: info window, visibility, options, screen position
     private boolean visible = true;
 
     public void showInfoWindow() {
@@ -181,7 +181,7 @@ public final class Marker {
                 .title(title).zIndex(zIndex);
     }
 
-    // phone navigation screens (issue 21): a marker placed by pixels stays at them as the map moves
+    // phone navigation screens: a marker placed by pixels stays at them as the map moves
     private android.graphics.Point pixels;
 
     /** Puts the marker at a point of the map view, in pixels. */

@@ -44,7 +44,7 @@ public class Polyline {
         map.removePolyline(this);
     }
 
-    // --- car navigation screens (issue 22): drawing order
+    // --- car navigation screens: drawing order
     private float zIndex;
 
     public float getZIndex() {
@@ -55,7 +55,7 @@ public class Polyline {
         this.zIndex = zIndex;
     }
 
-    // --- phone navigation screens (issue 21): the navigation SDK's route overlay restyles its lines
+    // --- phone navigation screens: the navigation SDK's route overlay restyles its lines
     // (options, visibility, transparency: 1 opaque, as the route screen dims the other routes)
     private boolean visible = true;
     private float transparency = 1;

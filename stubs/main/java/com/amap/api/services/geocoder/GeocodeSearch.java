@@ -70,7 +70,7 @@ public final class GeocodeSearch {
         });
     }
 
-    // --- phone navigation screens (issue 21): geocoding, the places whose name or address holds
+    // --- phone navigation screens: geocoding, the places whose name or address holds
     // the query's name, in its city
     public void getFromLocationNameAsyn(final GeocodeQuery query) {
         final List<GeocodeAddress> addresses = new ArrayList<>();

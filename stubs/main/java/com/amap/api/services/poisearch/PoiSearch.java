@@ -88,7 +88,7 @@ public class PoiSearch {
             return requireSubPois;
         }
 
-        // --- car navigation screens (issue 22): results nearest to a location first
+        // --- car navigation screens: results nearest to a location first
         private boolean distanceSort = true;
         private String extensions;
         private com.amap.api.services.core.LatLonPoint location;

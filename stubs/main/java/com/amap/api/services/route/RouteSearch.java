@@ -99,7 +99,7 @@ public class RouteSearch {
         });
     }
 
-    // --- phone navigation (issue 21): the trip plan's drive times at departure slots
+    // --- phone navigation: the trip plan's drive times at departure slots
 
     public interface OnRoutePlanSearchListener {
         void onDriveRoutePlanSearched(DriveRoutePlanResult result, int errorCode);

@@ -27,7 +27,7 @@ public abstract class Animation {
         return listener;
     }
 
-    // --- car navigation screens (issue 22)
+    // --- car navigation screens
     private android.view.animation.Interpolator interpolator;
 
     public void setInterpolator(android.view.animation.Interpolator interpolator) {
