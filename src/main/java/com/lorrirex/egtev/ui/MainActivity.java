@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
     private void installApk() {
         if (!FileUtil.encode(viewModel.mFile).equals(viewModel.mDownInfo.MD5)) {
             viewModel.saveDownInfo(0L, 0L, viewModel.versionInt, 0, viewModel.HAS_UPDATE_STATUS, viewModel.PACKAGE_URL, viewModel.mServiceMD5);
-            viewModel.curStatus.set(2);
+            viewModel.curStatus.set(viewModel.HAS_UPDATE_STATUS);
             ToastUtil.show("版本更新失败，请重新下载");
             viewModel.isShowDownloadDialog.set(false);
             if (downLoadDialog != null && downLoadDialog.isShowing()) {
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
     private void getPermissions() {
         AndPermission.with(this).runtime().permission("android.permission.WRITE_EXTERNAL_STORAGE").onGranted(data -> {
             controlDownLoad(ACTION_UPDATE, connection);
-            viewModel.curStatus.set(3);
+            viewModel.curStatus.set(viewModel.DOWNLOADING_STATUS);
             if (viewModel.mDownInfo.progress < 100) { //下载任务未完成
                 viewModel.isShowDownloadDialog.set(true);
             }
@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                 @Override
                 public void accomplish(boolean isFinish) {
                     if (isFinish) { //下载成功
-                        viewModel.curStatus.set(4);
+                        viewModel.curStatus.set(viewModel.INSTALLING_STATUS);
                         viewModel.isShowDownloadDialog.set(false);
                         if (downLoadDialog != null && downLoadDialog.isShowing()) {
                             downLoadDialog.dismiss();
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                             InstallApkUtils.toInstallPermissionSettingIntent(MainActivity.this, STALLAPK);
                         }
                     } else {
-                        viewModel.curStatus.set(2);
+                        viewModel.curStatus.set(viewModel.HAS_UPDATE_STATUS);
                         ToastUtil.show("版本更新失败，请重新下载");
                         viewModel.isShowDownloadDialog.set(false);
                         if (downLoadDialog != null && downLoadDialog.isShowing()) {

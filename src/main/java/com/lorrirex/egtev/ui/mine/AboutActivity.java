@@ -116,15 +116,15 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
             @Override
             public void onChanged(Intent intent) {
                 //判断当前是否是下载状态，如果不是，则将其重置为有新版本可更新的状态
-                if (!ServiceUtils.isServiceRunning("com.lorrirex.egtev.ui.service.DownLoadService") && viewModel.mDownInfo.downLoadState != 4) {
-                    viewModel.curStatus.set(2);
+                if (!ServiceUtils.isServiceRunning("com.lorrirex.egtev.ui.service.DownLoadService") && viewModel.mDownInfo.downLoadState != AboutViewModel.INSTALLING_STATUS) {
+                    viewModel.curStatus.set(AboutViewModel.HAS_UPDATE_STATUS);
                     DownLoadBean downInfo = SPHelper.getInstance().getTarget(DownLoadBean.class);
-                    downInfo.downLoadState = 2;
+                    downInfo.downLoadState = AboutViewModel.HAS_UPDATE_STATUS;
                     SPHelper.getInstance().setTarget(downInfo);
                 } else {
                     // A saved state of 3 means a download is in progress, so the activity only
                     // rebinds to get progress callbacks again and skips the update dialog.
-                    if (viewModel.mDownInfo.downLoadState == 3) {  //等于3时是正在下载状态，重新绑定服务
+                    if (viewModel.mDownInfo.downLoadState == AboutViewModel.DOWNLOADING_STATUS) {  //等于3时是正在下载状态，重新绑定服务
                         Intent startIntent = new Intent(AboutActivity.this, DownLoadService.class);
                         bindService(startIntent, connection, BIND_AUTO_CREATE);
                         return;
@@ -144,16 +144,16 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
      */
     public void startUpdate(View view) {
         switch (viewModel.curStatus.get()) {
-            case 2:
+            case AboutViewModel.HAS_UPDATE_STATUS:
                 viewModel.getLatestVersion();
                 break;
-            case 3:
+            case AboutViewModel.DOWNLOADING_STATUS:
                 viewModel.isShowDownloadDialog.set(true);
                 break;
-            case 4:
+            case AboutViewModel.INSTALLING_STATUS:
                 installApk();
                 break;
-            case 5:
+            case AboutViewModel.PAUSE_STATUS:
                 viewModel.isShowDownloadDialog.set(true);
                 break;
         }
@@ -165,8 +165,8 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
         // rewrites the saved download record with zeroed counters and the server MD5, returns to
         // status 2 and hides the dialog.
         if (!FileUtil.encode(viewModel.mFile).equals(viewModel.mDownInfo.MD5)) {
-            viewModel.saveDownInfo(0L, 0L, viewModel.versionInt, 0, 2, viewModel.PACKAGE_URL, viewModel.mServiceMD5);
-            viewModel.curStatus.set(2);
+            viewModel.saveDownInfo(0L, 0L, viewModel.versionInt, 0, AboutViewModel.HAS_UPDATE_STATUS, viewModel.PACKAGE_URL, viewModel.mServiceMD5);
+            viewModel.curStatus.set(AboutViewModel.HAS_UPDATE_STATUS);
             ToastUtil.show("版本更新失败，请重新下载");
             viewModel.isShowDownloadDialog.set(false);
             return;
@@ -256,7 +256,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
                     controlDownLoad(ACTION_UPDATE, connection);
                     // Status must be 3 before the dialog flag is set, because showDownloadDialog
                     // picks the pause labels from curStatus when it first builds the dialog.
-                    viewModel.curStatus.set(3);
+                    viewModel.curStatus.set(AboutViewModel.DOWNLOADING_STATUS);
                     if (viewModel.mDownInfo.progress < 100) {
                         viewModel.isShowDownloadDialog.set(true);
                     }
@@ -277,7 +277,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
     public void showDownloadDialog(final int progrees) {
         // Status 3 gets the pause button and downloading title; any other status gets the continue
         // button and paused title.
-        if (viewModel.curStatus.get() == 3) {
+        if (viewModel.curStatus.get() == AboutViewModel.DOWNLOADING_STATUS) {
             mTextRight = getString(R.string.about_pause);
             mTitle = getString(R.string.about_downloading);
         } else {
@@ -310,17 +310,17 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
                             // Acts as a toggle: at 3 it sends STOP and moves to 5; otherwise, if a
                             // network is available, it sends UPDATE and moves to 3 while
                             // relabelling the dialog to match.
-                            if (viewModel.curStatus.get() == 3) {
+                            if (viewModel.curStatus.get() == AboutViewModel.DOWNLOADING_STATUS) {
                                 downLoadDialog.setTitle(getString(R.string.about_download_pauseing));
                                 downLoadDialog.setTextRight(getString(R.string.about_download_continu));
                                 controlDownLoad(ACTION_STOP, connection);
-                                viewModel.curStatus.set(5);
+                                viewModel.curStatus.set(AboutViewModel.PAUSE_STATUS);
                             } else {
                                 if (NetWorkUtil.isNetworkAvailable(AboutActivity.this)) {
                                     downLoadDialog.setTitle(getString(R.string.about_downloading));
                                     downLoadDialog.setTextRight(getString(R.string.about_pause));
                                     controlDownLoad(ACTION_UPDATE, connection);
-                                    viewModel.curStatus.set(3);
+                                    viewModel.curStatus.set(AboutViewModel.DOWNLOADING_STATUS);
                                 } else {
                                     ToastUtil.showThread("更新失败，请检查你的网络连接");
                                     LogUtils.e("更新", "downLoadDialog");
@@ -369,7 +369,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
                     // On success the status becomes 4 and the dialog is hidden, then the same
                     // install-or-permission branch as installApk runs.
                     if (isSuccess) {
-                        viewModel.curStatus.set(4);
+                        viewModel.curStatus.set(AboutViewModel.INSTALLING_STATUS);
                         viewModel.isShowDownloadDialog.set(false);
                         if (InstallApkUtils.apkNeedInstall(AboutActivity.this)) {
                             InstallApkUtils.installApk(AboutActivity.this, viewModel.mFile);
@@ -379,7 +379,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
                     } else {
                         // On failure the status returns to 2, so the next click on the row checks
                         // for the latest version again.
-                        viewModel.curStatus.set(2);
+                        viewModel.curStatus.set(AboutViewModel.HAS_UPDATE_STATUS);
                         ToastUtil.show("版本更新失败，请重新下载");
                         viewModel.isShowDownloadDialog.set(false);
                     }
@@ -437,23 +437,23 @@ public class AboutActivity extends BaseActivity<AboutViewModel, LyActivityAboutB
      */
     public void getStatusText(int status) {
         switch (status) {
-            case 2:
+            case AboutViewModel.HAS_UPDATE_STATUS:
                 binding.tvUpdate.setTextColor(Color.rgb(18, 136, 243));
                 viewModel.showStatus.set(viewModel.getVersionText());
                 break;
-            case 4:
+            case AboutViewModel.INSTALLING_STATUS:
                 binding.tvUpdate.setTextColor(Color.rgb(18, 136, 243));
                 viewModel.showStatus.set(getString(R.string.about_cur_is_intalling));
                 break;
-            case 5:
+            case AboutViewModel.PAUSE_STATUS:
                 binding.tvUpdate.setTextColor(Color.rgb(18, 136, 243));
                 viewModel.showStatus.set(getString(R.string.about_cur_is_pause));
                 break;
-            case 3:
+            case AboutViewModel.DOWNLOADING_STATUS:
                 binding.tvUpdate.setTextColor(Color.rgb(18, 136, 243));
                 viewModel.showStatus.set(getString(R.string.about_cur_is_loading));
                 break;
-            case 1:
+            case AboutViewModel.NO_UPDATE_STATUS:
                 binding.tvUpdate.setTextColor(Color.BLACK);
                 viewModel.showStatus.set(getString(R.string.about_cur_is_new));
                 break;
