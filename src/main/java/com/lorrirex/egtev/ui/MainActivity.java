@@ -54,6 +54,7 @@ import com.lorrirex.egtev.utils.ServiceUtils;
 import com.lorrirex.egtev.utils.StringUtil;
 import com.lorrirex.egtev.utils.TansObservableField;
 import com.lorrirex.egtev.utils.ToastUtil;
+import com.lorrirex.egtev.widget.BottomBar;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
@@ -71,7 +72,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
     private static final String TAG_FRAGMENT_MINE = "mine";
     private static final String TAG = "MainActivity";
     public boolean isResumed = false;
-    private static int pagerWillChange = 1;
+    private static int pagerWillChange = BottomBar.TYPE_HOME;
     public final static TansObservableField<String> stringOrder = new TansObservableField<>();
     public final static String Order_Finish = "Order_Finish";
     public final static String Order_Change_Pager = "Order_Change_Pager";
@@ -94,7 +95,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
     private String mTextRight;
     private DownLoadDialog downLoadDialog;
 
-    private int mPager = 1;
+    private int mPager = BottomBar.TYPE_HOME;
     private boolean isBind = false;
     private Observable.OnPropertyChangedCallback orderCallback;
 
@@ -454,7 +455,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
         });
         binding.bottomBar.setCurrentSelectItem(mPager);
         LiveDataBus.get().with("location", Integer.class).observe(this, integer -> {
-            binding.bottomBar.setCurrentSelectItem(2);
+            binding.bottomBar.setCurrentSelectItem(BottomBar.TYPE_LOCATION);
             ChildPage.getInstance().setPage(integer);
             LiveDataBus.get().with("page", Integer.class).setValue(integer);
         });
@@ -462,19 +463,19 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
 
     private void changeFragment(int from, int to) {
         FragmentTransaction ft = fm.beginTransaction();
-        if (from == 1) {
+        if (from == BottomBar.TYPE_HOME) {
             if (homeFragment != null) {
                 ft.hide(homeFragment);
             }
-        } else if (from == 2) {
+        } else if (from == BottomBar.TYPE_LOCATION) {
             ft.hide(locationFragment);
-        } else if (from == 3) {
+        } else if (from == BottomBar.TYPE_SERVICE) {
             ft.hide(serviceFragment);
-        } else if (from == 4) {
+        } else if (from == BottomBar.TYPE_MINE) {
             ft.hide(mineFragment);
         }
 
-        if (to == 1) {
+        if (to == BottomBar.TYPE_HOME) {
             if (homeFragment == null) {
                 homeFragment = new HomeFragment();
             }
@@ -484,7 +485,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                 ft.show(homeFragment);
             }
             immersionBarUtil = new ImmersionBarUtil(this).closeAdjustResize().initWhiteFontImmersionBar();
-        } else if (to == 2) {
+        } else if (to == BottomBar.TYPE_LOCATION) {
             if (locationFragment == null) {
                 locationFragment = new LocationFragment();
             }
@@ -494,7 +495,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                 ft.show(locationFragment);
             }
             immersionBarUtil = new ImmersionBarUtil(this).closeAdjustResize().initBlackFontImmersionBar();
-        } else if (to == 3) {
+        } else if (to == BottomBar.TYPE_SERVICE) {
             if (serviceFragment == null) {
                 serviceFragment = new ServiceFragment();
             }
@@ -504,7 +505,7 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                 ft.show(serviceFragment);
             }
             immersionBarUtil = new ImmersionBarUtil(this).closeAdjustResize().initBlackFontImmersionBar();
-        } else if (to == 4) {
+        } else if (to == BottomBar.TYPE_MINE) {
             if (mineFragment == null) {
                 mineFragment = new MineFragment();
             }
@@ -573,11 +574,11 @@ public class MainActivity extends BaseActivity<MainViewModel, LyActivityMainBind
                 } else if (PushInfo.PUSH_TYPE_14.equals(type)) {
                     // 维修保养服务
                     LogUtils.e("TEST", PushInfo.LOG_PUSH_TAG + ", 维修保养推送");
-                    changePager(3);
+                    changePager(BottomBar.TYPE_SERVICE);
                 } else if (PushInfo.PUSH_TYPE_3.equals(type)) {
-                    changePager(1);
+                    changePager(BottomBar.TYPE_HOME);
                 } else if (PushInfo.PUSH_TYPE_301.equals(type)) {
-                    changePager(1);
+                    changePager(BottomBar.TYPE_HOME);
                 } else {
                     String url = jsonObject.optString("url"); // 若url值不为空, 打开webview加载url. 否则处理id
                     String routeID = jsonObject.optString("id"); // 需要获取对应的URL

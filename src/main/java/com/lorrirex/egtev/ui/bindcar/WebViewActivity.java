@@ -61,6 +61,7 @@ import com.lorrirex.egtev.utils.LogUtils;
 import com.lorrirex.egtev.utils.SPHelper;
 import com.lorrirex.egtev.utils.ToastUtil;
 import com.lorrirex.egtev.utils.umengshare.ShareBean;
+import com.lorrirex.egtev.widget.BottomBar;
 import com.lorrirex.egtev.widget.popupwindow.ChoosePicturePopUpWindow;
 import com.lorrirex.iov.permissionutil.LyPermissionUtil;
 import com.lorrirex.iov.permissionutil.protocol.ILyPermissionCallback;
@@ -964,7 +965,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, LyActivityWe
                 Constants.cache.saveCache();
 
                 startActivity(MainActivity.class);
-                MainActivity.changePager(1);
+                MainActivity.changePager(BottomBar.TYPE_HOME);
             });
 
         }
