@@ -95,7 +95,7 @@ public class MainViewModel extends BaseViewModel {
     /*
      * 保存下载信息
      */
-    public void saveDownInfo(long mBreakPoints, long contentLength, int mServerVersion, int progress, int DOWNLOADING_STATUS, String mPackageUrl, String mServiceMD5) {
+    public void saveDownInfo(long mBreakPoints, long contentLength, int mServerVersion, int progress, int downloadStatus, String mPackageUrl, String mServiceMD5) {
 
         //记录下载进度
         if (mDownInfo == null)
@@ -107,9 +107,8 @@ public class MainViewModel extends BaseViewModel {
         mDownInfo.fileSize = contentLength;
         mDownInfo.versions = mServerVersion;
         mDownInfo.progress = progress;
-        // The parameter DOWNLOADING_STATUS hides the field of the same name, so the saved state is
-        // whatever the caller passes, not necessarily 3.
-        mDownInfo.downLoadState = DOWNLOADING_STATUS;
+        // The saved state is whatever the caller passes in downloadStatus, not necessarily 3.
+        mDownInfo.downLoadState = downloadStatus;
         mDownInfo.url = mPackageUrl;
         mDownInfo.MD5 = mServiceMD5;
         //更新断点到缓存
