@@ -24,8 +24,7 @@ public class MapUtils {
      * @return
      */
     public static float getDistance(LatLng preLatLng, LatLng nowLatLng) {
-        float distance = AMapUtils.calculateLineDistance(preLatLng, nowLatLng);
-        return distance;
+        return AMapUtils.calculateLineDistance(preLatLng, nowLatLng);
     }
 
     /**

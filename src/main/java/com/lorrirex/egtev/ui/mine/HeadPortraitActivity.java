@@ -426,8 +426,7 @@ public class HeadPortraitActivity extends BaseActivity<HeadPortraitViewModel, Ly
         String img_path = actualimagecursor
                 .getString(actual_image_column_index);
         actualimagecursor.close();
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 
 

@@ -29,8 +29,7 @@ public class EmergencyContactAdapter extends BaseSingleTypeAdapter<EmergencyCont
     @Override
     public BaseSingleTypeViewHolder onCreateVH(ViewGroup parent, int viewType) {
         LyItemEmergencyContactBinding lyItemEmergencyContactBinding = DataBindingUtil.inflate(inflater, R.layout.ly_item_emergency_contact, parent, false);
-        BaseSingleTypeViewHolder holder = new BaseSingleTypeViewHolder<>(lyItemEmergencyContactBinding);
-        return holder;
+        return new BaseSingleTypeViewHolder<>(lyItemEmergencyContactBinding);
     }
 
     @Override

@@ -24,8 +24,7 @@ public class GetEmergencyContactAdapter extends BaseSingleTypeAdapter<GetEmergen
     @Override
     public BaseSingleTypeViewHolder onCreateVH(ViewGroup parent, int viewType) {
         LyItemGetEmergencyContactBinding lyItemGetEmergencyContactBinding = DataBindingUtil.inflate(inflater, R.layout.ly_item_get_emergency_contact, parent, false);
-        BaseSingleTypeViewHolder holder = new BaseSingleTypeViewHolder<>(lyItemGetEmergencyContactBinding);
-        return holder;
+        return new BaseSingleTypeViewHolder<>(lyItemGetEmergencyContactBinding);
     }
 
     @Override
