@@ -1074,7 +1074,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
         public void handleMessage(Message message) {
             switch (message.what) {
                 // playback state update
-                case 1:
+                case MESSAGE_MEDIA_PLAYER_PLAY_UPDATE:
                     if (!"music".equals(YuetingUtil.fromPageToPlayer)) {
                         return;
                     }
@@ -1085,7 +1085,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                     }
                     break;
                 // progress update
-                case 0:
+                case MESSAGE_MEDIA_PLAYER_PROGRESS_UPDATE:
                     if (!"music".equals(YuetingUtil.fromPageToPlayer)) {
                         return;
                     }
@@ -1131,7 +1131,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                     }
                     break;
                 // playback complete
-                case 2:
+                case MESSAGE_MEDIA_PLAYER_PLAY_COMPLETE:
                     if (!"music".equals(YuetingUtil.fromPageToPlayer)) {
                         return;
                     }
@@ -1154,7 +1154,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                     YuetingUtil.isFromZero = true;
                     break;
                 // playback failed
-                case 5:
+                case MESSAGE_MEDIA_PLAYER_PLAY_FAILED:
                     if (!"music".equals(YuetingUtil.fromPageToPlayer)) {
                         return;
                     }
@@ -1165,7 +1165,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                     Logcat.e("huxia", ">>>>>MESSAGE_MEDIA_PLAYER_PLAY_FAILED");
                     break;
                 // loading started
-                case 3:
+                case MESSAGE_MEDIA_PLAYER_START_LOADING:
                     if (!"music".equals(YuetingUtil.fromPageToPlayer)) {
                         return;
                     }
@@ -1175,7 +1175,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                     EventBus.getDefault().post(musicCarBean);
                     break;
                 // loading stopped
-                case 4:
+                case MESSAGE_MEDIA_PLAYER_STOP_LOADING:
                     // This branch only logs and skips the fromPageToPlayer check, so it runs
                     // whichever page owns the player.
                     Log.e("Audio", "MESSAGE_MEDIA_PLAYER_STOP_LOADING");
@@ -2957,7 +2957,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
             Logcat.e("202AudioTest", "YuetingP>>>playOrPause>>>else");
             AudioManager.getInstance().start();
         }
-        uiHandler.sendEmptyMessageDelayed(1, 200);
+        uiHandler.sendEmptyMessageDelayed(MESSAGE_MEDIA_PLAYER_PLAY_UPDATE, 200);
     }
 
     /**

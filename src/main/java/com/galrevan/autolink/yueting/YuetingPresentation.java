@@ -1854,7 +1854,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 0://进度更新
+                case MESSAGE_MEDIA_PLAYER_PROGRESS_UPDATE://进度更新
                     // FM playback skips progress handling entirely, leaving the seek bars and the
                     // shared carProgress and carDuration untouched.
                     if ("fm".equals(YuetingUtil.fromPageToPlayer)) {
@@ -1916,7 +1916,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                     }
                     break;
 
-                case 1://播放状态更新
+                case MESSAGE_MEDIA_PLAYER_PLAY_UPDATE://播放状态更新
                     Log.e("pengt", "YueTingP>>>>>MESSAGE_MEDIA_PLAYER_PLAY_UPDATE");
                     if (null != AudioManager.getInstance()) {
                         // For FM, if the info label still shows the no-content placeholder,
@@ -1941,7 +1941,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                         showGif();
                     }
                     break;
-                case 2://播放结束
+                case MESSAGE_MEDIA_PLAYER_PLAY_COMPLETE://播放结束
                     Logcat.e("huxia", "MESSAGE_MEDIA_PLAYER_PLAY_COMPLETE");
                     isCompeted = true;
                     // Auto-advance happens only when YuetingUtil reports a network. Offline, the
@@ -1956,18 +1956,18 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                     EventBus.getDefault().post(new SyncCarPlayComplete());
                     YuetingUtil.isFromZero = true;
                     break;
-                case 4://结束加载
+                case MESSAGE_MEDIA_PLAYER_STOP_LOADING://结束加载
                     Log.e("Audio", "MESSAGE_MEDIA_PLAYER_STOP_LOADING");
                     // Stop-loading is only logged; the bean's status is left as it was.
                     break;
-                case 3://开始加载
+                case MESSAGE_MEDIA_PLAYER_START_LOADING://开始加载
                     Log.e("Audio", "MESSAGE_MEDIA_PLAYER_START_LOADING");
                     // Status codes are written into the shared bean before posting: start-loading
                     // uses 3, failure uses 2, and sendMusicInfo uses 4.
                     musicCarBean.setStatus(3);
                     EventBus.getDefault().post(musicCarBean);
                     break;
-                case 5: //播放失败
+                case MESSAGE_MEDIA_PLAYER_PLAY_FAILED: //播放失败
                     Log.e("Audio", "MESSAGE_MEDIA_PLAYER_PLAY_FAILED");
 
                     musicCarBean.setStatus(2);
@@ -4672,7 +4672,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
 
         // The UI refresh (what 1) is delayed 200 ms so the player state has time to change before
         // the controls read it.
-        uiHandler.sendEmptyMessageDelayed(1, 200L);
+        uiHandler.sendEmptyMessageDelayed(MESSAGE_MEDIA_PLAYER_PLAY_UPDATE, 200L);
     }
 
     /**
