@@ -2913,8 +2913,8 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
      */
     public void showLayout(int index) {
         switch (index) {
-            case 1: {
-                YuetingUtil.tabPage = 1;
+            case MUSIC_PAGE: {
+                YuetingUtil.tabPage = MUSIC_PAGE;
                 setSelectedTab(PluginManager.getInstance().transform(R.id.tab_music));
                 layoutMusic.setVisibility(View.VISIBLE);
                 // The play bar is shown again only while svHome is visible, so switching to music
@@ -2929,8 +2929,8 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
 
             break;
 
-            case 2: {
-                YuetingUtil.tabPage = 2;
+            case RADIO_PAGE: {
+                YuetingUtil.tabPage = RADIO_PAGE;
                 setSelectedTab(PluginManager.getInstance().transform(R.id.tab_radio));
                 layoutMusic.setVisibility(View.GONE);
                 layoutRadio.setVisibility(View.VISIBLE);
@@ -2941,8 +2941,8 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
 
             // Unlike cases 1 and 2, the FM case leaves layoutList and layoutPlayBar in whatever
             // state they were in.
-            case 3: {
-                YuetingUtil.tabPage = 3;
+            case FM_PAGE: {
+                YuetingUtil.tabPage = FM_PAGE;
                 setSelectedTab(PluginManager.getInstance().transform(R.id.tab_fm));
                 layoutMusic.setVisibility(View.GONE);
                 layoutRadio.setVisibility(View.GONE);
@@ -3025,7 +3025,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                     // (tabPage 3) shows clHomeFm brings the city grid back.
                     if (PluginManager.getInstance().is1080() || PluginManager.getInstance().is1200x1700()) {
                         Logcat.e("dev_tag", ">>>onAnimationEnd " + YuetingUtil.tabPage);
-                        if (YuetingUtil.tabPage == 3 && clHomeFm.getVisibility() == View.VISIBLE) {
+                        if (YuetingUtil.tabPage == FM_PAGE && clHomeFm.getVisibility() == View.VISIBLE) {
                             gvCity.setVisibility(View.VISIBLE);
                         }
                     }
@@ -5529,7 +5529,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
     public void clickLayout(int tabPage) {
         YuetingUtil.tabPage=tabPage;
         switch (tabPage){
-            case 3:
+            case FM_PAGE:
                 // The layout visibility is read only after callOnClick, so the play bar follows
                 // whatever the tab's listener has just shown or hidden.
                 tabFm.callOnClick();
@@ -5540,7 +5540,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                     layoutPlayBar.setVisibility(View.GONE);
                 }
                 break;
-            case 1:
+            case MUSIC_PAGE:
                 layoutMusic.setVisibility(View.VISIBLE);
                 tabMusic.callOnClick();
                 layoutTab.setVisibility(View.GONE);
@@ -5556,7 +5556,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                     }
                 }
                 break;
-            case 2:
+            case RADIO_PAGE:
                 layoutMusic.setVisibility(View.VISIBLE);
                 tabRadio.callOnClick();
                 layoutTab.setVisibility(View.GONE);
@@ -5568,7 +5568,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                     layoutPlayBar.setVisibility(View.GONE);
                 }
                 break;
-            case 4:
+            case NEWS_PAGE:
                 Log.e("huxia","NEWS_PAGE");
                 layoutMusic.setVisibility(View.GONE);
                 layoutRadio.setVisibility(View.GONE);
@@ -5599,12 +5599,12 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
     public void onKugouLoginResult(KugouLoginResult result) {
         Logcat.e("huxia",">>>onKugouLoginResult");
         if (result.isLoginSuccess()) {
-            if (YuetingUtil.tabPage==1){
-                clickLayout(1);
+            if (YuetingUtil.tabPage==MUSIC_PAGE){
+                clickLayout(MUSIC_PAGE);
                 KugouSDK.getInstance().getRecomList("car",1,5);
                 KugouSDK.getInstance().getMustList("car");
-            }else if (YuetingUtil.tabPage==2){
-                clickLayout(2);
+            }else if (YuetingUtil.tabPage==RADIO_PAGE){
+                clickLayout(RADIO_PAGE);
                 // The book tab also calls getCategoryTimeOut before requesting the book
                 // recommendations.
                 getCategoryTimeOut();
@@ -6615,9 +6615,9 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
         } else if (clickId == com.galrevan.autolink.R.id.tab_music) {
             Log.e("YuetingLog", "click tab_music");
             // clickTab receives the tab number: 1 for music, 2 for radio, 3 for fm.
-            clickTab(1);
+            clickTab(MUSIC_PAGE);
         } else if (clickId == com.galrevan.autolink.R.id.tab_radio) {
-            clickTab(2);
+            clickTab(RADIO_PAGE);
             //有缓存数据时直接刷新，否则重新请求
             if (YuetingUtil.carBookRecomList != null && YuetingUtil.carBookRecomList.size() > 0) {
                 // With cached recommendations, handler message 2 is sent in place of a new
@@ -6631,7 +6631,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
             // The province list is fetched again when no local city is known, when the city name
             // contains 辽宁, or when the label already shows something other than 本地台.
             layoutLoading.setVisibility(View.GONE);
-            clickTab(3);
+            clickTab(FM_PAGE);
             if (YuetingUtil.localCityInfo == null) {
                 isRequestLocal = true;
                 KugouSDK.getInstance().getProvinceList();
@@ -6815,7 +6815,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
             // Goes back one list level for the current tab. Tab 1 returns to the sheet list, tab 2
             // from tracks to the album list, and tab 3 to the province grid; when no inner level
             // is left, layoutList closes.
-            if (YuetingUtil.tabPage == 1) {
+            if (YuetingUtil.tabPage == MUSIC_PAGE) {
                 if (TextUtils.isEmpty(tvTitle.getText()) && rvListSong.getVisibility() == View.VISIBLE) {
                     setListViewVisiable(PluginManager.getInstance().transform(com.galrevan.autolink.R.id.rv_list_sheet));
                     tvTitle.setText("我的收藏");
@@ -6827,14 +6827,14 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
                         layoutList.setVisibility(View.GONE);
                     }
                 }
-            } else if (YuetingUtil.tabPage == 2) {
+            } else if (YuetingUtil.tabPage == RADIO_PAGE) {
                 if (rvListTrack.getVisibility() == View.VISIBLE) {
                     tvTitle.setText(YuetingUtil.carParamAlbum.getTitle());
                     setListViewVisiable(PluginManager.getInstance().transform(com.galrevan.autolink.R.id.rv_list_album));
                 } else {
                     layoutList.setVisibility(View.GONE);
                 }
-            } else if (YuetingUtil.tabPage == 3) {
+            } else if (YuetingUtil.tabPage == FM_PAGE) {
                 // On 1080 and 1200x1700 screens the fm back button always closes the list and
                 // shows gvCity directly.
                 if (PluginManager.getInstance().is1200x1700() || PluginManager.getInstance().is1080()) {
