@@ -2530,8 +2530,8 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
             Log.e("huxia", "bookSelectList size==>" + YuetingUtil.bookSelectList.size());
             Log.e("huxia", "lastPosition==>" + lastItemPosition);
 
-            int result3 = YuetingUtil.bookSelectList.size() - (lastItemPosition + 1);
-            if (result3 <= 7) {
+            int remainCount = YuetingUtil.bookSelectList.size() - (lastItemPosition + 1);
+            if (remainCount <= 7) {
                 rlBookNext.setVisibility(View.INVISIBLE);
             } else {
                 rlBookNext.setVisibility(View.VISIBLE);

@@ -5902,8 +5902,8 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
             // threshold depend on the screen type; on a screen type none of the branches matches,
             // nothing moves.
             LinearLayoutManager lms = (LinearLayoutManager) gvDetailSelect.getLayoutManager();
-            int previousTt = lms.findFirstVisibleItemPosition();
-            Log.e("YuetingLog", "firstPosition==>" + previousTt);
+            int firstPosition = lms.findFirstVisibleItemPosition();
+            Log.e("YuetingLog", "firstPosition==>" + firstPosition);
 
             // On these screens the list moves back five from the first visible item, or to 0 when
             // the first visible item is exactly 6. Example: first visible 12 scrolls to 7, and
@@ -5911,91 +5911,90 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
             // arrow is hidden.
             if (PluginManager.getInstance().is1920x720() ||
                     PluginManager.getInstance().is1920x860()) {
-                if (previousTt == 6) {
+                if (firstPosition == 6) {
                     smoothMoveToPosition(gvDetailSelect, 0);
                 } else {
-                    smoothMoveToPosition(gvDetailSelect, previousTt - 5);
+                    smoothMoveToPosition(gvDetailSelect, firstPosition - 5);
                 }
                 // After moving back there is always something further on, so the next arrow is
                 // shown again whatever its state was.
                 rlBookNext.setVisibility(View.VISIBLE);
 
-                if (previousTt - 6 <= 0) {
+                if (firstPosition - 6 <= 0) {
                     rlBookPrevious.setVisibility(View.GONE);
                 } else {
                     rlBookPrevious.setVisibility(View.VISIBLE);
                 }
             } else if (PluginManager.getInstance().is800()) {
-                if (previousTt == 3) {
+                if (firstPosition == 3) {
                     smoothMoveToPosition(gvDetailSelect, 0);
                 } else {
-                    smoothMoveToPosition(gvDetailSelect, previousTt - 2);
+                    smoothMoveToPosition(gvDetailSelect, firstPosition - 2);
                 }
                 rlBookNext.setVisibility(View.VISIBLE);
 
-                Log.e("YuetingLog", "firstPosition==>" + previousTt);
-                if (previousTt - 3 <= 0) {
+                Log.e("YuetingLog", "firstPosition==>" + firstPosition);
+                if (firstPosition - 3 <= 0) {
                     rlBookPrevious.setVisibility(View.GONE);
                 } else {
                     rlBookPrevious.setVisibility(View.VISIBLE);
                 }
             } else if (PluginManager.getInstance().is1024()) {
-                if (previousTt == 3) {
+                if (firstPosition == 3) {
                     smoothMoveToPosition(gvDetailSelect, 0);
                 } else {
-                    smoothMoveToPosition(gvDetailSelect, previousTt - 2);
+                    smoothMoveToPosition(gvDetailSelect, firstPosition - 2);
                 }
                 rlBookNext.setVisibility(View.VISIBLE);
 
-                Log.e("YuetingLog", "firstPosition==>" + previousTt);
-                if (previousTt - 3 <= 0) {
+                Log.e("YuetingLog", "firstPosition==>" + firstPosition);
+                if (firstPosition - 3 <= 0) {
                     rlBookPrevious.setVisibility(View.GONE);
                 } else {
                     rlBookPrevious.setVisibility(View.VISIBLE);
                 }
             } else if (PluginManager.getInstance().isVW()) {
-                if (previousTt == 3) {
+                if (firstPosition == 3) {
                     smoothMoveToPosition(gvDetailSelect, 0);
                 } else {
-                    smoothMoveToPosition(gvDetailSelect, previousTt - 2);
+                    smoothMoveToPosition(gvDetailSelect, firstPosition - 2);
                 }
                 rlBookNext.setVisibility(View.VISIBLE);
 
-                Log.e("YuetingLog", "firstPosition==>" + previousTt);
-                if (previousTt - 3 <= 0) {
+                Log.e("YuetingLog", "firstPosition==>" + firstPosition);
+                if (firstPosition - 3 <= 0) {
                     rlBookPrevious.setVisibility(View.GONE);
                 } else {
                     rlBookPrevious.setVisibility(View.VISIBLE);
                 }
             } else if (PluginManager.getInstance().is1080() ||
                     PluginManager.getInstance().is1200x1700()) {
-                if (previousTt == 4) {
+                if (firstPosition == 4) {
                     smoothMoveToPosition(gvDetailSelect, 0);
                 } else {
-                    smoothMoveToPosition(gvDetailSelect, previousTt - 3);
+                    smoothMoveToPosition(gvDetailSelect, firstPosition - 3);
                 }
                 rlBookNext.setVisibility(View.VISIBLE);
 
-                if (previousTt - 4 <= 0) {
+                if (firstPosition - 4 <= 0) {
                     rlBookPrevious.setVisibility(View.GONE);
                 } else {
                     rlBookPrevious.setVisibility(View.VISIBLE);
                 }
             }
         } else if (clickId == com.galrevan.autolink.R.id.rl_book_next) {
-            // Despite its name, firstposition holds the last visible position. Scrolling to one
-            // past it brings the first unseen item into view, and the previous arrow is always
-            // shown afterwards.
+            // Scrolling to one past the last visible position brings the first unseen item into
+            // view, and the previous arrow is always shown afterwards.
             LinearLayoutManager lm = (LinearLayoutManager) gvDetailSelect.getLayoutManager();
-            int firstposition = lm.findLastVisibleItemPosition();
+            int lastPosition = lm.findLastVisibleItemPosition();
 
-            smoothMoveToPosition(gvDetailSelect, firstposition + 1);
+            smoothMoveToPosition(gvDetailSelect, lastPosition + 1);
 
             rlBookPrevious.setVisibility(View.VISIBLE);
             Log.e("YuetingLog", "bookSelectList size==>" + YuetingUtil.bookSelectList.size());
-            Log.e("YuetingLog", "lastPosition==>" + firstposition);
+            Log.e("YuetingLog", "lastPosition==>" + lastPosition);
             // number of items after the last visible one
-            int remainCount = YuetingUtil.bookSelectList.size() - firstposition;
+            int remainCount = YuetingUtil.bookSelectList.size() - lastPosition;
             Log.e("YuetingLog", "aaaaaaa" + remainCount);
 
             // remainCount is compared with a per-screen threshold of 6, 3 or 4. Example with 20
