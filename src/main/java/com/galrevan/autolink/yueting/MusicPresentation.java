@@ -3135,14 +3135,14 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
     }
     /**
      * Acts only while musicPlayingType is "newsong". It shows the indicator for the tab whose id,
-     * mapped through PluginManager.transform, equals id1, and hides the other three. When
+     * mapped through PluginManager.transform, equals newStyleId, and hides the other three. When
      * curMusicInfoID equals curPlayID, the image is the asset GIF if AudioManager is playing and
-     * the static icon otherwise; if the ids differ, the image is left as it was. An id1 that
+     * the static icon otherwise; if the ids differ, the image is left as it was. A newStyleId that
      * matches no tab changes nothing.
      */
-    public void updateNewSongGif(int id1) {
+    public void updateNewSongGif(int newStyleId) {
         if ("newsong".equals(YuetingUtil.musicPlayingType)) {
-            if (id1 == PluginManager.getInstance().transform(R.id.rl_huayu)) {
+            if (newStyleId == PluginManager.getInstance().transform(R.id.rl_huayu)) {
                 rlGifHuayu.setVisibility(View.VISIBLE);
                 rlGifOumei.setVisibility(View.GONE);
                 rlGifHanyu.setVisibility(View.GONE);
@@ -3157,7 +3157,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                         imgGifHuayu.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
                     }
                 }
-            } else if (id1 == PluginManager.getInstance().transform(R.id.rl_oumei)) {
+            } else if (newStyleId == PluginManager.getInstance().transform(R.id.rl_oumei)) {
                 rlGifHuayu.setVisibility(View.GONE);
                 rlGifOumei.setVisibility(View.VISIBLE);
                 rlGifHanyu.setVisibility(View.GONE);
@@ -3172,7 +3172,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                         imgGifOumei.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
                     }
                 }
-            } else if (id1 == PluginManager.getInstance().transform(R.id.rl_hanyu)) {
+            } else if (newStyleId == PluginManager.getInstance().transform(R.id.rl_hanyu)) {
                 rlGifHuayu.setVisibility(View.GONE);
                 rlGifOumei.setVisibility(View.GONE);
                 rlGifHanyu.setVisibility(View.VISIBLE);
@@ -3187,7 +3187,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
                         imgGifHanyu.setImageResource(PluginManager.getInstance().transform(R.drawable.yt1_icon_gif));
                     }
                 }
-            } else if (id1 == PluginManager.getInstance().transform(R.id.rl_riyu)) {
+            } else if (newStyleId == PluginManager.getInstance().transform(R.id.rl_riyu)) {
                 rlGifHuayu.setVisibility(View.GONE);
                 rlGifOumei.setVisibility(View.GONE);
                 rlGifHanyu.setVisibility(View.GONE);
