@@ -1011,14 +1011,13 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                                     //蓝牙电话
                                     //给谁拨电话  给谁号码拨电话  号码拨电话 ，拨电话
                                     JSONObject user_phone_obj = results.optJSONObject(0);
-                                    // Despite its name, name holds results[0].intent. Only
-                                    // PHONE_CALL reads the number and target slots; any other
-                                    // intent leaves both empty and ends in the name-search path
-                                    // with an empty name.
-                                    String name = results.optJSONObject(0).optString("intent");
+                                    // Only PHONE_CALL reads the number and target slots; any
+                                    // other intent leaves both empty and ends in the name-search
+                                    // path with an empty name.
+                                    String phone_intent = results.optJSONObject(0).optString("intent");
                                     String phone_number = "";
                                     String tel_name = "";
-                                    if ("PHONE_CALL".equals(name)) {
+                                    if ("PHONE_CALL".equals(phone_intent)) {
                                         JSONObject json_slots = user_phone_obj.optJSONObject("slots");//slots节点
                                         JSONArray array_data01 = json_slots.optJSONArray("user_phone_number");//电话号码节点
                                         JSONArray array_data02 = json_slots.optJSONArray("user_call_target");//姓名节点
