@@ -231,7 +231,7 @@ public class ChangePhoneActivity extends BaseActivity {
                     intent.putExtra("phoneNum", phoneNum);
                     intent.putExtra("isGetCheck", MineConstants.ISCANGETCHECKNUM);
                     intent.putExtra("title", "更换手机号");
-                    startActivityForResult(intent, 7);
+                    startActivityForResult(intent, MineConstants.MODIFY_PHONE_REQUEST_CODE);
                 } else {
                     Toast.makeText(ChangePhoneActivity.this, message,Toast.LENGTH_SHORT).show();
                 }
@@ -246,8 +246,8 @@ public class ChangePhoneActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result 8 for request 7 closes this screen, handing result 10 to its caller. Any
         // other outcome leaves the user here to edit the number.
-        if (requestCode == 7 && resultCode == 8) {
-            setResult(10);
+        if (requestCode == MineConstants.MODIFY_PHONE_REQUEST_CODE && resultCode == MineConstants.MODIFY_PHONE_RESULT_CODE) {
+            setResult(MineConstants.MAIN_MODIFY_PHONE_RESULT_CODE);
             finish();
         }
     }

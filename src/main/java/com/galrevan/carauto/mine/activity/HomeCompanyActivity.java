@@ -29,6 +29,7 @@ import com.galrevan.autolink.R2;
 import com.galrevan.autolink.firstscreen.navi.activity.BaseActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.SetHomeAndcompanyActivity;
 import com.galrevan.autolink.firstscreen.navi.bean.StartLocationBean;
+import com.galrevan.carauto.mine.bean.MineConstants;
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 
@@ -121,7 +122,7 @@ public class HomeCompanyActivity extends BaseActivity {
                 intent.putExtra("set", bundle);
                 // Both rows use request code 13, so onActivityResult refreshes both labels
                 // whichever was edited.
-                startActivityForResult(intent, 13);
+                startActivityForResult(intent, MineConstants.HOME_COMPANY_SET_REQUEST_CODE);
             } else {
                 // Without location permission the setting screen is not opened; the user must tap
                 // again after granting.
@@ -135,7 +136,7 @@ public class HomeCompanyActivity extends BaseActivity {
                 bundle_c.putInt("setType", 2);
                 Intent intent_2 = new Intent(this, SetHomeAndcompanyActivity.class);
                 intent_2.putExtra("set", bundle_c);
-                startActivityForResult(intent_2, 13);
+                startActivityForResult(intent_2, MineConstants.HOME_COMPANY_SET_REQUEST_CODE);
             } else {
                 requestPermission();
             }
@@ -171,7 +172,7 @@ public class HomeCompanyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from the request-code-13 screen reloads the labels from
         // preferences.
-        if (requestCode == 13 && resultCode == RESULT_OK) {
+        if (requestCode == MineConstants.HOME_COMPANY_SET_REQUEST_CODE && resultCode == RESULT_OK) {
             getcompany();
             getHome();
         }

@@ -34,6 +34,7 @@ import butterknife.OnClick;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.R2;
 import com.galrevan.autolink.firstscreen.navi.activity.BaseActivity;
+import com.galrevan.carauto.mine.bean.MineConstants;
 import com.galrevan.carauto.mine.util.PersonalInfoUtil;
 import com.helper.utils.RegexUtils;
 
@@ -201,7 +202,7 @@ public class ModifyNicknameActivity extends BaseActivity {
                                 // it straight from PersonalInfoUtil when it gets result code 6.
                                 PersonalInfoUtil.getInstance().getPersonalInfo().getData().setNickname(nickName);
                                 Intent intent = new Intent();
-                                setResult(6, intent);
+                                setResult(MineConstants.MODIFY_NICKNAME_RESULT_CODE, intent);
                                 finish();
                             } else {
                                 Toast.makeText(ModifyNicknameActivity.this, "昵称修改失败", Toast.LENGTH_SHORT).show();

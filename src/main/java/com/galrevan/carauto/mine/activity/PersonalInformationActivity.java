@@ -40,6 +40,7 @@ import com.galrevan.autolink.R2;
 import com.galrevan.autolink.application.MyApplication;
 import com.galrevan.autolink.firstscreen.navi.activity.BaseActivity;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
+import com.galrevan.carauto.mine.bean.MineConstants;
 import com.galrevan.carauto.mine.bean.PersonalInfo;
 import com.galrevan.carauto.mine.bean.UpdateInfoBean;
 import com.galrevan.carauto.mine.util.PersonalInfoUtil;
@@ -119,7 +120,7 @@ public class PersonalInformationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (!isCommonStatus) {
-                    setResult(12);
+                    setResult(MineConstants.MINE_INFO_RESULT_CODE);
                 }
                 finish();
             }
@@ -185,7 +186,7 @@ public class PersonalInformationActivity extends BaseActivity {
                                 break;
                             case 1:
                                 Intent intent = new Intent(PersonalInformationActivity.this, ImageSelectActivity.class);
-                                startActivityForResult(intent, 4);
+                                startActivityForResult(intent, MineConstants.IMAGE_SELECT_CODE);
                                 break;
                         }
                     }
@@ -222,7 +223,7 @@ public class PersonalInformationActivity extends BaseActivity {
                                         break;
                                     case 1:
                                         Intent intent = new Intent(PersonalInformationActivity.this, ImageSelectActivity.class);
-                                        startActivityForResult(intent, 4);
+                                        startActivityForResult(intent, MineConstants.IMAGE_SELECT_CODE);
                                         break;
                                 }
                             }
@@ -239,7 +240,7 @@ public class PersonalInformationActivity extends BaseActivity {
 
         } else if (id == R.id.layout_nickname) {
             Intent intent = new Intent(this, ModifyNicknameActivity.class);
-            startActivityForResult(intent, 5);
+            startActivityForResult(intent, MineConstants.MODIFY_NICKNAME_REQUEST_CODE);
 
         } else if (id == R.id.layout_wx) {
             // The bind state comes from the cache, so without it nothing can be decided and the
@@ -268,7 +269,7 @@ public class PersonalInformationActivity extends BaseActivity {
 
         } else if (id == R.id.layout_phone) {
             Intent intent = new Intent(this, ChangePhoneActivity.class);
-            startActivityForResult(intent, 9);
+            startActivityForResult(intent, MineConstants.MAIN_MODIFY_PHONE_REQUEST_CODE);
 
         }
     }
@@ -336,7 +337,7 @@ public class PersonalInformationActivity extends BaseActivity {
             // The camera writes the full image into headIconFile, so the request 1 result branch
             // reads that file, not the returned intent.
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, MineConstants.TAKE_PHOTO_REQUEST_CODE);
         }
     }
 
@@ -358,12 +359,12 @@ public class PersonalInformationActivity extends BaseActivity {
         isCommonStatus = false;
         // Gallery result: the avatar is reloaded from the cached avatar URL and posted as
         // UpdateInfoBean so other subscribers refresh too.
-        if (requestCode == 4 && resultCode == RESULT_OK) {
+        if (requestCode == MineConstants.IMAGE_SELECT_CODE && resultCode == RESULT_OK) {
             Glide.with(this).load(PersonalInfoUtil.getInstance().getPersonalInfo().getData().getAvatar()).into(ivTouxiang);
             UpdateInfoBean updateInfoBean = new UpdateInfoBean();
             updateInfoBean.setHeadUrl(PersonalInfoUtil.getInstance().getPersonalInfo().getData().getAvatar());
             EventBus.getDefault().post(updateInfoBean);
-        } else if (requestCode == 5 && resultCode == 6) {
+        } else if (requestCode == MineConstants.MODIFY_NICKNAME_REQUEST_CODE && resultCode == MineConstants.MODIFY_NICKNAME_RESULT_CODE) {
             // Result 6 is what ModifyNicknameActivity sets after a successful save, and it has
             // already written the new nickname into the cache read here.
             tvNick.setText(PersonalInfoUtil.getInstance().getPersonalInfo().getData().getNickname());
@@ -371,7 +372,7 @@ public class PersonalInformationActivity extends BaseActivity {
             updateInfoBean.setName(PersonalInfoUtil.getInstance().getPersonalInfo().getData().getNickname());
             EventBus.getDefault().post(updateInfoBean);
 
-        } else if (requestCode == 9 && resultCode == 10) {
+        } else if (requestCode == MineConstants.MAIN_MODIFY_PHONE_REQUEST_CODE && resultCode == MineConstants.MAIN_MODIFY_PHONE_RESULT_CODE) {
             // After result 10 from ChangePhoneActivity, the phone is read back from the cache and
             // shown masked as in initView.
             String phone = (PersonalInfoUtil.getInstance().getPersonalInfo().getData().getPhone());
@@ -379,16 +380,16 @@ public class PersonalInformationActivity extends BaseActivity {
             stringBuilder.replace(3,7,"****");
             tvPhonenum.setText(stringBuilder.toString());
 
-        } else if (requestCode == 1 && resultCode == RESULT_OK) {
+        } else if (requestCode == MineConstants.TAKE_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             // Camera result: the photo at headIconFile goes to ClipPitctureActivity along with the
             // path for the cropped output, and the answer returns as request 3.
             String cameraPath = headIconFile.getAbsolutePath();
             Intent intent = new Intent(this, ClipPitctureActivity.class);
             intent.putExtra("selectImagePath", cameraPath);
             intent.putExtra("croppedImagePath", headClipFile.getAbsolutePath());
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, MineConstants.CLIP_PHOTO_BY_SELF_REQUEST_CODE);
 
-        } else if (requestCode == 3 && resultCode == RESULT_OK) {
+        } else if (requestCode == MineConstants.CLIP_PHOTO_BY_SELF_REQUEST_CODE && resultCode == RESULT_OK) {
             // After cropping, only this view is refreshed from the cached avatar URL; this branch
             // posts no UpdateInfoBean.
             Glide.with(this).load(PersonalInfoUtil.getInstance().getPersonalInfo().getData().getAvatar()).into(ivTouxiang);
@@ -422,7 +423,7 @@ public class PersonalInformationActivity extends BaseActivity {
         // Same rule as the title back button: result 12 is set only after some child screen has
         // returned.
         if (!isCommonStatus) {
-            setResult(12);
+            setResult(MineConstants.MINE_INFO_RESULT_CODE);
         }
         finish();
     }
