@@ -321,7 +321,7 @@ public class SetFragment extends WithoutBottomFragment {
                 setAdapter.getData().set(WakeupWordPosition, bean);
                 // Passing a payload lets the adapter rebind only that row instead of the whole
                 // list.
-                setAdapter.notifyItemChanged(WakeupWordPosition, 1208);
+                setAdapter.notifyItemChanged(WakeupWordPosition, SetRecycleViewAdapter.WORD_PAYLOAD);
             }
         });
     }

@@ -161,7 +161,7 @@ public class AppOrderFragment extends APPFragment{
                 // Rebinds the target row with payload 1201, adding getHeaderLayoutCount to the
                 // data index to get the adapter position; each reported move also vibrates for 30
                 // ms.
-                appAdapter.notifyItemChanged(appAdapter.getHeaderLayoutCount() + to, 1201);
+                appAdapter.notifyItemChanged(appAdapter.getHeaderLayoutCount() + to, AppOrderRecycleViewAdapter.BG_PAYLOAD);
                 VibrateUtils.vibrate(30L);
             }
             @Override
@@ -199,7 +199,7 @@ public class AppOrderFragment extends APPFragment{
         if (isDetached)
             return;
         isOrder = true;
-        appAdapter.notifyItemChanged(appAdapter.getHeaderLayoutCount() + pos, 1201);
+        appAdapter.notifyItemChanged(appAdapter.getHeaderLayoutCount() + pos, AppOrderRecycleViewAdapter.BG_PAYLOAD);
         List<APPEntity> appEntities = new ArrayList<>();
         for (AppSection app: appAdapter.getData()) {
             if (app.t != null) {
