@@ -71,7 +71,7 @@ public class BaseActivity extends com.galrevan.autolink.firstscreen.navi.activit
         params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.rightMargin = (int) DisplayUtil.dp2px(22.0F);
+        params.rightMargin = DisplayUtil.dp2px(22.0F);
         rightLayout.addView(rightView, params);
     }
 

@@ -164,8 +164,7 @@ public class Logcat {
     private static String getMethodAndLine(String log) {
         Throwable throwable = new Throwable();
         StackTraceElement[] traces = throwable.getStackTrace();
-        String res = traces[2].getMethodName() + "(" + traces[2].getFileName() + ":" + traces[2].getLineNumber() + "):" + log;
-        return res;
+        return traces[2].getMethodName() + "(" + traces[2].getFileName() + ":" + traces[2].getLineNumber() + "):" + log;
     }
 
 }

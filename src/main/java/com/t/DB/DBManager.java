@@ -88,16 +88,14 @@ public class DBManager {
     isInitOk();
     SQLiteDatabase db = openHelper.getReadableDatabase();
     DaoMaster daoMaster = new DaoMaster(db);
-    DaoSession daoSession = daoMaster.newSession();
-    return daoSession;
+    return daoMaster.newSession();
   }
 
   private DaoSession openWritableDb() {
     isInitOk();
     SQLiteDatabase db = openHelper.getWritableDatabase();
     DaoMaster daoMaster = new DaoMaster(db);
-    DaoSession daoSession = daoMaster.newSession();
-    return daoSession;
+    return daoMaster.newSession();
   }
 
   private void isInitOk() {

@@ -165,8 +165,7 @@ public class BluetoothUtil {
         if (mBluetoothAdapter==null){
         	return null;
 		}
-		String name = mBluetoothAdapter.getName();
-        return name;
+        return mBluetoothAdapter.getName();
 	}	
 	/**
 	 * 蓝牙地址
@@ -177,8 +176,7 @@ public class BluetoothUtil {
         if (mBluetoothAdapter==null){
         	return null;
 		}
-		String address = mBluetoothAdapter.getAddress();
-        return address;
+        return mBluetoothAdapter.getAddress();
 	}	
 	/**
 	 * 通过反射得到蓝牙地址
@@ -233,8 +231,7 @@ public class BluetoothUtil {
         	return -1;
 		}
 		mBluetoothAdapter.getAddress();
-        int state = mBluetoothAdapter.getState();
-        return state;
+        return mBluetoothAdapter.getState();
 	}
 	//    BluetoothAdapter.STATE_OFF     10
 	//    BluetoothAdapter.STATE_ON      12

@@ -139,8 +139,7 @@ public class PersonalInfoUtil {
      */
     private RequestBody toRequestBody(String value) {
         //value为String类型，MediaType.parse("text/plain")为string类型的数据
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), value);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**

@@ -316,7 +316,7 @@ public class SetFragment extends WithoutBottomFragment {
         Config.mWakeupWord.observe(getViewLifecycleOwner(), (word) -> {
             if (isOpenVoice) {
                 SetBean bean;
-                bean = (SetBean) setAdapter.getData().get(WakeupWordPosition);
+                bean = setAdapter.getData().get(WakeupWordPosition);
                 bean.setWord(word);
                 setAdapter.getData().set(WakeupWordPosition, bean);
                 // Passing a payload lets the adapter rebind only that row instead of the whole

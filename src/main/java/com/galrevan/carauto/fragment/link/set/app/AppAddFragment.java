@@ -229,8 +229,7 @@ public class AppAddFragment extends APPFragment {
             json.put("os", "Android");
             json.put("appId", appId);
             json.put("appVersion", AppUtils.getAppVersionName());
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
-            return requestBody;
+            return RequestBody.create(MediaType.parse("application/json"), json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
