@@ -198,9 +198,9 @@ public class SubAppSocket {
      * for being free, and a failed bind just leads to another pick.
      */
     private int roundPort() {
-        int los = (int) Math.round(Math.random() * 50000)+10000;
-        XLog.d(subapp+" roundPort ... " + los);
-        return los;
+        int randomPort = (int) Math.round(Math.random() * 50000)+10000;
+        XLog.d(subapp+" roundPort ... " + randomPort);
+        return randomPort;
 
     }
 
