@@ -8,13 +8,13 @@ import com.galrevan.carauto.fragment.link.set.app.database.APPEntity;
 import com.galrevan.carauto.fragment.link.set.app.database.APPEntityDatabaseManager;
 
 class HttpRequestManager$4 implements HttpRequestManager.HttpCallBack<NoDataBean> {
-   final HttpRequestManager this$0;
+   final HttpRequestManager requestManager;
 
-   final APPEntity val$appEntity;
+   final APPEntity appEntity;
 
-   HttpRequestManager$4(HttpRequestManager this$0, APPEntity appEntity) {
-      this.val$appEntity = appEntity;
-      this.this$0 = this$0;
+   HttpRequestManager$4(HttpRequestManager requestManager, APPEntity appEntity) {
+      this.appEntity = appEntity;
+      this.requestManager = requestManager;
    }
 
    public void onFailure(Throwable e) {
@@ -24,7 +24,7 @@ class HttpRequestManager$4 implements HttpRequestManager.HttpCallBack<NoDataBean
       // A null result or any other status code leaves the database untouched, and onFailure
       // likewise does nothing, so a failed request saves nothing.
       if (result != null && 200 == result.getStatusCode()) {
-         APPEntityDatabaseManager.getInstance().insertAPPEntity(this.val$appEntity);
+         APPEntityDatabaseManager.getInstance().insertAPPEntity(this.appEntity);
       }
    }
 }
