@@ -31,7 +31,7 @@ public class MessageParser {
         if (msgType != 1 && msgType != 3 && msgType != 34 && msgType != 37 && msgType != 47 && msgType != 49
                 && msgType != 51 && msgType != 62 && msgType != 10000 && msgType != 10002 && msgType != 42
                 && msgType != 43) {
-            for (int type : MsgType.E) {
+            for (int type : MsgType.OTHER_TYPES) {
                 if (msgType == type) {
                     break;
                 }

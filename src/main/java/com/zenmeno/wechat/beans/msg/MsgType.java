@@ -6,5 +6,5 @@ package com.zenmeno.wechat.beans.msg;
 
 public class MsgType {
 
-    public static final int[] E = {48, 50, 52, 53, 9999};
+    public static final int[] OTHER_TYPES = {48, 50, 52, 53, 9999};
 }
