@@ -25,7 +25,6 @@ data class CarInfoBean(
             // any dot in CarVersion this throws.
             val temp = CarVersion.substring(0, CarVersion.lastIndexOf("."))
             // 按 temp 中最后一个点的位置截取完整的 CarVersion
-            val newTemp = CarVersion.substring(temp.lastIndexOf(".") + 1)
-            return newTemp
+            return CarVersion.substring(temp.lastIndexOf(".") + 1)
         }
 }
