@@ -50,11 +50,11 @@ class UserUnit(appId: String = Global.APP_ID){
                 }
                 val json = responseBody.text("utf-8")
                 XLog.d("register response received")
-                val st = GsonUtils.fromJson(json, UserBean::class.java)
+                val userBean = GsonUtils.fromJson(json, UserBean::class.java)
                 // Only statusCode 200 with non-null data replaces the cache. Otherwise the
                 // previously stored user, or null, stays in place.
-                if (st != null && st.statusCode == 200) {
-                    st.data?.let { setUser(it) }
+                if (userBean != null && userBean.statusCode == 200) {
+                    userBean.data?.let { setUser(it) }
                 }
             }.onError{
                 XLog.d("register onError $it")
