@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.galrevan.audio.encode.EncodeThread;
 import com.galrevan.audio.event.EventBusBean;
+import com.galrevan.audio.event.EventType;
 import com.galrevan.audio.event.PauseResumeResultBean;
 import com.galrevan.audio.event.VolumeBean;
 import com.galrevan.audio.interf.PlayStateInterf;
@@ -151,9 +152,9 @@ public class AudioApi {
         if (eventPauseResumeBean == null) {
             // One bean is reused across calls: the first call creates it, and later calls
             // overwrite its type and value before posting it again.
-            eventPauseResumeBean = new EventBusBean(4102, notify);
+            eventPauseResumeBean = new EventBusBean(EventType.AUDIO_PAUSE_RESUME, notify);
         } else {
-            eventPauseResumeBean.setType(4102);
+            eventPauseResumeBean.setType(EventType.AUDIO_PAUSE_RESUME);
             eventPauseResumeBean.setObject(notify);
         }
 
@@ -167,9 +168,9 @@ public class AudioApi {
      */
     private void setVolume(int percent) {
         if (eventVolumeBean == null) {
-            eventVolumeBean = new EventBusBean(4105, new VolumeBean(percent));
+            eventVolumeBean = new EventBusBean(EventType.AUDIO_VOLUME, new VolumeBean(percent));
         } else {
-            eventVolumeBean.setType(4105);
+            eventVolumeBean.setType(EventType.AUDIO_VOLUME);
             eventVolumeBean.setObject(new VolumeBean(percent));
         }
 
@@ -183,9 +184,9 @@ public class AudioApi {
      */
     public void waitAudio(boolean wait) {
         if (waitBean == null) {
-            waitBean = new EventBusBean(4112, wait);
+            waitBean = new EventBusBean(EventType.AUDIO_WAIT, wait);
         } else {
-            waitBean.setType(4112);
+            waitBean.setType(EventType.AUDIO_WAIT);
             waitBean.setObject(wait);
         }
 
@@ -198,9 +199,9 @@ public class AudioApi {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventBusBean messBean) {
-        if (messBean.getType() == 4097) {
+        if (messBean.getType() == EventType.AUDIO_TIME_INFO) {
 
-        } else if (messBean.getType() == 4098) {
+        } else if (messBean.getType() == EventType.AUDIO_ERROR) {
             String msg = (String) messBean.getObject();
             Log.e(TAG, "error");
             isPlaying = false;
@@ -208,7 +209,7 @@ public class AudioApi {
             if (interf != null) {
                 interf.onError();
             }
-        } else if (messBean.getType() == 4099) {
+        } else if (messBean.getType() == EventType.AUDIO_LOAD) {
             boolean load = (boolean) messBean.getObject();
             if (load) {
                 Log.i(TAG, "loading...");
@@ -219,13 +220,13 @@ public class AudioApi {
             if (interf != null) {
                 interf.onLoading(load);
             }
-        } else if (messBean.getType() == 4100) {
+        } else if (messBean.getType() == EventType.AUDIO_COMPLETE) {
             Log.i(TAG, "complete");
             isPlaying = false;
             if (interf != null) {
                 interf.onComplete();
             }
-        } else if (messBean.getType() == 4101) {
+        } else if (messBean.getType() == EventType.AUDIO_PAUSE_RESUME_RESULT) {
             PauseResumeResultBean pauseResumeResultBean = (PauseResumeResultBean) messBean.getObject();
             boolean pause = pauseResumeResultBean.isPause();
             String id = pauseResumeResultBean.getId();

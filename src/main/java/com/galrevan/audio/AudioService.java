@@ -17,6 +17,7 @@ import android.util.Log;
 
 import com.galrevan.audio.encode.EncodeThread;
 import com.galrevan.audio.event.EventBusBean;
+import com.galrevan.audio.event.EventType;
 import com.galrevan.audio.event.PauseResumeResultBean;
 import com.galrevan.audio.event.SeekBean;
 import com.galrevan.audio.event.VolumeBean;
@@ -185,9 +186,9 @@ public class AudioService extends Service {
             @Override
             public void onError(int code, String msg) {
                 if (errorEventBean == null) {
-                    errorEventBean = new EventBusBean(4098, msg);
+                    errorEventBean = new EventBusBean(EventType.AUDIO_ERROR, msg);
                 } else {
-                    errorEventBean.setType(4098);
+                    errorEventBean.setType(EventType.AUDIO_ERROR);
                     errorEventBean.setObject(msg);
                 }
                 EventBus.getDefault().post(errorEventBean);
@@ -201,9 +202,9 @@ public class AudioService extends Service {
             @Override
             public void onLoad(boolean load) {
                 if (loadEventBean == null) {
-                    loadEventBean = new EventBusBean(4099, load);
+                    loadEventBean = new EventBusBean(EventType.AUDIO_LOAD, load);
                 } else {
-                    loadEventBean.setType(4099);
+                    loadEventBean.setType(EventType.AUDIO_LOAD);
                     loadEventBean.setObject(load);
                 }
                 EventBus.getDefault().post(loadEventBean);
@@ -212,9 +213,9 @@ public class AudioService extends Service {
                 // is posted so that AudioApi marks playback as running.
                 if(!isPlaying && !load){
                     if (pauseResumtEventBean == null) {
-                        pauseResumtEventBean = new EventBusBean(4101, new PauseResumeResultBean(false, audioID));
+                        pauseResumtEventBean = new EventBusBean(EventType.AUDIO_PAUSE_RESUME_RESULT, new PauseResumeResultBean(false, audioID));
                     } else {
-                        pauseResumtEventBean.setType(4101);
+                        pauseResumtEventBean.setType(EventType.AUDIO_PAUSE_RESUME_RESULT);
                         pauseResumtEventBean.setObject(new PauseResumeResultBean(false, audioID));
                     }
                     EventBus.getDefault().post(pauseResumtEventBean);
@@ -226,9 +227,9 @@ public class AudioService extends Service {
             @Override
             public void onComplete() {
                 if (completeEventBean == null) {
-                    completeEventBean = new EventBusBean(4100, true);
+                    completeEventBean = new EventBusBean(EventType.AUDIO_COMPLETE, true);
                 } else {
-                    completeEventBean.setType(4100);
+                    completeEventBean.setType(EventType.AUDIO_COMPLETE);
                     completeEventBean.setObject(true);
                 }
                 EventBus.getDefault().post(completeEventBean);
@@ -245,9 +246,9 @@ public class AudioService extends Service {
                 }
 
                 if (pauseResumtEventBean == null) {
-                    pauseResumtEventBean = new EventBusBean(4101, new PauseResumeResultBean(pause, audioID));
+                    pauseResumtEventBean = new EventBusBean(EventType.AUDIO_PAUSE_RESUME_RESULT, new PauseResumeResultBean(pause, audioID));
                 } else {
-                    pauseResumtEventBean.setType(4101);
+                    pauseResumtEventBean.setType(EventType.AUDIO_PAUSE_RESUME_RESULT);
                     pauseResumtEventBean.setObject(new PauseResumeResultBean(pause, audioID));
                 }
                 EventBus.getDefault().post(pauseResumtEventBean);
@@ -308,7 +309,7 @@ public class AudioService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(EventBusBean messBean) {
-        if (messBean.getType() == 4102) {
+        if (messBean.getType() == EventType.AUDIO_PAUSE_RESUME) {
             if (mPlayer != null) {
                 boolean pause = (boolean) messBean.getObject();
                 if (pause) {
@@ -317,7 +318,7 @@ public class AudioService extends Service {
                     mPlayer.resume();
                 }
             }
-        } else if (messBean.getType() == 4103) {
+        } else if (messBean.getType() == EventType.AUDIO_NEXT) {
             if (mPlayer != null) {
                 String u = (String) messBean.getObject();
                 // A 4103 that names the current url is ignored.
@@ -326,17 +327,17 @@ public class AudioService extends Service {
                     mPlayer.playNext(u);
                 }
             }
-        } else if (messBean.getType() == 4104) {
+        } else if (messBean.getType() == EventType.AUDIO_SEEK_TIME) {
             if (mPlayer != null) {
                 SeekBean seekBean = (SeekBean) messBean.getObject();
                 mPlayer.seek(seekBean.getPosition());
             }
-        } else if (messBean.getType() == 4105) {
+        } else if (messBean.getType() == EventType.AUDIO_VOLUME) {
             if (mPlayer != null) {
                 VolumeBean volumeBean = (VolumeBean) messBean.getObject();
                 mPlayer.setVolume(volumeBean.getPercent());
             }
-        } else if (messBean.getType() == 4112) {
+        } else if (messBean.getType() == EventType.AUDIO_WAIT) {
             if (mPlayer != null) {
                 boolean wait = (boolean) messBean.getObject();
                 if (wait) {//wait
