@@ -271,7 +271,7 @@ public class CustomActivity extends BaseActivity {
                     @Override
                     public void clickItem(int position) {
                         //保存二维码
-                        if (position == 1) {
+                        if (position == BottomDialog.TOP_2) {
                             //当前显示的二维码
                             saveBitmap(selectBitmapList.get(picpPosition), "erya_arcode");
                         }

@@ -164,7 +164,7 @@ public class PersonalInformationActivity extends BaseActivity {
                     @Override
                     public void clickItem(int which) {
                         switch (which) {
-                            case 0:
+                            case BottomDialog.TOP_1:
                                 // Camera permission is checked only when the user picks the
                                 // camera, and on grant the camera opens straight away.
                                 int hasCameraPermission = ContextCompat.checkSelfPermission(PersonalInformationActivity.this, Manifest.permission.CAMERA);
@@ -184,7 +184,7 @@ public class PersonalInformationActivity extends BaseActivity {
                                     openCamera();
                                 }
                                 break;
-                            case 1:
+                            case BottomDialog.TOP_2:
                                 Intent intent = new Intent(PersonalInformationActivity.this, ImageSelectActivity.class);
                                 startActivityForResult(intent, MineConstants.IMAGE_SELECT_CODE);
                                 break;
@@ -203,7 +203,7 @@ public class PersonalInformationActivity extends BaseActivity {
                             @Override
                             public void clickItem(int which) {
                                 switch (which) {
-                                    case 0:
+                                    case BottomDialog.TOP_1:
                                         int hasCameraPermission = ContextCompat.checkSelfPermission(PersonalInformationActivity.this, Manifest.permission.CAMERA);
                                         if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
                                             PermissionsUtil.requestPermission(PersonalInformationActivity.this, new PermissionListener() {
@@ -221,7 +221,7 @@ public class PersonalInformationActivity extends BaseActivity {
                                             openCamera();
                                         }
                                         break;
-                                    case 1:
+                                    case BottomDialog.TOP_2:
                                         Intent intent = new Intent(PersonalInformationActivity.this, ImageSelectActivity.class);
                                         startActivityForResult(intent, MineConstants.IMAGE_SELECT_CODE);
                                         break;
@@ -255,7 +255,7 @@ public class PersonalInformationActivity extends BaseActivity {
                 BottomDialog bottomDialog = new BottomDialog(this, R.style.BottomFullDialog, new BottomDialog.BottomDialogCallBack() {
                     @Override
                     public void clickItem(int which) {
-                        if (which == 1) {
+                        if (which == BottomDialog.TOP_2) {
                             unBindWX();
                         }
                     }
