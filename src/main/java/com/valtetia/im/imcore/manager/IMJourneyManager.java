@@ -243,7 +243,7 @@ public class IMJourneyManager extends IMManager {
 
         // Every request in this manager uses sid 9 with its own cid, and this pair goes with the
         // create request to sendRequest.
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2305;
         // These final copies are needed because the anonymous listener captures them and the
         // parameters were reassigned above. They hold the defaulted values, not the raw arguments,
@@ -324,7 +324,7 @@ public class IMJourneyManager extends IMManager {
                 .setJourneyId(journey.getJourneyId())
                 .addAllUserIdList(userIds)
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2307;
         imSocketManager.sendRequest(captainInviteReq, sid, cid, new Packetlistener() {
             @Override
@@ -387,7 +387,7 @@ public class IMJourneyManager extends IMManager {
         }
 
         IMJourney.IMJourneySetReq journeySetReq = builder.build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2324;
         imSocketManager.sendRequest(journeySetReq, sid, cid, new Packetlistener() {
             @Override
@@ -441,7 +441,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyRequiredInfoSetReq journeyRequiredInfoSetReq =
                 IMJourney.IMJourneyRequiredInfoSetReq.newBuilder().setUserId(loginId).setJourneyId(journey.getJourneyId())
                         .setJourneyMode(journeyMode).setJourneySite(journeySite).setJourneyTime(journeyTime).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2352;
 
         imSocketManager.sendRequest(journeyRequiredInfoSetReq, sid, cid, new Packetlistener() {
@@ -505,7 +505,7 @@ public class IMJourneyManager extends IMManager {
                 .setReadyState(journeyreadystate)
                 .setJourneyId(journey.getJourneyId());
         IMJourney.IMJourneyReadyReq journeyreadyReq = journeyreadyReqbuilder.build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2341;
         imSocketManager.sendRequest(journeyreadyReq, sid, cid, new Packetlistener() {
             @Override
@@ -588,7 +588,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyQueryInfoReq journeyQueryInfoReq = IMJourney.IMJourneyQueryInfoReq.newBuilder()
                 .setUserId(loginId)
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2388;
         imSocketManager.sendRequest(journeyQueryInfoReq, sid, cid, new Packetlistener() {
             @Override
@@ -669,7 +669,7 @@ public class IMJourneyManager extends IMManager {
             queryMemberInfobuilder.addUserIdList(memberIdList.get(i));
         }
         IMJourney.IMJourneyQueryMemberInfoReq journeyQueryMemberInfoReq=queryMemberInfobuilder.build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2390;
         imSocketManager.sendRequest(journeyQueryMemberInfoReq, sid, cid, new Packetlistener() {
             @Override
@@ -809,7 +809,7 @@ public class IMJourneyManager extends IMManager {
                                                                      .setUserId(loginId).setJourneyId(journey.getJourneyId())
                                                                       .setDistance(distance).setTime(time);
         IMJourney.IMJourneyPickOthersReq pickOthersReq=pickMemberbuilder.build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2345;
         imSocketManager.sendRequest(pickOthersReq, sid, cid, new Packetlistener() {
             @Override
@@ -909,7 +909,7 @@ public class IMJourneyManager extends IMManager {
                 .setJourneyId(journey.getJourneyId())
                 .setPickId(pickID);
         IMJourney.IMJourneyCancelPickReq cancelPickReq=cancelbuilder.build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2358;
         imSocketManager.sendRequest(cancelPickReq, sid, cid, new Packetlistener() {
             @Override
@@ -1381,7 +1381,7 @@ public class IMJourneyManager extends IMManager {
 
         IMJourney.IMJourneyDestroyReq journeyDestroyReq = IMJourney.IMJourneyDestroyReq.newBuilder().setUserId(loginId)
                 .setJourneyId(journey.getJourneyId()).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2321;
         imSocketManager.sendRequest(journeyDestroyReq, sid, cid, new Packetlistener() {
             @Override
@@ -1425,7 +1425,7 @@ public class IMJourneyManager extends IMManager {
         final int loginId = imLoginManager.getLoginId();
         IMJourney.IMJourneyJoinReq journeyJoinReq = IMJourney.IMJourneyJoinReq.newBuilder().setUserId(loginId)
                 .setJourneyId(journeyID).setJoinType(journeyJoinType).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2313;
         imSocketManager.sendRequest(journeyJoinReq, sid, cid, new Packetlistener() {
             @Override
@@ -1497,7 +1497,7 @@ public class IMJourneyManager extends IMManager {
                 .setJourneySite(journeySite).setJourneyTime(journeyTime).setJourneyName(journeyName)
                 .setJourneyExpiry(journeyExpity).setTalkTimeLimit(talkTimeLimite)
                 .setPublicNotice(publicNotice).setMySite(mySite).setIsDriver(journeydrivertype).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2338;
         imSocketManager.sendRequest(journeySetModeReq, sid, cid, new Packetlistener() {
             @Override
@@ -1555,7 +1555,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyMemberInfoSetReq journeyMemberInfoSetReq = IMJourney.IMJourneyMemberInfoSetReq.newBuilder()
                 .setUserId(loginId).setJourneyId(journey.getJourneyId()).setJourneyMode(journeyMode)
                 .setIsDriver(journeyDriverType).setJourneySite(journeySite).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2327;
         imSocketManager.sendRequest(journeyMemberInfoSetReq, sid, cid, new Packetlistener() {
             @Override
@@ -1637,7 +1637,7 @@ public class IMJourneyManager extends IMManager {
                 .addAllUserIdList(userIds)
                 .build();
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2318;
 
         imSocketManager.sendRequest(captainRemoveMemberReq, sid, cid, new Packetlistener() {
@@ -1709,7 +1709,7 @@ public class IMJourneyManager extends IMManager {
                 .setUserId(loginId)
 
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2386;
         imSocketManager.sendRequest(journeyQueryInviteNotifyReq, sid, cid, new Packetlistener() {
             @Override
@@ -1751,7 +1751,7 @@ public class IMJourneyManager extends IMManager {
                 .setUserId(loginId)
                 .setJourneyId(journey.getJourneyId())
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2384;
         imSocketManager.sendRequest(journeyQueryMemberInviteListReq, sid, cid, new Packetlistener() {
             @Override
@@ -1803,7 +1803,7 @@ public class IMJourneyManager extends IMManager {
                 .setJourneyId(journey.getJourneyId())
                 .addAllUserIdList(userIds)
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2310;
         imSocketManager.sendRequest(journeyMemberInviteReq, sid, cid, new Packetlistener() {
             @Override
@@ -1848,7 +1848,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyStartJourneyReq imJourneyNaviStartReq= IMJourney.IMJourneyStartJourneyReq.newBuilder()
                 .setJourneyId(TManager.getInstance().getJourney().getJourneyId()).setUserId(loginId).build();
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2355;
 
         imSocketManager.sendRequest(imJourneyNaviStartReq, sid, cid, new Packetlistener() {
@@ -1910,7 +1910,7 @@ public class IMJourneyManager extends IMManager {
 
         IMJourney.IMJourneyUploadGuideListReq journeyUploadGuideListReq=uploadGuideListReqBuilder.build();
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2335;
 
         imSocketManager.sendRequest(journeyUploadGuideListReq, sid, cid, new Packetlistener() {
@@ -1960,7 +1960,7 @@ public class IMJourneyManager extends IMManager {
                 .setJourneyId(journey.getJourneyId())
                 .setMicrophoneType(microPhoneType)
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2330;
         imSocketManager.sendRequest(journeyMicroPhoneReq, sid, cid, new Packetlistener() {
             @Override
@@ -2008,7 +2008,7 @@ public class IMJourneyManager extends IMManager {
                 .setUserId(loginId)
                 .setJourneyId(journey.getJourneyId())
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2396;
         imSocketManager.sendRequest(journeyQueryMicrophoneStatusReq, sid, cid, new Packetlistener() {
             @Override
@@ -2056,7 +2056,7 @@ public class IMJourneyManager extends IMManager {
                 .addAllMemberIdList(journey.getInteamIds())
                 .setVoiceData(ByteString.copyFrom(voiceData))
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2333;
         imSocketManager.sendRequest(journeySpeakingReq, sid, cid, new Packetlistener() {
             @Override
@@ -2104,7 +2104,7 @@ public class IMJourneyManager extends IMManager {
                 setJourneyId(journey.getJourneyId()).setUserId(loginId).setDistance(distance).setTime(time).build();
 
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2361;
         imSocketManager.sendRequest(journeyUploadTotalArrivalInfoRep, sid, cid, new Packetlistener() {
             @Override
@@ -2152,7 +2152,7 @@ public class IMJourneyManager extends IMManager {
                 .setLatitude(latitude).setLongitude(longitude).setLocationinfo(jsonStr)
                 .setDrivedistance(distance).setSpeed(speed).setStatus(status).build();
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2315;
         imSocketManager.sendRequest(journeyLocationShareReq, sid, cid, new Packetlistener() {
             @Override
@@ -2240,7 +2240,7 @@ public class IMJourneyManager extends IMManager {
                 .setJourneyId(journey.getJourneyId())
                 .setMutestatus(muteStatusType)
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2364;
         imSocketManager.sendRequest(journeySetMuteStatusReq, sid, cid, new Packetlistener() {
             @Override
@@ -2288,7 +2288,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyNaviStartReq journeyNaviStartReq= IMJourney.IMJourneyNaviStartReq.newBuilder().setUserId(loginId).
                 setJourneyId(journey.getJourneyId()).setStartTime(time).build();
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2371;
         imSocketManager.sendRequest(journeyNaviStartReq, sid, cid, new Packetlistener() {
             @Override
@@ -2318,7 +2318,7 @@ public class IMJourneyManager extends IMManager {
                 setJourneyId(journey.getJourneyId()).setArriveTime(arriveTime).setPicUrl(picUrl).
                 setDrivingDistance(driving_distance).setDrivingTime(driving_time).build();
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2349;
         imSocketManager.sendRequest(journeyNaviEndReq, sid, cid, new Packetlistener() {
             @Override
@@ -2349,7 +2349,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyQueryAllStatusReq journeyQueryAllStatusReq = IMJourney.IMJourneyQueryAllStatusReq.newBuilder()
                 .setUserId(loginId)
                 .build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2400;
         imSocketManager.sendRequest(journeyQueryAllStatusReq, sid, cid, new Packetlistener() {
             @Override
@@ -2486,7 +2486,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyQueryGuideListReq queryGuideListReq=IMJourney.IMJourneyQueryGuideListReq.newBuilder()
                                                                .setJourneyId(journey.getJourneyId())
                                                                .setUserId(loginId).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2402;
         imSocketManager.sendRequest(queryGuideListReq, sid, cid, new Packetlistener() {
             @Override
@@ -2526,7 +2526,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyQueryMembersLocationReq queryMembersLocationReq=IMJourney.IMJourneyQueryMembersLocationReq.newBuilder()
                 .setJourneyId(journey.getJourneyId())
                 .setUserId(loginId).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2392;
         imSocketManager.sendRequest(queryMembersLocationReq, sid, cid, new Packetlistener() {
             @Override
@@ -2565,7 +2565,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyQueryMemberOnlineStateReq imJourneyQueryMemberOnlineStateReq=IMJourney.IMJourneyQueryMemberOnlineStateReq.newBuilder()
                 .setJourneyId(journey.getJourneyId())
                 .setUserId(loginId).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2378;
         imSocketManager.sendRequest(imJourneyQueryMemberOnlineStateReq, sid, cid, new Packetlistener() {
             @Override
@@ -2657,7 +2657,7 @@ public class IMJourneyManager extends IMManager {
                 .setJourneyId(journey.getJourneyId())
                 .setUserId(loginId)
                 .setPickId(passengerID).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2407;
         imSocketManager.sendRequest(imJourneyArrivePickPointReq, sid, cid, new Packetlistener() {
             @Override
@@ -2699,7 +2699,7 @@ public class IMJourneyManager extends IMManager {
                 .setDriverId(driverID)
                 .setChangeType(changeType).build();
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2380;
         imSocketManager.sendRequest(imJourneyRefuseBeTakenReq, sid, cid, new Packetlistener() {
             @Override
@@ -2764,7 +2764,7 @@ public class IMJourneyManager extends IMManager {
         IMJourney.IMJourneyPickOrderChangeReq pickOrderChangeReq=pickOrderChangeReqBuilder.build();
 
 
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2410;
         imSocketManager.sendRequest(pickOrderChangeReq, sid, cid, new Packetlistener() {
             @Override
@@ -2802,7 +2802,7 @@ public class IMJourneyManager extends IMManager {
         final int loginId = imLoginManager.getLoginId();
         IMJourney.IMJourneyQueryJourneyInfoByKeyReq journeyInfoByKeyReq = IMJourney.IMJourneyQueryJourneyInfoByKeyReq.newBuilder()
                 .setUserId(loginId).setKey(key).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2423;
         imSocketManager.sendRequest(journeyInfoByKeyReq, sid, cid, new Packetlistener() {
             @Override
@@ -2848,7 +2848,7 @@ public class IMJourneyManager extends IMManager {
         final int loginId = imLoginManager.getLoginId();
         IMJourney.IMJourneyQueryClientShowStatusReq journeyQueryClientShowStatusReq = IMJourney.IMJourneyQueryClientShowStatusReq.newBuilder()
                 .setUserId(loginId).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2418;
         imSocketManager.sendRequest(journeyQueryClientShowStatusReq, sid, cid, new Packetlistener() {
             @Override
@@ -2890,7 +2890,7 @@ public class IMJourneyManager extends IMManager {
         final int loginId = imLoginManager.getLoginId();
         IMJourney.IMJourneyClientSwitchShowReq journeyClientSwitchShowReq = IMJourney.IMJourneyClientSwitchShowReq.newBuilder()
                 .setUserId(loginId).setClientType(clientType).setSwitchType(switchType).build();
-        int sid = 9;
+        int sid = IMSocketManager.SID_JOURNEY;
         int cid = 2420;
         imSocketManager.sendRequest(journeyClientSwitchShowReq, sid, cid, new Packetlistener() {
             @Override
