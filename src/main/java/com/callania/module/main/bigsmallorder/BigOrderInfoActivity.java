@@ -662,9 +662,9 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
                 LogUtil.e("carSeriesCode", mBigOrderType.getCarSeriesCode());
                 // Opens the calculator web page for the current series on the host from
                 // ApiConstants.getHost(), with an empty title and the back button requested.
-                String ee = ApiConstants.getHost() + "app-h5/#/calculator?carSeriesCode=" + mBigOrderType.getCarSeriesCode();
+                String url = ApiConstants.getHost() + "app-h5/#/calculator?carSeriesCode=" + mBigOrderType.getCarSeriesCode();
                 ARouter.getInstance().build("/main/view/WebViewActivity")
-                        .withString("url", ee)
+                        .withString("url", url)
                         .withString("title", "")
                         .withString("ifshowBack", "yes")
                         .navigation();

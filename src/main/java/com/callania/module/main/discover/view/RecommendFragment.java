@@ -172,11 +172,11 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
         // TreeMap keeps the parameters sorted by key, and the values are sent as strings, e.g.
         // pageNum "1" and pageSize "20", plus isBest "1", which only this first-page request
         // carries.
-        SortedMap<String, Object> mm = new TreeMap<>();
-        mm.put("pageNum", "" + pageNum);
-        mm.put("pageSize", "" + pageSize);
-        mm.put("isBest", "1");
-        viewModel.information(mm);
+        SortedMap<String, Object> map = new TreeMap<>();
+        map.put("pageNum", "" + pageNum);
+        map.put("pageSize", "" + pageSize);
+        map.put("isBest", "1");
+        viewModel.information(map);
 
 
     }
@@ -228,10 +228,10 @@ public class RecommendFragment extends BaseMVVMFragment<FragmentRecomendBinding>
         // the current pageNum and pageSize but without isBest.
         dataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             refreshLayout.finishLoadMore();
-            SortedMap<String, Object> mm = new TreeMap<>();
-            mm.put("pageNum", "" + pageNum);
-            mm.put("pageSize", "" + pageSize);
-            viewModel.loadMoreData(mm);
+            SortedMap<String, Object> map = new TreeMap<>();
+            map.put("pageNum", "" + pageNum);
+            map.put("pageSize", "" + pageSize);
+            viewModel.loadMoreData(map);
         });
         // These observers use the fragment view as lifecycle owner, so they stay registered only
         // for this fragment view's lifetime.

@@ -23,7 +23,7 @@ import com.garlador.commonlib.bean.EmgContentBean;
 import java.util.ArrayList;
 
 public class EmergencyContactAdapter extends BaseQuickAdapter<EmgContentBean, BaseViewHolder> {
-    private Activity ac;
+    private Activity activity;
     private Context context;
     private ArrayList<EmgContentBean> list;
     private LayoutInflater inflater;
@@ -55,7 +55,7 @@ public class EmergencyContactAdapter extends BaseQuickAdapter<EmgContentBean, Ba
         this.context = context;
         // The context must be an Activity or this cast throws ClassCastException; the edit action
         // navigates from it to receive the result.
-        this.ac = (Activity) context;
+        this.activity = (Activity) context;
         inflater = LayoutInflater.from(context);
     }
 
@@ -108,8 +108,8 @@ public class EmergencyContactAdapter extends BaseQuickAdapter<EmgContentBean, Ba
             @Override
             public void onClick(View view) {
                 // The bean travels as a Serializable extra under "emgContentBean"; navigating with
-                // ac and 20002 makes the result arrive in that Activity's onActivityResult.
-                ARouter.getInstance().build("/main/emergencycontact/AddEmergencyContactActivity").withSerializable("emgContentBean", map).navigation(ac, 20002);
+                // activity and 20002 makes the result arrive in that Activity's onActivityResult.
+                ARouter.getInstance().build("/main/emergencycontact/AddEmergencyContactActivity").withSerializable("emgContentBean", map).navigation(activity, 20002);
             }
         });
 
