@@ -679,8 +679,7 @@ public class BigOrderDoneActivity extends BaseMVVMActivity<ActivityBigOrderDoneB
         // locale, "1234567.5" gives "1,234,567.5" and "259800.00" gives "259,800". The value must
         // parse as a double.
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###.##");
-        String format = decimalFormat.format(Double.parseDouble(value));
-        return format;
+        return decimalFormat.format(Double.parseDouble(value));
     }
 
     /**

@@ -982,8 +982,7 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
         // e.g. "1234567.891" gives "1,234,567.89" and "1000.50" gives "1,000.5". The input must be
         // numeric text, since Double.parseDouble throws on null or anything else.
         DecimalFormat df = new DecimalFormat("###,###,###.##");
-        String format = df.format(Double.parseDouble(value));
-        return format;
+        return df.format(Double.parseDouble(value));
     }
 
     //    动画展开收起

@@ -250,8 +250,7 @@ public class BigOrderPaysActivity extends BaseMVVMActivity<ActivityBigOrderPaysB
     public static String formatCoin(String bigOrderMsgBean){
         DecimalFormat df=new DecimalFormat("###,###,###.##");
         double price = Double.parseDouble(bigOrderMsgBean);
-        String format = df.format(price);
-        return format;
+        return df.format(price);
     }
 
     /**

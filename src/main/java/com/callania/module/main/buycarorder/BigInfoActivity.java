@@ -630,8 +630,7 @@ public class BigInfoActivity extends BaseMVVMActivity<ActivityBigInfoBinding> im
      */
     public static String formatCoin(String coin) {//格式化金额字符串
         DecimalFormat df = new DecimalFormat("###,###,###.##");
-        String c = df.format(Double.parseDouble(coin));
-        return c;
+        return df.format(Double.parseDouble(coin));
     }
 
     /**

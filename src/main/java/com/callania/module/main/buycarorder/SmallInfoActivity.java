@@ -457,12 +457,10 @@ public class SmallInfoActivity extends BaseMVVMActivity<ActivitySmallInfoBinding
      * 金额格式化
      */
     public static String formatCoin(String str) {
-        String value = "";
         // Groups thousands and keeps at most two decimals, dropping trailing zeros: "1200.50"
         // becomes "1,200.5" and "100" stays "100".
         DecimalFormat decimalFormat = new DecimalFormat("###,###,###.##");
-        value = decimalFormat.format(Double.parseDouble(str));
-        return value;
+        return decimalFormat.format(Double.parseDouble(str));
     }
     /**
      * 将毫秒数格式化为时长

@@ -278,7 +278,6 @@ public class BigListFragment extends BaseMVVMFragment<FragmentBigListBinding> {
         // example, "1200.50" becomes "1,200.5" and "1000" becomes "1,000". A null or non-numeric
         // input throws from `parseDouble`.
         DecimalFormat df = new DecimalFormat("###,###,###.##");
-        String coinStr = df.format(Double.parseDouble(coin));
-        return coinStr;
+        return df.format(Double.parseDouble(coin));
     }
 }

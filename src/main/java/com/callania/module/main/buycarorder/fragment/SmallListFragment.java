@@ -182,7 +182,6 @@ public class SmallListFragment extends BaseMVVMFragment<FragmentSmallListBinding
         // For example, "98765.4321" becomes "98,765.43" and "500.00" becomes "500". Input that is
         // not a number makes `parseDouble` throw.
         DecimalFormat df = new DecimalFormat("###,###,###.##");
-        String coinStr = df.format(Double.parseDouble(coin));
-        return coinStr;
+        return df.format(Double.parseDouble(coin));
     }
 }
