@@ -247,9 +247,9 @@ public class BigOrderPaysActivity extends BaseMVVMActivity<ActivityBigOrderPaysB
      * gives "1,234,567.89" and "100.00" gives "100". Non-numeric text makes Double.parseDouble
      * throw NumberFormatException.
      */
-    public static String formatCoin(String bigOrderMsgBean){
+    public static String formatCoin(String value){
         DecimalFormat df=new DecimalFormat("###,###,###.##");
-        double price = Double.parseDouble(bigOrderMsgBean);
+        double price = Double.parseDouble(value);
         return df.format(price);
     }
 
