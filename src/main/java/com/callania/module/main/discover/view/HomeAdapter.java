@@ -319,13 +319,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                 // setCompoundDrawables draws with the bounds set here, so they must be set before
                 // attaching. The icon starts 6 px in and spans minimum width plus 2; a 40 px icon
                 // gets bounds from 6 to 48.
-                drawable.setBounds(6, 0, (int) (drawable.getMinimumWidth() + 8), drawable.getMinimumHeight());// 设置图片参数
+                drawable.setBounds(6, 0, drawable.getMinimumWidth() + 8, drawable.getMinimumHeight());// 设置图片参数
                 TextView tvsc = helper.getView(R.id.tv_sc);
                 tvsc.setCompoundDrawables(drawable, null, null, null);
 
                 // The like icon follows the dig flag the same way, 1 for the filled variant.
                 Drawable dzdrawable = mContext.getResources().getDrawable(mitem.getIsDig() == 1 ? R.mipmap.ic_dianzan : R.mipmap.ic_undianzan);
-                dzdrawable.setBounds(6, 0, (int) (dzdrawable.getMinimumWidth() + 8), dzdrawable.getMinimumHeight());// 设置图片参数
+                dzdrawable.setBounds(6, 0, dzdrawable.getMinimumWidth() + 8, dzdrawable.getMinimumHeight());// 设置图片参数
                 TextView tvdz = helper.getView(R.id.tv_dz);
                 tvdz.setCompoundDrawables(dzdrawable, null, null, null);
                 LogUtil.i("test", "点赞数量" + mitem.getIsDig());
@@ -498,12 +498,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                 // icon's bounds come from its own drawable.
                 Information.AftersDTO afitem = (Information.AftersDTO) item.getObject();
                 Drawable afdrawable = mContext.getResources().getDrawable(afitem.getIsCo() == 1 ? R.mipmap.ic_shoucang : R.mipmap.ic_unshoucang);
-                afdrawable.setBounds(6, 0, (int) (afdrawable.getMinimumWidth() + 8), afdrawable.getMinimumHeight());// 设置图片参数
+                afdrawable.setBounds(6, 0, afdrawable.getMinimumWidth() + 8, afdrawable.getMinimumHeight());// 设置图片参数
                 TextView aftvsc = helper.getView(R.id.tv_sc);
                 aftvsc.setCompoundDrawables(afdrawable, null, null, null);
 
                 Drawable afdzdrawable = mContext.getResources().getDrawable(afitem.getIsDig() == 1 ? R.mipmap.ic_dianzan : R.mipmap.ic_undianzan);
-                afdzdrawable.setBounds(6, 0, (int) (afdzdrawable.getMinimumWidth() + 8), afdzdrawable.getMinimumHeight());// 设置图片参数
+                afdzdrawable.setBounds(6, 0, afdzdrawable.getMinimumWidth() + 8, afdzdrawable.getMinimumHeight());// 设置图片参数
                 TextView aftvdz = helper.getView(R.id.tv_dz);
                 aftvdz.setCompoundDrawables(afdzdrawable, null, null, null);
                 TagTextView aftextTab = (TagTextView) helper.getView(R.id.tv_title);
@@ -591,12 +591,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                 // collect, like and tag logic as types 2 and 3.
                 LoadMore.ListDTO loadMore = (LoadMore.ListDTO) item.getObject();
                 Drawable lmdrawable = mContext.getResources().getDrawable(loadMore.getIsCo() == 1 ? R.mipmap.ic_shoucang : R.mipmap.ic_unshoucang);
-                lmdrawable.setBounds(6, 0, (int) (lmdrawable.getMinimumWidth() + 8), lmdrawable.getMinimumHeight());// 设置图片参数
+                lmdrawable.setBounds(6, 0, lmdrawable.getMinimumWidth() + 8, lmdrawable.getMinimumHeight());// 设置图片参数
                 TextView lmtvsc = helper.getView(R.id.tv_sc);
                 lmtvsc.setCompoundDrawables(lmdrawable, null, null, null);
 
                 Drawable lmdzdrawable = mContext.getResources().getDrawable(loadMore.getIsDig() == 1 ? R.mipmap.ic_dianzan : R.mipmap.ic_undianzan);
-                lmdzdrawable.setBounds(6, 0, (int) (lmdzdrawable.getMinimumWidth() + 8), lmdzdrawable.getMinimumHeight());// 设置图片参数
+                lmdzdrawable.setBounds(6, 0, lmdzdrawable.getMinimumWidth() + 8, lmdzdrawable.getMinimumHeight());// 设置图片参数
                 TextView lmaftvdz = helper.getView(R.id.tv_dz);
                 lmaftvdz.setCompoundDrawables(lmdzdrawable, null, null, null);
                 TagTextView latextTab = (TagTextView) helper.getView(R.id.tv_title);
