@@ -220,9 +220,9 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
                                         // two pages.
                                         String[] temp = dataBean.getCarExteriorPicture().split(",");
                                         List<Banner> banners = new ArrayList<>();
-                                        for (String i2 : temp) {
+                                        for (String picUrl : temp) {
                                             Banner banner = new Banner();
-                                            banner.setPicUrl(i2);
+                                            banner.setPicUrl(picUrl);
                                             banners.add(banner);
                                         }
                                         dataBinding.viewPager.setData(banners, mcontext);
@@ -255,9 +255,9 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
                                     if (!isNull(dataBean.getCarWheelPicture())) {
                                         String[] temp = dataBean.getCarWheelPicture().split(",");
                                         List<Banner> banners2 = new ArrayList<>();
-                                        for (String i2 : temp) {
+                                        for (String picUrl : temp) {
                                             Banner banner2 = new Banner();
-                                            banner2.setPicUrl(i2);
+                                            banner2.setPicUrl(picUrl);
                                             banners2.add(banner2);
                                         }
                                         dataBinding.viewPager.setData(banners2, mcontext);
@@ -288,9 +288,9 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
                                     if (!isNull(dataBean.getCarInteriorPicture())) {
                                         String[] temp = dataBean.getCarInteriorPicture().split(",");
                                         List<Banner> banners3 = new ArrayList<>();
-                                        for (String i3 : temp) {
+                                        for (String picUrl : temp) {
                                             Banner banner3 = new Banner();
-                                            banner3.setPicUrl(i3);
+                                            banner3.setPicUrl(picUrl);
                                             banners3.add(banner3);
                                         }
                                         dataBinding.viewPager.setData(banners3, mcontext);
@@ -759,9 +759,9 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
                             if (!isNull(dataBean.getCarExteriorPicture())) {
                                 String[] temp = dataBean.getCarExteriorPicture().split(",");
                                 List<Banner> banners = new ArrayList<>();
-                                for (String i2 : temp) {
+                                for (String picUrl : temp) {
                                     Banner banner = new Banner();
-                                    banner.setPicUrl(i2);
+                                    banner.setPicUrl(picUrl);
                                     banners.add(banner);
                                 }
                                 dataBinding.viewPager.setData(banners, mcontext);
@@ -827,9 +827,9 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
                             if (!isNull(dataBean.getCarWheelPicture())) {
                                 String[] temp = dataBean.getCarWheelPicture().split(",");
                                 List<Banner> banners2 = new ArrayList<>();
-                                for (String i2 : temp) {
+                                for (String picUrl : temp) {
                                     Banner banner2 = new Banner();
-                                    banner2.setPicUrl(i2);
+                                    banner2.setPicUrl(picUrl);
                                     banners2.add(banner2);
                                 }
                                 dataBinding.viewPager.setData(banners2, mcontext);
@@ -893,9 +893,9 @@ public class BigOrderInfoActivity extends BaseMVVMActivity<ActivityBigOrderInfoB
                             if (!isNull(dataBean.getCarInteriorPicture())) {
                                 String[] temp = dataBean.getCarInteriorPicture().split(",");
                                 List<Banner> banners3 = new ArrayList<>();
-                                for (String i3 : temp) {
+                                for (String picUrl : temp) {
                                     Banner banner3 = new Banner();
-                                    banner3.setPicUrl(i3);
+                                    banner3.setPicUrl(picUrl);
                                     banners3.add(banner3);
                                 }
                                 dataBinding.viewPager.setData(banners3, mcontext);
