@@ -7,12 +7,12 @@ package com.galrevan.carauto.http;
 import com.galrevan.carauto.fragment.link.set.app.database.APPEntity;
 import com.galrevan.carauto.fragment.link.set.app.database.APPEntityDatabaseManager;
 
-class HttpRequestManager$4 implements HttpRequestManager.HttpCallBack<NoDataBean> {
+class SaveAppEntityCallBack implements HttpRequestManager.HttpCallBack<NoDataBean> {
    final HttpRequestManager requestManager;
 
    final APPEntity appEntity;
 
-   HttpRequestManager$4(HttpRequestManager requestManager, APPEntity appEntity) {
+   SaveAppEntityCallBack(HttpRequestManager requestManager, APPEntity appEntity) {
       this.appEntity = appEntity;
       this.requestManager = requestManager;
    }

@@ -1,7 +1,7 @@
 /*
  * RxJava Function that takes each emitted File and passes it, together with the nine values
  * captured in the constructor, to HttpRequestManager's
- * _lambda$downloadAndUploadTVRecord$2$HttpRequestManager method. That method's return value
+ * uploadTVRecord method. That method's return value
  * becomes the mapped item.
  */
 package com.galrevan.carauto.http;
@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 
-public final class _$$Lambda$HttpRequestManager$ayW8CKT29HLFVfF6koFTdCF2yAI implements Function {
+public final class TVRecordUploadFunction implements Function {
     public final HttpRequestManager requestManager;
     public final String name;
     public final int duration;
@@ -21,7 +21,7 @@ public final class _$$Lambda$HttpRequestManager$ayW8CKT29HLFVfF6koFTdCF2yAI impl
     public final String userId;
     public final String nickName;
 
-    public _$$Lambda$HttpRequestManager$ayW8CKT29HLFVfF6koFTdCF2yAI(HttpRequestManager requestManager, String name, int duration, String uri, String resolution, String from, String appId, String userId, String nickName) {
+    public TVRecordUploadFunction(HttpRequestManager requestManager, String name, int duration, String uri, String resolution, String from, String appId, String userId, String nickName) {
         this.requestManager = requestManager;
         this.name = name;
         this.duration = duration;
@@ -38,6 +38,6 @@ public final class _$$Lambda$HttpRequestManager$ayW8CKT29HLFVfF6koFTdCF2yAI impl
      * values are passed in constructor order.
      */
     public final Object apply(Object obj) {
-        return this.requestManager._lambda$downloadAndUploadTVRecord$2$HttpRequestManager(this.name, this.duration, this.uri, this.resolution, this.from, this.appId, this.userId, this.nickName, (File) obj);
+        return this.requestManager.uploadTVRecord(this.name, this.duration, this.uri, this.resolution, this.from, this.appId, this.userId, this.nickName, (File) obj);
     }
 }
