@@ -250,11 +250,11 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (mData.isNotEmpty()) {
             // The longest label by character count sets the text height; x labels use their
             // baseline at measuredHeight minus that height.
-            var maxLength26 = mData[0].xAxis
+            var maxLength = mData[0].xAxis
             mData.forEach {
-                if (it.xAxis.length > maxLength26.length) maxLength26 = it.xAxis
+                if (it.xAxis.length > maxLength.length) maxLength = it.xAxis
             }
-            val textHeight26 = getTextHeight(maxLength26, mTextPaint)
+            val textHeight = getTextHeight(maxLength, mTextPaint)
             // Time mode: the labels are read as HH:mm:ss, only the first and last are taken from
             // the data, and three evenly spaced times are drawn between them.
             if (mIsAverageXAxis) {
@@ -268,14 +268,14 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 canvas.drawText(
                     if (hideXAxisIndex?.contains(0) == true) "" else mData[0].xAxis,
                     mData[0].x - mYAxisTextPaint.measureText(mData[0].xAxis) * 0.5f,
-                    (measuredHeight - textHeight26),
+                    (measuredHeight - textHeight),
                     mTextPaint
                 ) // 横坐标文字
                 mTextPaint.color = xAxisTextColor
                 canvas.drawText(
                     if (hideXAxisIndex?.contains(mData.size - 1) == true) "" else mData.last().xAxis,
                     mData.last().x - mYAxisTextPaint.measureText(mData.last().xAxis) * 0.5f,
-                    (measuredHeight - textHeight26),
+                    (measuredHeight - textHeight),
                     mTextPaint
                 ) // 横坐标文字
                 // Quarter labels sit at 1/4, 2/4 and 3/4 of the distance from the first column to
@@ -297,7 +297,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         mData.first().x + (mData.last().x - mData.first().x) * index / 4 - mYAxisTextPaint.measureText(
                             mData.last().xAxis
                         ) * 0.5f,
-                        (measuredHeight - textHeight26),
+                        (measuredHeight - textHeight),
                         mTextPaint
                     ) // 横坐标文字
                 }
@@ -305,15 +305,15 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // Normal mode: every column gets its own centred label, and the touched column's
                 // label uses selectBarColor.
                 mData.forEachIndexed { index, it ->
-                    val textWidth26 = mTextPaint.measureText(it.xAxis)
+                    val textWidth = mTextPaint.measureText(it.xAxis)
                     mTextPaint.color = if (index == touchIndex) (selectBarColor) else xAxisTextColor
                     canvas.drawText(
                         if (hideXAxisIndex?.contains(
                                 index
                             ) == true
                         ) "" else it.xAxis,
-                        it.x - textWidth26 * 0.5f,
-                        (measuredHeight - textHeight26),
+                        it.x - textWidth * 0.5f,
+                        (measuredHeight - textHeight),
                         mTextPaint
                     ) // 横坐标文字
                 }
@@ -353,54 +353,54 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 if (mColors!!.size > 1) canvas.drawText("0", width - mYAxisTextPaint.measureText("0"), baseY + mScalePaint.strokeWidth + getTextHeight("0", mYAxisTextPaint) / 2.0f, mYAxisTextPaint)
             }
 
-            val mLinePath26 = mutableListOf<Path>()
-            val mLinePoint26 = mutableListOf<MutableList<PointF>>()
+            val mLinePath = mutableListOf<Path>()
+            val mLinePoint = mutableListOf<MutableList<PointF>>()
 
             // Without colors nothing past this point is drawn.
-            val colors26 = mColors ?: return
-            for (mIndex26 in colors26.indices) {
+            val colors = mColors ?: return
+            for (mIndex in colors.indices) {
                 val path = Path()
-                val pointX26 = mutableListOf<PointF>()
+                val pointX = mutableListOf<PointF>()
                 val controlPoint1 = mutableListOf<PointF>()
                 val controlPoint2 = mutableListOf<PointF>()
                 // Takes series mIndex's point from every column; calculate must already have
                 // filled data.y.
                 mData.forEachIndexed { _, data: Data ->
-                    pointX26.add(
+                    pointX.add(
                         PointF(
                             data.x,
-                            data.y[mIndex26]
+                            data.y[mIndex]
                         )
                     )
                 }
                 // Both control points sit halfway between neighbouring x positions, at the
                 // previous point's y and the current point's y, so each segment leaves and enters
                 // its data point horizontally.
-                for (index in 1 until pointX26.size) {
+                for (index in 1 until pointX.size) {
                     controlPoint1.add(
                         PointF(
-                            (pointX26[index].x + pointX26[index - 1].x) / 2,
-                            pointX26[index - 1].y
+                            (pointX[index].x + pointX[index - 1].x) / 2,
+                            pointX[index - 1].y
                         )
                     )
                     controlPoint2.add(
                         PointF(
-                            (pointX26[index].x + pointX26[index - 1].x) / 2,
-                            pointX26[index].y
+                            (pointX[index].x + pointX[index - 1].x) / 2,
+                            pointX[index].y
                         )
                     )
                 }
                 // With a single column the path is only a moveTo, its length is 0, and no line
                 // appears.
-                path.moveTo(pointX26.first().x, pointX26.first().y)
-                for (index in 1 until pointX26.size) {
+                path.moveTo(pointX.first().x, pointX.first().y)
+                for (index in 1 until pointX.size) {
                     path.cubicTo(
                         controlPoint1[index - 1].x,
                         controlPoint1[index - 1].y,
                         controlPoint2[index - 1].x,
                         controlPoint2[index - 1].y,
-                        pointX26[index].x,
-                        pointX26[index].y
+                        pointX[index].x,
+                        pointX[index].y
                     )
                 }
                 // The full curve is measured, then the same Path is cleared and refilled with the
@@ -410,26 +410,26 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 path.reset()
                 val mStop = pathMeasure.length * animationProgress
                 pathMeasure.getSegment(0.0f, mStop, path, true)
-                mLinePath26.add(path)
-                mLinePoint26.add(pointX26)
+                mLinePath.add(path)
+                mLinePoint.add(pointX)
             }
             // 绘制路径
-            for (mIndex26 in colors26.indices) {
+            for (mIndex in colors.indices) {
                 paint.apply {
                     // The style is reset every frame because the marker drawing below leaves this
                     // shared paint in FILL.
                     this.style = Paint.Style.STROKE
-                    this.color = colors26[mIndex26]
-                    canvas.drawPath(mLinePath26[mIndex26], this)
+                    this.color = colors[mIndex]
+                    canvas.drawPath(mLinePath[mIndex], this)
                 }
             }
 
             // 选择Bar
             if(mEnableSelectBar) {
                 if (touchIndex != -1) {
-                    var maxValue26 = mData[touchIndex].value[0]
+                    var maxValue = mData[touchIndex].value[0]
                     mData[touchIndex].value.forEach {
-                        if (it > maxValue26) maxValue26 = it
+                        if (it > maxValue) maxValue = it
                     }
 
                     // A translucent bar spans the touched column from topSpace to baseY; its left
@@ -445,7 +445,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         })
                 }
             }
-            for (mIndex in colors26.indices) {
+            for (mIndex in colors.indices) {
                 mData.forEachIndexed { index, sdkReportLineChartData ->
                     if (index == touchIndex) {
                         // Each series gets three circles at the touched point: a 10dp halo at
@@ -457,7 +457,7 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                                 sdkReportLineChartData.y[mIndex] + 10.dp
                         )
                         paint.style = Paint.Style.FILL
-                        paint.color = colors26[mIndex]
+                        paint.color = colors[mIndex]
                         paint.alpha = 51
                         canvas.drawOval(outSideOval, paint)
 
@@ -492,17 +492,17 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 val pingjun = "平均" + String.format(
                     "%.2f", mAverageValue
                 ) + (mAverageUnit ?: "")
-                val textHeight26 = getTextHeight(pingjun, mTextPaint)
-                val textWidth26 = getTextWidth(pingjun, mTextPaint)
+                val textHeight = getTextHeight(pingjun, mTextPaint)
+                val textWidth = getTextWidth(pingjun, mTextPaint)
                 // The pill ends at 63.75% of the width, with 25dp of padding on its left; its
                 // corner radius equals its height, which makes the ends fully round.
                 canvas.drawRoundRect(
-                        (measuredWidth * 0.6375 - textWidth26 - 25.dp).toFloat(),
-                        mAverageY - textHeight26 / 2.0f - 4.dp,
+                        (measuredWidth * 0.6375 - textWidth - 25.dp).toFloat(),
+                        mAverageY - textHeight / 2.0f - 4.dp,
                         (measuredWidth * 0.6375 + 0.dp).toFloat(),
-                        mAverageY + textHeight26 / 2.0f + 4.dp,
-                        textHeight26 + 8.dp,
-                        textHeight26 + 8.dp,
+                        mAverageY + textHeight / 2.0f + 4.dp,
+                        textHeight + 8.dp,
+                        textHeight + 8.dp,
                         mAveragePaint.apply {
                             this.style = Paint.Style.FILL
                             this.setShadowLayer(5f, 0f, 2f, Color.parseColor("#26000000"))
@@ -510,8 +510,8 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // 绘制平均值
                 canvas.drawText(
                         pingjun,
-                        (measuredWidth * 0.6375 - textWidth26 - 15.dp).toFloat(),
-                        mAverageY + textHeight26 / 2.0f - 2.0f,
+                        (measuredWidth * 0.6375 - textWidth - 15.dp).toFloat(),
+                        mAverageY + textHeight / 2.0f - 2.0f,
                         mAveragePaint.apply {
                             this.color = Color.WHITE
                             this.setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT)
@@ -521,44 +521,44 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             if (touchIndex != -1) {
                 // The tooltip is anchored to the series with the largest raw value at the touched
                 // column; with equal values the first series wins.
-                val mFloat26 = mData[touchIndex].value.toTypedArray()
-                var maxValue26 = mFloat26[0]
-                var maxIndex26 = 0
-                mFloat26.forEachIndexed { index: Int, fl: Float ->
-                    if (fl > maxValue26) {
-                        maxValue26 = fl
-                        maxIndex26 = index
+                val mFloat = mData[touchIndex].value.toTypedArray()
+                var maxValue = mFloat[0]
+                var maxIndex = 0
+                mFloat.forEachIndexed { index: Int, fl: Float ->
+                    if (fl > maxValue) {
+                        maxValue = fl
+                        maxIndex = index
                     }
                 }
-                val realMaxPoint26 = mLinePoint26[maxIndex26]
+                val realMaxPoint = mLinePoint[maxIndex]
                 val realStartX = startX
                 val realEndX = endX
-                val maxPoint = realMaxPoint26[touchIndex]
-                if (colors26.size == 1) {
+                val maxPoint = realMaxPoint[touchIndex]
+                if (colors.size == 1) {
                     // 单线
                     val text = mData[touchIndex].xAxis + "，" + String.format("%.2f", mData[touchIndex].value[0])
-                    val textHeight26 = getTextHeight(text, mTextPaint)
-                    val textWidth26 = getTextWidth(text, mTextPaint)
+                    val textHeight = getTextHeight(text, mTextPaint)
+                    val textWidth = getTextWidth(text, mTextPaint)
                     // The box is textWidth + 20dp wide, and its right edge is maxPoint.x + deltaX.
                     // It is centred unless that would cross startX or endX. Example with textWidth
                     // 100 and 10dp = 10px, startX 40, endX 400: at x 300, deltaX is 60, giving a
                     // box from 180 to 360; at x 380, deltaX is 20, giving 280 to 400; at x 70,
                     // deltaX is 90, giving 40 to 160.
-                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth26 / 2.0f + 10.dp)) {
-                        min(realEndX - maxPoint.x, (textWidth26 / 2.0f + 10.dp))
+                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth / 2.0f + 10.dp)) {
+                        min(realEndX - maxPoint.x, (textWidth / 2.0f + 10.dp))
                     } else {
-                        textWidth26 + 10.dp * 2.0f + realStartX - maxPoint.x
+                        textWidth + 10.dp * 2.0f + realStartX - maxPoint.x
                     }
                     // The bottom of the box is 18dp above the point, and its height is textHeight
                     // + 12dp; calculate reserves this much in topSpace so a point on the top
                     // gridline still has room.
                     canvas.drawRoundRect(
-                            maxPoint.x - textWidth26 - 10.dp * 2.0f + deltaX,
-                            maxPoint.y - 18.dp - 6.dp * 2.0f - textHeight26,
+                            maxPoint.x - textWidth - 10.dp * 2.0f + deltaX,
+                            maxPoint.y - 18.dp - 6.dp * 2.0f - textHeight,
                             maxPoint.x + deltaX,
                             maxPoint.y - 18.dp,
-                            6.dp * 2.0f + textHeight26,
-                            6.dp * 2.0f + textHeight26,
+                            6.dp * 2.0f + textHeight,
+                            6.dp * 2.0f + textHeight,
                             mAveragePaint.apply {
                                 this.style = (Paint.Style.FILL)
                                 this.color = (Color.WHITE)
@@ -566,10 +566,10 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             })
                     canvas.drawText(
                             text,
-                            maxPoint.x - textWidth26 - 10.dp + deltaX,
+                            maxPoint.x - textWidth - 10.dp + deltaX,
                             maxPoint.y - 18.dp - 7.dp,
                             mTextPaint.apply {
-                                this.color = (colors26[0])
+                                this.color = (colors[0])
                                 this.setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT)
                             })
 
@@ -582,20 +582,20 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             longestValue = String.format("%.2f", it)
                         }
                     }
-                    val textHeight26 = getTextHeight(longestValue, mTextPaint)
-                    val textWidth26 = getTextWidth(longestValue, mTextPaint)
+                    val textHeight = getTextHeight(longestValue, mTextPaint)
+                    val textWidth = getTextWidth(longestValue, mTextPaint)
                     // Same clamping as the single-series case, with a box width of textWidth +
                     // 32dp.
-                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth26 / 2.0f + (20.dp + 12.dp) / 2.0f)) {
-                        min(realEndX - maxPoint.x, (textWidth26 / 2.0f + (20.dp + 12.dp) / 2.0f))
+                    val deltaX = if ((maxPoint.x - realStartX) > (textWidth / 2.0f + (20.dp + 12.dp) / 2.0f)) {
+                        min(realEndX - maxPoint.x, (textWidth / 2.0f + (20.dp + 12.dp) / 2.0f))
                     } else {
-                        textWidth26 + 20.dp + 12.dp + realStartX - maxPoint.x
+                        textWidth + 20.dp + 12.dp + realStartX - maxPoint.x
                     }
                     // The height has n text rows, 6dp gaps between rows and 8dp padding above and
                     // below, which matches the multi-series topSpace in calculate.
                     canvas.drawRoundRect(
-                            maxPoint.x - textWidth26 - 20.dp - 12.dp + deltaX,
-                            maxPoint.y - 18.dp - 8.dp * 2.0f - colors26.size * textHeight26 - 6.dp * (colors26.size - 1),
+                            maxPoint.x - textWidth - 20.dp - 12.dp + deltaX,
+                            maxPoint.y - 18.dp - 8.dp * 2.0f - colors.size * textHeight - 6.dp * (colors.size - 1),
                             maxPoint.x + deltaX,
                             maxPoint.y - 18.dp,
                             8.dp,
@@ -609,21 +609,21 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     // Row 0 is drawn at the top and the last row sits 26dp above the point. Each
                     // row has a colored 8dp dot to the left of its value, and the dot's bottom
                     // lines up with the text baseline.
-                    colors26.forEachIndexed { index, i ->
+                    colors.forEachIndexed { index, i ->
                         canvas.drawText(
                                 String.format("%.2f", mData[touchIndex].value[index]),
-                                maxPoint.x - textWidth26 - 12.dp + deltaX,
-                                maxPoint.y - 18.dp - 8.dp - (colors26.size - 1 - index) * textHeight26 - 6.dp * (colors26.size - 1 - index),
+                                maxPoint.x - textWidth - 12.dp + deltaX,
+                                maxPoint.y - 18.dp - 8.dp - (colors.size - 1 - index) * textHeight - 6.dp * (colors.size - 1 - index),
                                 mTextPaint.apply {
                                     color = i
                                     setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT)
                                 }
                         )
                         canvas.drawOval(
-                                maxPoint.x - textWidth26 - 12.dp - 12.dp + deltaX,
-                                maxPoint.y - 18.dp - 8.dp - (colors26.size - 1 - index) * textHeight26 - 6.dp * (colors26.size - 1 - index) - 8.dp,
-                                maxPoint.x - textWidth26 - 12.dp - 12.dp + deltaX + 8.dp,
-                                maxPoint.y - 18.dp - 8.dp - (colors26.size - 1 - index) * textHeight26 - 6.dp * (colors26.size - 1 - index) - 8.dp + 8.dp,
+                                maxPoint.x - textWidth - 12.dp - 12.dp + deltaX,
+                                maxPoint.y - 18.dp - 8.dp - (colors.size - 1 - index) * textHeight - 6.dp * (colors.size - 1 - index) - 8.dp,
+                                maxPoint.x - textWidth - 12.dp - 12.dp + deltaX + 8.dp,
+                                maxPoint.y - 18.dp - 8.dp - (colors.size - 1 - index) * textHeight - 6.dp * (colors.size - 1 - index) - 8.dp + 8.dp,
                                 mAveragePaint.apply { color = (i) }
                         )
                     }
@@ -678,17 +678,17 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Returns without changes before layout or when there is no data; setData depends on
         // onSizeChanged to finish the work later. Past this point mColors must be set.
         if (mData.isEmpty() || measuredWidth <= 0) return
-        var maxLength26 = mData[0].xAxis
+        var maxLength = mData[0].xAxis
         mData.forEach {
-            if (it.xAxis.length > maxLength26.length) maxLength26 = it.xAxis
+            if (it.xAxis.length > maxLength.length) maxLength = it.xAxis
         }
-        val textWidth26 = getTextWidth(maxLength26, mTextPaint)
-        val textHeight26 = getTextHeight(maxLength26, mTextPaint)
+        val textWidth = getTextWidth(maxLength, mTextPaint)
+        val textHeight = getTextHeight(maxLength, mTextPaint)
         // The gap under baseY holds the x labels: one label height plus 23dp.
-        baseY = measuredHeight - textHeight26 - 23.dp
+        baseY = measuredHeight - textHeight - 23.dp
         // Keeping half of extraSpace free at each end lets a centred label at the first or last
         // column stay inside the plot.
-        extraSpace = max(textWidth26, 10.dp)
+        extraSpace = max(textWidth, 10.dp)
         // The left margin is the width of the left top label, plus 5dp when the Y axis is enabled,
         // otherwise plus half of extraSpace.
         startX = if (mEnableYAxis) {
@@ -721,13 +721,13 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // topSpace matches the tooltip height drawn in onDraw, plus 8dp, so a tooltip above the
         // highest point is not clipped.
         if (mColors!!.size == 1) {
-            topSpace = (18.dp + 6.dp * 2f + textHeight26 + 8.dp)
+            topSpace = (18.dp + 6.dp * 2f + textHeight + 8.dp)
         } else {
-            topSpace = (18.dp + 8.dp * 2f + mColors!!.size * textHeight26 + 6.dp * (mColors!!.size - 1) + 8.dp)
+            topSpace = (18.dp + 8.dp * 2f + mColors!!.size * textHeight + 6.dp * (mColors!!.size - 1) + 8.dp)
         }
 
-        val colors26 = mColors!!
-        for (mIndex in colors26.indices) {
+        val colors = mColors!!
+        for (mIndex in colors.indices) {
             // Each series is scaled to its own top value, so with two series the left and right
             // labels describe different scales.
             val sumScale = getTopValue(mData, mIndex)
@@ -745,8 +745,8 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // Each series pass overwrites these, so the stored average comes from the last series:
             // its sum divided by the column count and by the series count. For example, two series
             // whose last series holds 10 and 20 give 30/2/2 = 7.5.
-            mAverageValue = sumValue / mData.size / colors26.size
-            mAverageY = baseY - (sumValue / mData.size / colors26.size) * multiple
+            mAverageValue = sumValue / mData.size / colors.size
+            mAverageY = baseY - (sumValue / mData.size / colors.size) * multiple
             // Example: baseY 500, topSpace 100 and top 16 give a multiple of 25, so a value of 12
             // maps to y 200, the 3/4 gridline.
             mData.forEachIndexed { index, data ->
@@ -771,24 +771,24 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     private fun getTopValue(list: List<Data>, index: Int): Int {
         // Needs a non-empty list, and every entry must have a value at index.
-        var topValue26 = list[0].value[index]
+        var topValue = list[0].value[index]
         list.forEach {
-            topValue26 = max(topValue26, it.value[index])
+            topValue = max(topValue, it.value[index])
         }
         // Rounds the maximum up to a multiple of 4 (up to 20), of 20 (up to 200), or of 100
         // otherwise. For example, 13.2 gives 16, 16 stays 16, 150 gives 160, and 340 gives 400.
         return when {
-            topValue26 <= 20 -> {
-                val div = ((topValue26.toInt()) / 4).toInt()
-                if (ceil(topValue26).toInt() % 4 == 0) ceil(topValue26).toInt() else (div + 1) * 4
+            topValue <= 20 -> {
+                val div = ((topValue.toInt()) / 4).toInt()
+                if (ceil(topValue).toInt() % 4 == 0) ceil(topValue).toInt() else (div + 1) * 4
             }
-            topValue26 <= 200 -> {
-                val div = ((topValue26.toInt()) / 20).toInt()
-                if (ceil(topValue26).toInt() % 20 == 0) ceil(topValue26).toInt() else (div + 1) * 20
+            topValue <= 200 -> {
+                val div = ((topValue.toInt()) / 20).toInt()
+                if (ceil(topValue).toInt() % 20 == 0) ceil(topValue).toInt() else (div + 1) * 20
             }
             else -> {
-                val div = ((topValue26.toInt()) / 100).toInt()
-                if (ceil(topValue26).toInt() % 100 == 0) ceil(topValue26).toInt() else (div + 1) * 100
+                val div = ((topValue.toInt()) / 100).toInt()
+                if (ceil(topValue).toInt() % 100 == 0) ceil(topValue).toInt() else (div + 1) * 100
             }
         }
     }
