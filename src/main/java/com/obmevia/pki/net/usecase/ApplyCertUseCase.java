@@ -60,7 +60,7 @@ public class ApplyCertUseCase extends BaseUseCase<PKIRepository, ApplyCertParam,
             // onSafeError running.
             if (applyCertResponsebaseResponse != null) {
                 if (applyCertResponsebaseResponse.statusCode != null && applyCertResponsebaseResponse.data != null) {
-                    ApplyCertResponse response = (ApplyCertResponse) applyCertResponsebaseResponse.data;
+                    ApplyCertResponse response = applyCertResponsebaseResponse.data;
                     // Success is judged by failCode inside the payload; the outer statusCode is
                     // only checked for being non-null.
                     if (response.failCode == 200) {

@@ -779,15 +779,15 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // otherwise. For example, 13.2 gives 16, 16 stays 16, 150 gives 160, and 340 gives 400.
         return when {
             topValue <= 20 -> {
-                val div = ((topValue.toInt()) / 4).toInt()
+                val div = topValue.toInt() / 4
                 if (ceil(topValue).toInt() % 4 == 0) ceil(topValue).toInt() else (div + 1) * 4
             }
             topValue <= 200 -> {
-                val div = ((topValue.toInt()) / 20).toInt()
+                val div = topValue.toInt() / 20
                 if (ceil(topValue).toInt() % 20 == 0) ceil(topValue).toInt() else (div + 1) * 20
             }
             else -> {
-                val div = ((topValue.toInt()) / 100).toInt()
+                val div = topValue.toInt() / 100
                 if (ceil(topValue).toInt() % 100 == 0) ceil(topValue).toInt() else (div + 1) * 100
             }
         }

@@ -34,7 +34,7 @@ public class SubscribeUseCase extends BaseUseCase<TravelRepository, SubscribePar
 
     @Override
     public Observable<BaseResponse<Object>> buildObservable(SubscribeParam subscribeParam, final CallBack callBack) {
-        return ((TravelRepository) this.dataRepository).subscribe(subscribeParam);
+        return this.dataRepository.subscribe(subscribeParam);
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Wraps the TravelRepository unsubscribe request as a framework use case. It takes the same
  * SubscribeParam type as SubscribeUseCase. buildObservable supplies the repository call, and
  * buildSubscriber maps the result onto unsubscribeSuccess or unsubscribeFail. The inherited
- * dataRepository field is cast to TravelRepository, and the ResControlOwner given to the
+ * dataRepository field is a TravelRepository, and the ResControlOwner given to the
  * constructor goes straight to BaseUseCase.
  */
 package com.obmevia.travel.net.usecase;
@@ -35,7 +35,7 @@ public class UnsubscribeUseCase extends BaseUseCase<TravelRepository, SubscribeP
 
     @Override
     public Observable<BaseResponse<Object>> buildObservable(SubscribeParam subscribeParam, final CallBack callBack) {
-        return ((TravelRepository) this.dataRepository).unsubscribe(subscribeParam);
+        return this.dataRepository.unsubscribe(subscribeParam);
     }
 
     @Override

@@ -77,7 +77,7 @@ class ReportPresenter(registry: Lifecycle, mvpView: ReportView) : BasePresenter<
      * with the use case's list.
      */
     override fun getTravelAndChargeSuccess(response: List<TravelAndCharge>) {
-        (mView as ReportView).setList(response.toMutableList())
+        mView.setList(response.toMutableList())
     }
 
     override fun getTravelAndChargeFail() {
