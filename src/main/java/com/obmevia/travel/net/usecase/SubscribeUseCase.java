@@ -45,17 +45,15 @@ public class SubscribeUseCase extends BaseUseCase<TravelRepository, SubscribePar
             @Override
             public void onSafeNext(BaseResponse<Object> baseResponse, int i) {
                 // The callback may be null; the outcome is then dropped without error.
-                CallBack callBack2 = callBack;
-                if (callBack2 != null) {
-                    callBack2.subscribeSuccess();
+                if (callBack != null) {
+                    callBack.subscribeSuccess();
                 }
             }
 
             @Override
             public void onSafeError(BaseResponse<Object> baseResponse, int i) {
-                CallBack callBack2 = callBack;
-                if (callBack2 != null) {
-                    callBack2.subscribeFail();
+                if (callBack != null) {
+                    callBack.subscribeFail();
                 }
             }
         };

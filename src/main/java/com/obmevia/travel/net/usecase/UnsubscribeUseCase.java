@@ -46,17 +46,15 @@ public class UnsubscribeUseCase extends BaseUseCase<TravelRepository, SubscribeP
             @Override
             public void onSafeNext(BaseResponse<Object> baseResponse, int i) {
                 // A null callback is allowed, and the result is then discarded.
-                CallBack callBack2 = callBack;
-                if (callBack2 != null) {
-                    callBack2.unsubscribeSuccess();
+                if (callBack != null) {
+                    callBack.unsubscribeSuccess();
                 }
             }
 
             @Override
             public void onSafeError(BaseResponse<Object> baseResponse, int i) {
-                CallBack callBack2 = callBack;
-                if (callBack2 != null) {
-                    callBack2.unsubscribeFail();
+                if (callBack != null) {
+                    callBack.unsubscribeFail();
                 }
             }
         };
