@@ -32,10 +32,10 @@ class MyGeoCoder(val context: Context) : IGeoCoder, GeocodeSearch.OnGeocodeSearc
     }
   }
   private var newLocation: Location? = null
-  private var onGetRoutePlanResultListener: IGeoCoder.OnGetGeoCoderResultListener? = null
+  private var geoCoderResultListener: IGeoCoder.OnGetGeoCoderResultListener? = null
 
   override fun setOnGetGeoCodeResultListener(onGetGeoCodeResultListener: IGeoCoder.OnGetGeoCoderResultListener?) {
-    onGetRoutePlanResultListener = onGetGeoCodeResultListener
+    geoCoderResultListener = onGetGeoCodeResultListener
   }
 
   override fun reverseGeoCode(location: Location) {
@@ -128,9 +128,9 @@ class MyGeoCoder(val context: Context) : IGeoCoder, GeocodeSearch.OnGeocodeSearc
                 city,
                 cityCode
         )
-        onGetRoutePlanResultListener?.onGetReverseGeoCodeResult(result, subList)
+        geoCoderResultListener?.onGetReverseGeoCodeResult(result, subList)
       }
-    } ?: run { onGetRoutePlanResultListener?.onGetReverseGeoCodeResult(null, null) }
+    } ?: run { geoCoderResultListener?.onGetReverseGeoCodeResult(null, null) }
 
   }
 
