@@ -256,13 +256,13 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
      * 远程控制
      */
     fun sendChargeRemoteControl(command: String) {
-        val data2 = RemoteControlParam(
+        val param = RemoteControlParam(
             command,
             VehicleInfoController.getVin(),
             "APP",
             DeviceUtils.getUniqueDeviceId()
         )
-        remoteControlUseCase.execute(data2, this, false)
+        remoteControlUseCase.execute(param, this, false)
         // Shows the loading indicator; both sendRemoteControlSuccess and sendRemoteControlFail
         // post the event that hides it.
         RxBus.getRxBus().post(LoadingEvent(true, "远控执行中..."))
