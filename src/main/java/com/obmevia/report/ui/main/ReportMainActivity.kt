@@ -54,10 +54,10 @@ class ReportMainActivity : MvpActivity(), ReportMainView {
      * createReportFragment(i + 1).
      */
     private val fragments = mutableListOf(
-        ReportFragment.createReportFragment(1),
-        ReportFragment.createReportFragment(2),
-        ReportFragment.createReportFragment(3),
-        ReportFragment.createReportFragment(4)
+        ReportFragment.createReportFragment(ReportFragment.TODAY),
+        ReportFragment.createReportFragment(ReportFragment.NEARLY_7_DAYS),
+        ReportFragment.createReportFragment(ReportFragment.NEARLY_30_DAYS),
+        ReportFragment.createReportFragment(ReportFragment.NEARLY_1_YEAR)
     )
 
     override fun getLayout(): Int {

@@ -40,16 +40,16 @@ class ReportPresenter(registry: Lifecycle, mvpView: ReportView) : BasePresenter<
      */
     fun getReport(type: Int) {
         when (type) {
-            1 -> {
+            ReportFragment.TODAY -> {
                 reportTodayUserCase.execute(VehicleInfoParam(VehicleInfoController.getVin(), UserInfoController.getUserId()), this)
             }
-            2 -> {
+            ReportFragment.NEARLY_7_DAYS -> {
                 report7DaysUserCase.execute(VehicleInfoParam(VehicleInfoController.getVin(), UserInfoController.getUserId()), this)
             }
-            3 -> {
+            ReportFragment.NEARLY_30_DAYS -> {
                 report30DaysUserCase.execute(VehicleInfoParam(VehicleInfoController.getVin(), UserInfoController.getUserId()), this)
             }
-            4 -> {
+            ReportFragment.NEARLY_1_YEAR -> {
                 report1YearUserCase.execute(VehicleInfoParam(VehicleInfoController.getVin(), UserInfoController.getUserId()), this)
             }
         }
