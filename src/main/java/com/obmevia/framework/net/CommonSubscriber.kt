@@ -8,6 +8,7 @@
 package com.obmevia.framework.net
 
 import com.obmevia.framework.clean.rx.SimpleSubscriber
+import com.obmevia.framework.controller.SecurityCodeController
 import com.obmevia.framework.log.TLog
 import com.obmevia.framework.net.response.Result
 import com.obmevia.framework.util.ToastUtil
@@ -57,7 +58,7 @@ abstract class CommonSubscriber<T : Result> : SimpleSubscriber<T>() {
             onSafeError(t, t.code)
             // A failed result shows its msg as an error toast, except for 12009050,
             // NO_CONFIG_CODE, NO_REGISTER_CODE and FAIL_CODE, which reach only onSafeError.
-            if (t.code != 12009050 && t.code != NO_CONFIG_CODE && t.code != NO_REGISTER_CODE &&
+            if (t.code != SecurityCodeController.NEED_SECURITY_CODE_ERROR && t.code != NO_CONFIG_CODE && t.code != NO_REGISTER_CODE &&
                     t.code != FAIL_CODE) {
                 ToastUtil.showError(t.msg)
             }

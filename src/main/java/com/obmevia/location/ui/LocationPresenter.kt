@@ -84,7 +84,7 @@ class LocationPresenter(registry: Lifecycle, mvpView: LocationView) : BasePresen
 
     override fun findCarFail(code: Int) {
         // 需要安全码校验，校验通过后重新查找车辆
-        if(code == 12009050){
+        if(code == SecurityCodeController.NEED_SECURITY_CODE_ERROR){
             // findCar runs again only if the check invokes this lambda, and it reads a fresh VIN
             // and device id. If the retry fails with the same code, the check is shown again.
             SecurityCodeController.checkSecurityCode(mView.context){

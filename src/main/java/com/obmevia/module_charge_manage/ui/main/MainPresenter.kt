@@ -320,7 +320,7 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
 
     override fun sendRemoteControlFail(param: RemoteControlParam, resultCode: Int) {
         // 需要安全码时先校验，校验通过后重发远控指令
-        if (resultCode == 12009050) {
+        if (resultCode == SecurityCodeController.NEED_SECURITY_CODE_ERROR) {
             // mView.context!! throws if the view has no context when this failure arrives. On a
             // passed check, the same parameter object is sent again and loading is shown again, so
             // the retry ends in these callbacks once more.

@@ -444,7 +444,7 @@ class LovelyCarPresenter : BasePresenter<LovelyCarView>, VehicleStateUseCase.Cal
         // For code 12009050, the security code check runs first, and from its callback the
         // identical param is resent and the overlay shown again, with the lock taken again. Any
         // other code hides the overlay, releases the lock and shows an error toast.
-        if (12009050 == code) {
+        if (SecurityCodeController.NEED_SECURITY_CODE_ERROR == code) {
             RxBus.getRxBus().post(LoadingEvent(false, ""))
             remoteCommandRunning = false
             SecurityCodeController.checkSecurityCode(mView.context) {

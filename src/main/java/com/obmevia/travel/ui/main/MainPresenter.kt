@@ -295,7 +295,7 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
         // For this one code the user must pass the security code check first; the callback then
         // resends the same command, which still reads the stored fields, so the parameters are
         // unchanged.
-        if (code == 12009050) {
+        if (code == SecurityCodeController.NEED_SECURITY_CODE_ERROR) {
             SecurityCodeController.checkSecurityCode(mView.context) {
                 sendCommand(command)
             }
