@@ -28,6 +28,7 @@ import com.obmevia.authorizeUser.controller.DialogController
 import com.obmevia.authorizeUser.net.request.AuthorizeUserParam
 import com.obmevia.authorizeUser.ui.main.MainActivity
 import com.obmevia.framework.mvp.MvpActivity
+import com.obmevia.framework.net.CommonSubscriber
 import com.obmevia.framework.permission.RxPermissions
 import com.obmevia.framework.util.ScreenUtil
 import com.obmevia.framework.util.ToastUtil
@@ -262,14 +263,14 @@ class AddUserActivity : MvpActivity(), AddUserView {
      */
     override fun onAddError(code: Int, param: AuthorizeUserParam) {
         when (code) {
-            121010007 -> {
+            CommonSubscriber.NO_REGISTER_CODE -> {
                 DialogController.showCustomDialog(this, "${param.name}暂未注册，是否邀请他/她注册？",
                     null, rightBtnContent = "去邀请", leftOnClickListener = { it.dismiss() }) {
                     it.dismiss()
                     mPresenter.inviteRegister(param.name, param.phone)
                 }
             }
-            121015012 -> {
+            CommonSubscriber.FAIL_CODE -> {
                 ToastUtil.showError("添加授权用户失败")
             }
         }
