@@ -419,7 +419,7 @@ public class UserFeedbackActivity extends EditTextActivity implements View.OnCli
                 // A new placeholder, labelled with the new count, is appended only while fewer
                 // than four photos are attached; at four the grid shows photos only and the add
                 // tile disappears.
-                if (mCurUploadPictureSize < 4) {
+                if (mCurUploadPictureSize < MAX_UPLOAD_PICTURE_SIZE) {
                     mData.add(new UploadPictureBean("", String.format(mResources.getString(R.string.sdk_user_feedback_upload_picture_num), mCurUploadPictureSize)));
                 }
                 mAdapter.setNewData(mData);
@@ -430,7 +430,7 @@ public class UserFeedbackActivity extends EditTextActivity implements View.OnCli
                 mData.remove(mData.size() - 1);//删除最后一项增加图标的Item
                 mData.add(new UploadPictureBean(mCaptureManager.getCurrentPhotoPath()));
                 mCurUploadPictureSize++;
-                if (mCurUploadPictureSize < 4) {
+                if (mCurUploadPictureSize < MAX_UPLOAD_PICTURE_SIZE) {
                     mData.add(new UploadPictureBean("", String.format(mResources.getString(R.string.sdk_user_feedback_upload_picture_num), mCurUploadPictureSize)));
                 }
                 mAdapter.setNewData(mData);
