@@ -123,16 +123,16 @@ object AuthenticateController {
                                     if ((it.data as PinSetResponse).biometricFlag == "true" && AuthenticateController.isFingerprintAvailable(context) == BiometricManager.BIOMETRIC_SUCCESS) {
                                         BiometricActivity.authenticateWithCallback(context, callback)
                                     }else {
-                                        InputActivity.authenticateWithCallback(context, 0, callback)
+                                        InputActivity.authenticateWithCallback(context, InputActivity.TYPE_VERIFY_CODE, callback)
                                     }
                                 } else {
                                     // When no PIN is set, InputActivity opens with 1 instead of 0.
-                                    InputActivity.authenticateWithCallback(context, 1, callback)
+                                    InputActivity.authenticateWithCallback(context, InputActivity.TYPE_SET_CODE, callback)
                                 }
                             }
                             else -> {
                                 // Data of an unexpected type is treated like the no-PIN case.
-                                InputActivity.authenticateWithCallback(context, 1, callback)
+                                InputActivity.authenticateWithCallback(context, InputActivity.TYPE_SET_CODE, callback)
                             }
                         }
                     } else {

@@ -174,7 +174,7 @@ class BiometricActivity : MvpActivity(), BiometricView {
             .setOnClickListener {
                 dialog.dismiss()
                 sCallback?.apply {
-                    InputActivity.authenticateWithCallback(this@BiometricActivity, 0, this)
+                    InputActivity.authenticateWithCallback(this@BiometricActivity, InputActivity.TYPE_VERIFY_CODE, this)
                 }
                 finish()
             }

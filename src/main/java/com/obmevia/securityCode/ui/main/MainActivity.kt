@@ -89,7 +89,7 @@ class MainActivity : MvpActivity(), MainView {
                         }, rightOnClickListener = { dialog ->
                                  launcher?.apply {
                                      val intent = Intent(this@MainActivity, InputActivity::class.java)
-                                     intent.putExtra("type", 1)
+                                     intent.putExtra("type", InputActivity.TYPE_SET_CODE)
                                      intent.putExtra("enableBiometric", true)
                                      launch(intent)
                                 }
@@ -104,7 +104,7 @@ class MainActivity : MvpActivity(), MainView {
                 }
                 launcher?.apply {
                     val intent = Intent(this@MainActivity, InputActivity::class.java)
-                    intent.putExtra("type", 0)
+                    intent.putExtra("type", InputActivity.TYPE_VERIFY_CODE)
                     intent.putExtra("enableBiometric", true)
                     launch(intent)
                 }
@@ -126,7 +126,7 @@ class MainActivity : MvpActivity(), MainView {
                 })
             } else {
                 startActivity(Intent(this@MainActivity, InputActivity::class.java).apply {
-                    putExtra("type", 1)
+                    putExtra("type", InputActivity.TYPE_SET_CODE)
                     putExtra("enableBiometric", switchButton.isChecked)
                 })
             }

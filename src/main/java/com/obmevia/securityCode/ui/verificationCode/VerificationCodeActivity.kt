@@ -162,7 +162,7 @@ class VerificationCodeActivity : MvpActivity(), VerificationCodeView {
         if (sCallback == null) {
             launcher?.let {
                 val intent: Intent = Intent(this, InputActivity::class.java).apply {
-                    putExtra("type", 1)
+                    putExtra("type", InputActivity.TYPE_SET_CODE)
                     putExtra(
                         "enableBiometric",
                         this@VerificationCodeActivity.intent.extras?.getBoolean("enableBiometric")
@@ -171,7 +171,7 @@ class VerificationCodeActivity : MvpActivity(), VerificationCodeView {
                 it.launch(intent)
             }
         } else {
-            InputActivity.authenticateWithCallback(this, 1, sCallback!!)
+            InputActivity.authenticateWithCallback(this, InputActivity.TYPE_SET_CODE, sCallback!!)
             finish()
         }
     }
