@@ -33,6 +33,7 @@ import com.obmevia.framework.map.ILocationService
 import com.obmevia.framework.map.IOverlay
 import com.obmevia.framework.map.Location
 import com.obmevia.framework.mvp.MvpActivity
+import com.obmevia.framework.net.SDKCallback
 import com.obmevia.framework.permission.RxPermissions
 import com.obmevia.framework.util.ToastUtil
 import com.obmevia.location.controller.DialogController
@@ -306,7 +307,7 @@ class LocationActivity : MvpActivity() ,LocationView, View.OnClickListener {
                                 carInfo?.lat,
                                 carInfo?.lon,
                                 carInfo?.address,
-                                3
+                                SDKCallback.QQ
                             )
                         }
                     },
@@ -317,7 +318,7 @@ class LocationActivity : MvpActivity() ,LocationView, View.OnClickListener {
                                 carInfo?.lat,
                                 carInfo?.lon,
                                 carInfo?.address,
-                                1
+                                SDKCallback.WECHAT
                             )
                         }
                     })

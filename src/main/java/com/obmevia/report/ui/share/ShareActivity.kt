@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obmevia.framework.controller.CallbackController
 import com.obmevia.framework.mvp.MvpActivity
+import com.obmevia.framework.net.SDKCallback
 import com.obmevia.framework.permission.RxPermissions
 import com.obmevia.pack.R
 import com.obmevia.report.controller.DialogController
@@ -142,7 +143,7 @@ class ShareActivity : MvpActivity() {
                         if (bitmapFile.length() > 0) {
                             // If no sdkCallback is registered, the safe call does nothing and the
                             // user gets no feedback.
-                            CallbackController.sdkCallback?.share(bitmapFile, null, null, null, 1)
+                            CallbackController.sdkCallback?.share(bitmapFile, null, null, null, SDKCallback.WECHAT)
                         }
                     }
                 } else {
@@ -160,7 +161,7 @@ class ShareActivity : MvpActivity() {
                     if (bitmap != null) {
                         val bitmapFile = saveBitmapToFile(this, bitmap!!)
                         if (bitmapFile.length() > 0) {
-                            CallbackController.sdkCallback?.share(bitmapFile, null, null, null, 2)
+                            CallbackController.sdkCallback?.share(bitmapFile, null, null, null, SDKCallback.TIMELINE)
                         }
                     }
                 } else {
