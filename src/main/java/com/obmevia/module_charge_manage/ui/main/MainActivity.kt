@@ -246,7 +246,7 @@ class MainActivity : MvpActivity(), MainView {
                 // With nothing cached yet, the data is requested instead;
                 // queryChargeCapacitySuccess caches and draws it. "1" asks for the week, "2" for
                 // the month.
-                mPresenter.queryChargeCapacityByDateType("1")
+                mPresenter.queryChargeCapacityByDateType(QueryChargeCapacityParam.DATE_TYPE_WEEK)
             }
         }
         //近一月点击事件
@@ -257,7 +257,7 @@ class MainActivity : MvpActivity(), MainView {
                 lineChart.setHideXAxisIndex(null)
                 lineChart.setData(monthData!!, lineColor)
             } else {
-                mPresenter.queryChargeCapacityByDateType("2")
+                mPresenter.queryChargeCapacityByDateType(QueryChargeCapacityParam.DATE_TYPE_MONTH)
             }
         }
 
@@ -327,7 +327,7 @@ class MainActivity : MvpActivity(), MainView {
         mPresenter.initMqtt()
         mPresenter.getScheduleForMore()
         mPresenter.queryChargeStatus()
-        mPresenter.queryChargeCapacityByDateType("1")
+        mPresenter.queryChargeCapacityByDateType(QueryChargeCapacityParam.DATE_TYPE_WEEK)
         mPresenter.queryChargeStatistics()
     }
 
@@ -1183,7 +1183,7 @@ class MainActivity : MvpActivity(), MainView {
         try {
             val chartData = mutableListOf<LineChart.Data>()
             data?.forEachIndexed { index, queryChargeCapacityEntity ->
-                if ("1" == dateType) {
+                if (QueryChargeCapacityParam.DATE_TYPE_WEEK == dateType) {
                     chartData.add(
                         LineChart.Data(
                             queryChargeCapacityEntity.period,
@@ -1199,11 +1199,11 @@ class MainActivity : MvpActivity(), MainView {
             }
             // Only the week chart hides alternate x labels. Any other dateType still redraws the
             // chart but caches nothing.
-            if ("1" == dateType) {
+            if (QueryChargeCapacityParam.DATE_TYPE_WEEK == dateType) {
                 weekData = chartData
                 //间隔一天显示
                 lineChart.setHideXAxisIndex(intArrayOf(0, 2, 4))
-            } else if ("2" == dateType) {
+            } else if (QueryChargeCapacityParam.DATE_TYPE_MONTH == dateType) {
                 monthData = chartData
                 lineChart.setHideXAxisIndex(null)
             }
