@@ -269,7 +269,7 @@ public class UserFeedbackActivity extends EditTextActivity implements View.OnCli
             }
             // Success closes the screen; failure hides the loading indicator so the user can
             // submit again.
-            FeedbackServer.feedback(this, 0, String.valueOf(text), picList.toArray(new String[0]), "0".equals(uploadType), new FeedbackServer.Callback() {
+            FeedbackServer.feedback(this, FeedbackServer.ERROR_REPORT, String.valueOf(text), picList.toArray(new String[0]), "0".equals(uploadType), new FeedbackServer.Callback() {
                 @Override
                 public void onSuccess() {
                     ToastUtil.showSuccess("上传成功");
@@ -283,7 +283,7 @@ public class UserFeedbackActivity extends EditTextActivity implements View.OnCli
                 }
             });
         } else {//功能优化
-            FeedbackServer.feedback(this, 1, String.valueOf(text), null, false, new FeedbackServer.Callback() {
+            FeedbackServer.feedback(this, FeedbackServer.SUGGESTION, String.valueOf(text), null, false, new FeedbackServer.Callback() {
                 @Override
                 public void onSuccess() {
                     ToastUtil.showSuccess("上传成功");
