@@ -1137,9 +1137,9 @@ class LovelyCarFragment : MvpFragment(), LovelyCarView {
             if (it.chargeData != null) {
                 // When chargeData is present, the same cleaned engineVo string is also parsed as a
                 // charge-status entity and shown through showChargeInfo.
-                val rueryChargeStatusEntity =
+                val queryChargeStatusEntity =
                     gson.fromJson(it.engineVo?.replace("\n", "")?.replace("\t", "")?.replace("\\", ""), QueryChargeStatusEntity::class.java)
-                rueryChargeStatusEntity?.let { entity ->
+                queryChargeStatusEntity?.let { entity ->
                     showChargeInfo(entity)
                 }
             }
