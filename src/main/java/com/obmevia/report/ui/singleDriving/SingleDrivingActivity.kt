@@ -163,9 +163,9 @@ class SingleDrivingActivity : MvpActivity(), SingleDrivingView {
 
 
         val locations = arrayListOf<Location>()
-        val data1 = arrayListOf<LineChart.Data>()
-        val data2 = arrayListOf<LineChart.Data>()
-        val data3 = arrayListOf<LineChart.Data>()
+        val speedData = arrayListOf<LineChart.Data>()
+        val powerData = arrayListOf<LineChart.Data>()
+        val oilConsumptionData = arrayListOf<LineChart.Data>()
         // A detail point feeds the map only when both coordinates exist. It feeds a chart only
         // when its timestamp splits on spaces into exactly two parts and the matching reading is
         // non-empty; the part after the space becomes the x label.
@@ -174,11 +174,11 @@ class SingleDrivingActivity : MvpActivity(), SingleDrivingView {
                 locations.add(Location(it.lat.toDouble(), it.lon.toDouble()))
             if (it.ngtpCreateTime != null && it.ngtpCreateTime!!.split(" ").size == 2) {
                 if (!it.vehSDP.isNullOrEmpty())
-                    data1.add(LineChart.Data(it.ngtpCreateTime!!.split(" ")[1], floatArrayOf(it.vehSDP.toFloat())))
+                    speedData.add(LineChart.Data(it.ngtpCreateTime!!.split(" ")[1], floatArrayOf(it.vehSDP.toFloat())))
                 if (!it.instantPower.isNullOrEmpty())
-                    data2.add(LineChart.Data(it.ngtpCreateTime!!.split(" ")[1], floatArrayOf(it.instantPower.toFloat())))
+                    powerData.add(LineChart.Data(it.ngtpCreateTime!!.split(" ")[1], floatArrayOf(it.instantPower.toFloat())))
                 if (!it.instantOilConsumption.isNullOrEmpty())
-                    data3.add(LineChart.Data(it.ngtpCreateTime!!.split(" ")[1], floatArrayOf(it.instantOilConsumption.toFloat())))
+                    oilConsumptionData.add(LineChart.Data(it.ngtpCreateTime!!.split(" ")[1], floatArrayOf(it.instantOilConsumption.toFloat())))
             }
         }
 
@@ -208,8 +208,8 @@ class SingleDrivingActivity : MvpActivity(), SingleDrivingView {
         // Speed readings go to the first chart, and instantaneous power readings (or oil
         // consumption readings for the fuel branch) to the second, each with one series colour;
         // if no point qualified, the list passed is empty.
-        lineChartSpeed.setData(data1, intArrayOf(resources.getColor(R.color.sdk_report_color_f39800)))
-        lineChartInstantaneousPowerConsumption.setData(if (engineType != 0) data3 else data2, intArrayOf(resources.getColor(R.color.sdk_report_color_f39800)))
+        lineChartSpeed.setData(speedData, intArrayOf(resources.getColor(R.color.sdk_report_color_f39800)))
+        lineChartInstantaneousPowerConsumption.setData(if (engineType != 0) oilConsumptionData else powerData, intArrayOf(resources.getColor(R.color.sdk_report_color_f39800)))
     }
 
 }
