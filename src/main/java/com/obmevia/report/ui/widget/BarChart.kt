@@ -736,23 +736,23 @@ class BarChart @JvmOverloads constructor(
      * 160, 250 → 300.
      */
     private fun getTopValue(list: MutableList<Data>): Int {
-        var temp = list[0].value[0]
+        var topValue = list[0].value[0]
         list.forEach { data ->
             data.value.forEach {
-                temp = max(temp, it)
+                topValue = max(topValue, it)
             }
         }
-        return if (temp <= 20f) {
-            val i = (temp.toInt() / 4)
+        return if (topValue <= 20f) {
+            val i = (topValue.toInt() / 4)
             // A value whose ceiling is already a multiple is kept as that ceiling; otherwise the
             // next multiple above the truncated value is used.
-            if (ceil(temp).toFloat().toInt() % 4 == 0) ceil(temp).toFloat().toInt() else (i + 1) * 4
-        } else if (temp <= 200f) {
-            val i = (temp.toInt() / 20)
-            if (ceil(temp).toFloat().toInt() % 20 == 0) ceil(temp).toFloat().toInt() else (i + 1) * 20
+            if (ceil(topValue).toInt() % 4 == 0) ceil(topValue).toInt() else (i + 1) * 4
+        } else if (topValue <= 200f) {
+            val i = (topValue.toInt() / 20)
+            if (ceil(topValue).toInt() % 20 == 0) ceil(topValue).toInt() else (i + 1) * 20
         } else {
-            val i = (temp.toInt() / 100)
-            if (ceil(temp).toFloat().toInt() % 100 == 0) ceil(temp).toFloat().toInt() else (i + 1) * 100
+            val i = (topValue.toInt() / 100)
+            if (ceil(topValue).toInt() % 100 == 0) ceil(topValue).toInt() else (i + 1) * 100
         }
     }
 
