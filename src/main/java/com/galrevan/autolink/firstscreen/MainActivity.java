@@ -711,7 +711,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
      */
     private void hideViewPagerUI() {
         view_bg.setVisibility(View.GONE);
-        aMap.setPointToCenter(PhoneUtils.getScreenWidth(MainActivity.this) / 2, (int) ((PhoneUtils.getScreenHeight(MainActivity.this) / 2)));
+        aMap.setPointToCenter(PhoneUtils.getScreenWidth(MainActivity.this) / 2, PhoneUtils.getScreenHeight(MainActivity.this) / 2);
         layoutBottom.setVisibility(View.VISIBLE);
         layout_enter.setVisibility(View.GONE);
         amapView.setClipToOutline(false);

@@ -1347,7 +1347,7 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
         MSharePreferenceUtil.getInstance().putInt(context, "calculateStrategy", stragery);
 
         myNaviManager.onDestroyNaviP();
-        if ((MainPresentation) PresentationManager.getInstance().getPresentation(MainPresentation.class) != null) {
+        if (PresentationManager.getInstance().getPresentation(MainPresentation.class) != null) {
             PresentationManager.getInstance().getPresentation(MainPresentation.class).isShowMainGps(false);
         }
         NaviConfig.isNaviP = false;

@@ -60,7 +60,6 @@ import com.orhanobut.logger.Logger;
 import com.t.event.JourneyEvent;
 import com.t.event.VoiceDataEvent;
 import com.t.manager.TManager;
-import com.t.user.InTeamMember;
 import com.valtetia.im.imcore.support.audio.Speex;
 import com.valtetia.im.protobuf.IMBaseDefine;
 
@@ -485,7 +484,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                 // When the speaker is not in memberMap, the empty avatar string is passed to Glide
                 // as the model.
                 if (TManager.getInstance().getJourney().getMemberMap().get(speakId) != null) {
-                    avatar = ((InTeamMember) TManager.getInstance().getJourney().getMemberMap().get(speakId)).getAvatar();
+                    avatar = TManager.getInstance().getJourney().getMemberMap().get(speakId).getAvatar();
                 }
                 Glide.with(view.getContext().getApplicationContext())
                         .load(avatar)
@@ -524,13 +523,13 @@ public class MicManager implements MicManagerControl.MicManagerInter {
             // The first two queue slots show waitIds[0] and waitIds[1]; an empty slot shows
             // default_head, while a failed avatar load shows icon_login_default.
             if (TManager.getInstance().getJourney().getWaitIds().size() > 0)
-                wait1Id = (Integer) TManager.getInstance().getJourney().getWaitIds().get(0);
+                wait1Id = TManager.getInstance().getJourney().getWaitIds().get(0);
 
             if (wait1Id != 0) {
                 // 如果总链路不为空，进行头像和链路状态描述的加载;
                 String avatar = "";
                 if (TManager.getInstance().getJourney().getMemberMap().get(wait1Id) != null) {
-                    avatar = ((InTeamMember) TManager.getInstance().getJourney().getMemberMap().get(wait1Id)).getAvatar();
+                    avatar = TManager.getInstance().getJourney().getMemberMap().get(wait1Id).getAvatar();
                 }
                 Glide.with(view.getContext().getApplicationContext())
                         .load(avatar)
@@ -566,12 +565,12 @@ public class MicManager implements MicManagerControl.MicManagerInter {
             // 再设置等待着2
             int wait2Id = 0;
             if (TManager.getInstance().getJourney().getWaitIds().size() > 1)
-                wait2Id = (Integer) TManager.getInstance().getJourney().getWaitIds().get(1);
+                wait2Id = TManager.getInstance().getJourney().getWaitIds().get(1);
             if (wait2Id != 0) {
                 // 如果总链路不为空，进行头像和链路状态描述的加载;
                 String avatar = "";
                 if (TManager.getInstance().getJourney().getMemberMap().get(wait2Id)!= null) {
-                    avatar = ((InTeamMember) TManager.getInstance().getJourney().getMemberMap().get(wait2Id)).getAvatar();
+                    avatar = TManager.getInstance().getJourney().getMemberMap().get(wait2Id).getAvatar();
                 }
                 Glide.with(view.getContext().getApplicationContext())
                         .load(avatar)

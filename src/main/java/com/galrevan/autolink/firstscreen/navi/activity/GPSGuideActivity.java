@@ -896,7 +896,7 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
         options.setScreenAlwaysBright(true);
         options.setCameraInfoUpdateEnabled(true);//显示电子眼
         //这个是设置小车的位置  控制位置是在0.5 ,纵坐标值按比率（0~1）近下方为更大，1时贴进屏幕边沿
-        options.setPointToCenter((double) 0.5, (double) 0.78);//路线在下面
+        options.setPointToCenter(0.5, 0.78);//路线在下面
         //用来设置路线的宽度---------------------------------------------------------------------------
         RouteOverlayOptions routeOverlayOptions = myNaviManager.setRouteColor(PhoneUtils.dp2px(this , 32f));
         options.setEndPointBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.navi_end));
@@ -3686,9 +3686,9 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
                 keyPointMarkerList.clear();
                 List<IMBaseDefine.IMPointsInfo> pointInfo = guidePointEvent.getImJourneyIntersectionNotify().getMembersIntersectionList();
                 for (int i = 0 ; i < pointInfo.size() ; i++) {
-                    int member1Id = (int)pointInfo.get(i).getMember1Id();
-                    int member2Id = (int)pointInfo.get(i).getMember2Id();
-                    int mode = (int)pointInfo.get(i).getMode();
+                    int member1Id = pointInfo.get(i).getMember1Id();
+                    int member2Id = pointInfo.get(i).getMember2Id();
+                    int mode = pointInfo.get(i).getMode();
                     String pointinfo = pointInfo.get(i).getPointinfo();
                     try {
                         JSONObject pointObject = new JSONObject(pointinfo);

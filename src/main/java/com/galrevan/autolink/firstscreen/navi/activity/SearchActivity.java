@@ -1383,7 +1383,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
         scrollDownLayout.setIsSupportExit(true);
         scrollDownLayout.setAllowHorizontalScroll(true);
         scrollDownLayout.setToExit();
-        scrollDownLayout.setMaxOffset((int) (PhoneUtils.getScreenHeight(this)/2));
+        scrollDownLayout.setMaxOffset(PhoneUtils.getScreenHeight(this)/2);
     }
 
 
@@ -2132,7 +2132,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
                     } else {
                         footerView.setState(FooterView.LOADING);
                     }
-                    scroll_down_layout.setMaxOffset((int) (PhoneUtils.getScreenHeight(SearchActivity.this)/2));
+                    scroll_down_layout.setMaxOffset(PhoneUtils.getScreenHeight(SearchActivity.this)/2);
                 }
             });
             text_foot.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.galrevan.autolink.firstscreen.navi.bean.RecommondBean;
 import com.galrevan.autolink.firstscreen.navi.database.history.HistoryBean;
@@ -167,12 +166,12 @@ public class RecommondManager {
                                             // When the result holds at least one POI, the POI id
                                             // and the name both come from that first POI.
                                             if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
-                                                historyBean.setPoiID(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getPoiId());
+                                                historyBean.setPoiID(regeocodeResult.getRegeocodeAddress().getPois().get(0).getPoiId());
                                             }
                                             historyBean.setLongitude(longitude);
                                             historyBean.setLatitude(latitude);
                                             if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
-                                                historyBean.setName(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getTitle());
+                                                historyBean.setName(regeocodeResult.getRegeocodeAddress().getPois().get(0).getTitle());
                                             }
                                             String mylocationstring;
                                             if (regeocodeResult.getRegeocodeAddress().getFormatAddress().indexOf("区") != -1) {//从所属区开始显示地址

@@ -48,7 +48,6 @@ import com.orhanobut.logger.Logger;
 import com.t.event.JourneyEvent;
 import com.t.event.VoiceDataEvent;
 import com.t.manager.TManager;
-import com.t.user.InTeamMember;
 import com.valtetia.im.protobuf.IMBaseDefine;
 
 import io.reactivex.Observable;
@@ -488,12 +487,12 @@ public class FixedMicManager implements MicManagerControl.MicManagerInter{
         ArrayList<String> avatars = new ArrayList<>();
         int speakId = TManager.getInstance().getJourney().getSpeakId();
         if (speakId != 0 && TManager.getInstance().getJourney().getMemberMap().get(speakId) != null) {
-            String speakAvatar = ((InTeamMember) TManager.getInstance().getJourney().getMemberMap().get(speakId)).getAvatar();
+            String speakAvatar = TManager.getInstance().getJourney().getMemberMap().get(speakId).getAvatar();
             avatars.add(speakAvatar);
         }
         for (Integer wait : TManager.getInstance().getJourney().getWaitIds()) {
             if (TManager.getInstance().getJourney().getMemberMap().get(wait) != null) {
-                String waitAvatar = ((InTeamMember) TManager.getInstance().getJourney().getMemberMap().get(wait)).getAvatar();
+                String waitAvatar = TManager.getInstance().getJourney().getMemberMap().get(wait).getAvatar();
                 avatars.add(waitAvatar);
             }
 
