@@ -356,10 +356,9 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
                     return;
                 }
                 SearchResultPresentation.this.searchResultAdapter.setLoadState(1);
-                SearchResultPresentation searchResultPresentation = SearchResultPresentation.this;
                 // Uses the captured searchStr and searchType of this getdata call together with
                 // the stored centre.
-                searchResultPresentation.search(searchStr, searchResultPresentation.requestpagenum + 1, searchType, SearchResultPresentation.this.chooseLatitude, SearchResultPresentation.this.chooseLongitude);
+                SearchResultPresentation.this.search(searchStr, SearchResultPresentation.this.requestpagenum + 1, searchType, SearchResultPresentation.this.chooseLatitude, SearchResultPresentation.this.chooseLongitude);
             }
         });
     }
@@ -423,8 +422,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
             public void onRefresh() {
                 if (SearchResultPresentation.this.requestpagenum > 1) {
                     SearchResultPresentation.this.searchResultAdapter.setLoadState(1);
-                    SearchResultPresentation searchResultPresentation = SearchResultPresentation.this;
-                    searchResultPresentation.search(searchResultPresentation.searchStr, SearchResultPresentation.this.requestpagenum - 1, SearchResultPresentation.this.searchType, SearchResultPresentation.this.chooseLatitude, SearchResultPresentation.this.chooseLongitude);
+                    SearchResultPresentation.this.search(SearchResultPresentation.this.searchStr, SearchResultPresentation.this.requestpagenum - 1, SearchResultPresentation.this.searchType, SearchResultPresentation.this.chooseLatitude, SearchResultPresentation.this.chooseLongitude);
                 }
                 SearchResultPresentation.this.mRefreshLayout.setRefreshing(false);
             }
@@ -553,14 +551,12 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
         if (searchtype == 1) {
             LatLonPoint point = new LatLonPoint(lat, lng);
             PoiSearch.SearchBound bound = new PoiSearch.SearchBound(point, 5000);
-            PoiSearch poiSearch = this.mPoiSearch;
-            if (poiSearch != null) {
-                poiSearch.setBound(bound);
+            if (this.mPoiSearch != null) {
+                this.mPoiSearch.setBound(bound);
             }
         }
-        PoiSearch poiSearch2 = this.mPoiSearch;
-        if (poiSearch2 != null) {
-            poiSearch2.setOnPoiSearchListener(this);
+        if (this.mPoiSearch != null) {
+            this.mPoiSearch.setOnPoiSearchListener(this);
             Log.e("DTQ8899", "开始检索");
             this.mPoiSearch.searchPOIAsyn();
         }
@@ -686,12 +682,9 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
                 SearchResultPresentation.this.searchResultAdapter.setItem(position - 1);
                 SearchResultPresentation.this.searchResultAdapter.notifyDataSetChanged();
                 SearchResultPresentation.this.setMarker(position - 1);
-                SearchResultPresentation searchResultPresentation = SearchResultPresentation.this;
-                searchResultPresentation.endpoint = ((PoiItem) searchResultPresentation.list_poi.get(position - 1)).getLatLonPoint();
-                SearchResultPresentation searchResultPresentation2 = SearchResultPresentation.this;
-                searchResultPresentation2.endname = ((PoiItem) searchResultPresentation2.list_poi.get(position - 1)).getTitle();
-                SearchResultPresentation searchResultPresentation3 = SearchResultPresentation.this;
-                searchResultPresentation3.endPoiId = ((PoiItem) searchResultPresentation3.list_poi.get(position - 1)).getPoiId();
+                SearchResultPresentation.this.endpoint = SearchResultPresentation.this.list_poi.get(position - 1).getLatLonPoint();
+                SearchResultPresentation.this.endname = SearchResultPresentation.this.list_poi.get(position - 1).getTitle();
+                SearchResultPresentation.this.endPoiId = SearchResultPresentation.this.list_poi.get(position - 1).getPoiId();
                 SearchResultPresentation.this.gotoRoutechoose(isFromVoice);
             }
         });
@@ -712,8 +705,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
      * icons.
      */
     private int queryIsShowPic(String typeCode) {
-        int result = this.dbManager.query(this.sqLiteDatabase, typeCode);
-        return result;
+        return this.dbManager.query(this.sqLiteDatabase, typeCode);
     }
 
     /**
@@ -860,9 +852,8 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
      */
     private void setUI() {
         this.pointlist = new ArrayList();
-        List<LatLonPoint> list = this.pointlist;
-        if (list != null) {
-            list.clear();
+        if (this.pointlist != null) {
+            this.pointlist.clear();
         }
         for (int i = 0; i < this.list_poi.size(); i++) {
             LatLonPoint ll = this.list_poi.get(i).getLatLonPoint();
@@ -995,8 +986,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
         // Rounds to one decimal through text before comparing units; the unit choice itself uses
         // the unrounded distance.
         double change = Double.parseDouble(new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(distance));
-        String str = distance >= 1000.0f ? CodeUtil.numHandler(change / 1000.0d, 1) + "公里" : change + "米";
-        return str;
+        return distance >= 1000.0f ? CodeUtil.numHandler(change / 1000.0d, 1) + "公里" : change + "米";
     }
 
     /**
