@@ -460,7 +460,7 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
             // Marks the voice member as speaking; pause() calls speakFinish to release it.
             musicPersion.speaking();
             // A network state of 0 also shows a toast, but playback still goes ahead.
-            if (NetUtil.getNetWorkState(MyApplication.getInstance()) == 0){
+            if (NetUtil.getNetWorkState(MyApplication.getInstance()) == NetUtil.NETWORK_MOBILE){
                 musicView.showToast();
             }
         }else {
@@ -474,7 +474,7 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
         Logcat.e("MusicLog","onNetChange "+netMobile);
         // Any state other than -1 retries the first page if it failed before; offset 0 confirms
         // that nothing has loaded yet.
-        if (netMobile != -1){
+        if (netMobile != NetUtil.NETWORK_NONE){
             if (offset == 0 && isNetError){
                 requestMusic(offset,limit);
             }
@@ -492,7 +492,7 @@ public class MusicViewManager implements MusicView.MusicHandlerInterface , NetBr
 
     public boolean checkNetPass(){
         // Passes only when the network state is 1 or allow4GPlay is set.
-        if (NetUtil.getNetWorkState(MyApplication.getInstance()) == 1 || allow4GPlay){
+        if (NetUtil.getNetWorkState(MyApplication.getInstance()) == NetUtil.NETWORK_WIFI || allow4GPlay){
             return true;
         }
         return false;

@@ -114,7 +114,7 @@ public class AboutActivity extends BaseActivity{
             case R.id.newVersionTV://有新版本
                 // A state of -1 from NetUtil is treated as offline. Because setCancelable is
                 // false, the dialog closes only through its button.
-                if (NetUtil.getNetWorkState(this) == -1) {
+                if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
                     Dialog dialog = new CustomDialog.Builder(this).setTitle("当前无可用网络，请稍后再试")
                             .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                                 @Override
