@@ -46,6 +46,7 @@ import com.galrevan.autolink.firstscreen.t.audio.AudioHandler;
 import com.galrevan.autolink.firstscreen.t.audio.MyMicrophoneInputStream;
 import com.galrevan.autolink.firstscreen.t.audio.PlayVoiceThread;
 import com.galrevan.autolink.firstscreen.t.bean.HandleVolume;
+import com.galrevan.autolink.firstscreen.t.constants.Constants;
 import com.galrevan.autolink.firstscreen.t.event.MicHandlerEvent;
 import com.galrevan.autolink.firstscreen.t.util.ShareUtil;
 import com.galrevan.autolink.firstscreen.t.util.TActivityManager;
@@ -766,7 +767,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 2001) {
+            if (msg.what == Constants.HANDLER_SEND_VOICE_FRAME) {
                 // 收到麦克风采集的数据包
                 byte[] data = (byte[]) msg.obj;
                 TManager.getInstance().sendVoiceData(data);

@@ -31,6 +31,7 @@ import com.galrevan.autolink.firstscreen.navi.activity.GPSGuideActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.SearchActivity;
 import com.galrevan.autolink.firstscreen.navi.bean.NaviEndInfo;
 import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
+import com.galrevan.autolink.firstscreen.t.constants.Constants;
 import com.galrevan.autolink.firstscreen.t.util.ParseUtil;
 import com.galrevan.autolink.firstscreen.t.util.TActivityManager;
 import com.t.event.JourneyEvent;
@@ -122,11 +123,11 @@ public class CreateTeamActivity extends BaseActivity {
             intent.putExtra("teamName", teamNameTV.getText().toString());
             // Request code 1001 pairs with result code 1002 in onActivityResult. The current label
             // text is passed along so the editor can prefill it.
-            startActivityForResult(intent, 1001);
+            startActivityForResult(intent, Constants.EDIT_TEAM_NAME_REQUEST_CODE);
         } else if (vId == R.id.teamNoticeLayout) {
             Intent editTeamNoticeIntent = new Intent(this, EditTeamNoticeActivity.class);
             editTeamNoticeIntent.putExtra("teamNotice", teamNoticeContentTV.getText());
-            startActivityForResult(editTeamNoticeIntent, 1003);
+            startActivityForResult(editTeamNoticeIntent, Constants.EDIT_TEAM_NOTICE_REQUEST_CODE);
         } else if (vId == R.id.setDestinationLayout) {
             Intent intent_destination = new Intent(this, SearchActivity.class);
             intent_destination.putExtra("searchAim", "destination");
@@ -146,11 +147,11 @@ public class CreateTeamActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Each request code is accepted only with its matching result code, so an editor closed
         // without a result leaves the labels unchanged.
-        if (requestCode == 1001 && resultCode == 1002) {
+        if (requestCode == Constants.EDIT_TEAM_NAME_REQUEST_CODE && resultCode == Constants.EDIT_TEAM_NAME_RESPONSE_CODE) {
             if (data != null) {
                 teamNameTV.setText(data.getStringExtra("teamName"));
             }
-        } else if (requestCode == 1003 && resultCode == 1004) {
+        } else if (requestCode == Constants.EDIT_TEAM_NOTICE_REQUEST_CODE && resultCode == Constants.EDIT_TEAM_NOTICE_RESPONSE_CODE) {
             if (data != null) {
                 // Showing the notice text hides the empty-notice placeholder. INVISIBLE keeps the
                 // placeholder's layout space.

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.R2;
 import com.galrevan.autolink.firstscreen.navi.activity.BaseActivity;
+import com.galrevan.autolink.firstscreen.t.constants.Constants;
 import com.galrevan.autolink.firstscreen.t.view.DelEditView;
 import com.t.event.JourneyEvent;
 import com.t.event.UserHandlerEvent;
@@ -109,7 +110,7 @@ public class EditTeamNameActivity extends BaseActivity {
                         // 返回队伍名称
                         Intent intent = new Intent(EditTeamNameActivity.this,TeamSettingActivity.class);
                         intent.putExtra("teamName",delEditView.getText());
-                        setResult(1002,intent);
+                        setResult(Constants.EDIT_TEAM_NAME_RESPONSE_CODE,intent);
                     }
                     finish();
                 break;
@@ -126,7 +127,7 @@ public class EditTeamNameActivity extends BaseActivity {
                 Intent intent = new Intent(EditTeamNameActivity.this,TeamSettingActivity.class);
                 // Returns the name the journey now reports, not the typed text.
                 intent.putExtra("teamName",journeyEvent.getJourney().getJourneyName());
-                setResult(1002,intent);
+                setResult(Constants.EDIT_TEAM_NAME_RESPONSE_CODE,intent);
                 finish();
                 break;
         }

@@ -27,6 +27,7 @@ import com.galrevan.autolink.R;
 import com.galrevan.autolink.R2;
 import com.galrevan.autolink.firstscreen.navi.activity.BaseActivity;
 import com.galrevan.autolink.firstscreen.navi.view.CustomDialog;
+import com.galrevan.autolink.firstscreen.t.constants.Constants;
 import com.t.event.JourneyEvent;
 import com.t.event.UserHandlerEvent;
 import com.t.manager.TManager;
@@ -163,7 +164,7 @@ public class EditTeamNoticeActivity extends BaseActivity {
                 // 返回队伍公告
                 Intent intent = new Intent(EditTeamNoticeActivity.this,CreateTeamActivity.class);
                 intent.putExtra("teamNotice",noticeET.getText().toString());
-                setResult(1004,intent);
+                setResult(Constants.EDIT_TEAM_NOTICE_RESPONSE_CODE,intent);
                 finish();
                 break;
             default:
@@ -179,7 +180,7 @@ public class EditTeamNoticeActivity extends BaseActivity {
                 Intent intent = new Intent(EditTeamNoticeActivity.this, CreateTeamActivity.class);
                 // Returns the notice stored on the journey, not the typed text.
                 intent.putExtra("teamNotice",journeyEvent.getJourney().getJourneyPublicNotice());
-                setResult(1004,intent);
+                setResult(Constants.EDIT_TEAM_NOTICE_RESPONSE_CODE,intent);
                 finish();
                 break;
         }
