@@ -967,7 +967,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
                             if (navi != null && navi.getOpen() == 1) {
                                 if (isLogin) {
                                     EventBus.getDefault().post(new IMLoginEvent(userID));
-                                    MicManagerControl.getInstance().switchMicManager(1);
+                                    MicManagerControl.getInstance().switchMicManager(MicManagerControl.SECOND_MIC);
                                 }
                             }
                             break;
@@ -977,7 +977,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
             }
 
             Log.e("MainDebug", "111 switchMicManager");
-            VoiceViewManagerControl.getInstance().switchMicManager(1);
+            VoiceViewManagerControl.getInstance().switchMicManager(VoiceViewManagerControl.SECOND_VOICE);
             hideGame();
         } else {
             TUtil.getInstance().setFirstScreen(true);
@@ -994,7 +994,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
             if (isLogin) {
                 EventBus.getDefault().post(new IMLoginEvent(userID));
             }
-            MicManagerControl.getInstance().switchMicManager(0);
+            MicManagerControl.getInstance().switchMicManager(MicManagerControl.FIRST_MIC);
             hideGame();
         }
     }
