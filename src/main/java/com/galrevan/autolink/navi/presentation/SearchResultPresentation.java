@@ -352,10 +352,10 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
             public void onUpLoadMore() {
                 Log.e("DTQ", "上拉加载  requestpagenum = " + SearchResultPresentation.this.requestpagenum + "   curpagenum = " + SearchResultPresentation.this.curpagenum);
                 if (SearchResultPresentation.this.requestpagenum >= SearchResultPresentation.this.sumpage) {
-                    SearchResultPresentation.this.searchResultAdapter.setLoadState(3);
+                    SearchResultPresentation.this.searchResultAdapter.setLoadState(SearchResultPresentation.this.searchResultAdapter.LOADING_END);
                     return;
                 }
-                SearchResultPresentation.this.searchResultAdapter.setLoadState(1);
+                SearchResultPresentation.this.searchResultAdapter.setLoadState(SearchResultPresentation.this.searchResultAdapter.LOADING);
                 // Uses the captured searchStr and searchType of this getdata call together with
                 // the stored centre.
                 SearchResultPresentation.this.search(searchStr, SearchResultPresentation.this.requestpagenum + 1, searchType, SearchResultPresentation.this.chooseLatitude, SearchResultPresentation.this.chooseLongitude);
@@ -421,7 +421,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
             @Override
             public void onRefresh() {
                 if (SearchResultPresentation.this.requestpagenum > 1) {
-                    SearchResultPresentation.this.searchResultAdapter.setLoadState(1);
+                    SearchResultPresentation.this.searchResultAdapter.setLoadState(SearchResultPresentation.this.searchResultAdapter.LOADING);
                     SearchResultPresentation.this.search(SearchResultPresentation.this.searchStr, SearchResultPresentation.this.requestpagenum - 1, SearchResultPresentation.this.searchType, SearchResultPresentation.this.chooseLatitude, SearchResultPresentation.this.chooseLongitude);
                 }
                 SearchResultPresentation.this.mRefreshLayout.setRefreshing(false);
@@ -779,7 +779,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
                 this.searchCount++;
                 // After loading, the first row is selected and the list scrolls to the top,
                 // matching the marker highlighted by setUI.
-                this.searchResultAdapter.setLoadState(2);
+                this.searchResultAdapter.setLoadState(this.searchResultAdapter.LOADING_COMPLETE);
                 this.searchResultAdapter.setItem(0);
                 this.searchListview.scrollToPosition(0);
                 if (this.searchListview == null) {
@@ -1014,7 +1014,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
             if (this.requestpagenum > 1) {
                 // Adapter changes are moved to the main thread, while search is started directly
                 // from this thread.
-                ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(1));
+                ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(searchResultAdapter.LOADING));
                 search(this.searchStr, this.requestpagenum - 1, this.searchType, this.chooseLatitude, this.chooseLongitude);
                 return new ProcessResult(true, true);
             }
@@ -1099,16 +1099,16 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
                     // Already on the last page: only the adapter's end state is set, no request is
                     // sent.
                     if (this.requestpagenum >= this.sumpage) {
-                        ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(3));
+                        ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(searchResultAdapter.LOADING_END));
                         return new ProcessResult(true, true);
                     }
-                    ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(1));
+                    ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(searchResultAdapter.LOADING));
                     search(this.searchStr, this.requestpagenum + 1, this.searchType, this.chooseLatitude, this.chooseLongitude);
                     return new ProcessResult(true, true);
                 } else if ("BACK".equals(intent)) {
                     Log.e("DTQ8899", "requestpagenum = " + this.requestpagenum);
                     if (this.requestpagenum > 1) {
-                        ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(1));
+                        ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(searchResultAdapter.LOADING));
                         search(this.searchStr, this.requestpagenum - 1, this.searchType, this.chooseLatitude, this.chooseLongitude);
                         return new ProcessResult(true, true);
                     }
@@ -1123,10 +1123,10 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
                 }
             }
         } else if (this.requestpagenum >= this.sumpage) {
-            ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(3));
+            ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(searchResultAdapter.LOADING_END));
             return new ProcessResult(true, true);
         } else {
-            ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(1));
+            ThreadSwitchUtil.switchMainThread(() -> searchResultAdapter.setLoadState(searchResultAdapter.LOADING));
             search(this.searchStr, this.requestpagenum + 1, this.searchType, this.chooseLatitude, this.chooseLongitude);
             return new ProcessResult(true, true);
         }
