@@ -123,6 +123,7 @@ import com.galrevan.autolink.firstscreen.fragment.ConnectCoverFragment;
 import com.galrevan.autolink.firstscreen.mine.LoginActivity;
 import com.galrevan.autolink.firstscreen.mine.activtiy.MineActivity;
 import com.galrevan.autolink.firstscreen.music.MusicViewManager;
+import com.galrevan.autolink.firstscreen.navi.NaviConstant;
 import com.galrevan.autolink.firstscreen.navi.activity.GPSGuideActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.MoreNearbyActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.NaviBaseActivity;
@@ -1298,7 +1299,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         super.onActivityResult(requestCode, resultCode, data);
         // 102 is the code used by showGPSDialog's callback. The dialog is dismissed only if the
         // GPS provider is now on; otherwise it stays up.
-        if (requestCode == 102) {
+        if (requestCode == NaviConstant.GPS_RequestCode) {
             // 判断GPS是否正常启动
             LocationManager lm = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
             boolean gpsOK = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -2701,7 +2702,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
                 public void setGPSCallback() {
                     Intent intent = new Intent(
                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, 102);
+                    startActivityForResult(intent, NaviConstant.GPS_RequestCode);
                 }
             };
             gpsDialog = new GPSDialog(this, setGpsCallback);

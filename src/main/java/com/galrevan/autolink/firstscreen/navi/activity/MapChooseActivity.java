@@ -45,6 +45,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.galrevan.autolink.R;
+import com.galrevan.autolink.firstscreen.navi.NaviConstant;
 import com.galrevan.autolink.firstscreen.navi.adapter.MapChooseAdapter;
 import com.galrevan.autolink.firstscreen.navi.bean.NaviEndInfo;
 import com.galrevan.autolink.firstscreen.navi.bean.UpdateHomeAndCompany;
@@ -412,7 +413,7 @@ public class MapChooseActivity extends BaseActivity implements GeocodeSearch.OnG
                 intent.putExtra("mapchooseBundle", b);
                 // The caller gets the picked end point back as a NaviEndInfo under "naviInfo",
                 // inside the "mapchooseBundle" extra, with result code 21.
-                setResult(21, intent);
+                setResult(NaviConstant.RoutechooseToMapChooseResultCode, intent);
 
                 finish();
 

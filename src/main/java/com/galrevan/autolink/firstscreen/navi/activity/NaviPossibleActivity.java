@@ -25,6 +25,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.galrevan.autolink.R;
+import com.galrevan.autolink.firstscreen.navi.NaviConstant;
 import com.galrevan.autolink.firstscreen.navi.adapter.MayBeChooseAddressAdapter;
 import com.galrevan.autolink.firstscreen.navi.bean.AddressDetailBean;
 import com.galrevan.autolink.firstscreen.navi.bean.NaviEndInfo;
@@ -124,7 +125,7 @@ public class NaviPossibleActivity extends BaseActivity implements
                         intent.putExtra("selectedNaviBundle", bundle);
                         // Hands the chosen place back under "selectedNaviBundle" with result code
                         // 66 and closes, skipping the detail screen entirely.
-                        NaviPossibleActivity.this.setResult(66, intent);
+                        NaviPossibleActivity.this.setResult(NaviConstant.PossibleResultCode, intent);
                         finish();
                     } else {
                         Bundle bundle = new Bundle();

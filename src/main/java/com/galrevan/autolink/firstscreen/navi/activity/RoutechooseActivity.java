@@ -78,6 +78,7 @@ import com.amap.api.services.routepoisearch.RoutePOISearch;
 import com.amap.api.services.routepoisearch.RoutePOISearchQuery;
 import com.amap.api.services.routepoisearch.RoutePOISearchResult;
 import com.galrevan.autolink.R;
+import com.galrevan.autolink.firstscreen.navi.NaviConstant;
 import com.galrevan.autolink.firstscreen.navi.adapter.AutoSearchAdapter;
 import com.galrevan.autolink.firstscreen.navi.adapter.HistoryAdapter;
 import com.galrevan.autolink.firstscreen.navi.adapter.MyInfoWinAdapter;
@@ -1086,7 +1087,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isSetRoute", true);//添加途径点搜索
                     bundle.putString("searchTxt", autolist.get(position).getName());//搜索关键字
-                    skipActivityForResult(NaviPossibleActivity.class, bundle, "searchTxtBundle", 88);
+                    skipActivityForResult(NaviPossibleActivity.class, bundle, "searchTxtBundle", NaviConstant.PossibleRequestCode);
                 } else {
                     // A tip with a point goes straight to the end, the start or the via row named
                     // by chooseStartOrEnd. Any other value fills nothing, but
@@ -1745,7 +1746,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, 102);
+                    startActivityForResult(intent, NaviConstant.GPS_RequestCode);
                 }
             }).create();
             gpsDialog.show();
@@ -1762,7 +1763,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
         super.onActivityResult(requestCode, resultCode, data);
         // On return from settings, the GPS dialog is dismissed if GPS is now on. Nothing is
         // retried automatically.
-        if (requestCode == 102) {
+        if (requestCode == NaviConstant.GPS_RequestCode) {
             LocationManager locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
             boolean flag = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (flag) {
@@ -1770,7 +1771,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                     gpsDialog.dismiss();
                 }
             }
-        } else if (requestCode == 88 && resultCode == 66) {
+        } else if (requestCode == NaviConstant.PossibleRequestCode && resultCode == NaviConstant.PossibleResultCode) {
 
             // Result from NaviPossibleActivity. For the end, the returned object replaces endInfo
             // outright. For the start, only its ID, name and coordinates are copied, and the city,
@@ -1793,7 +1794,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                         naviEndInfo.getEndLongitude());
             }
             finishSelectedToCalculate();
-        } else if (requestCode == 20 && resultCode == 21) {
+        } else if (requestCode == NaviConstant.RoutechooseToMapChooseRequestCode && resultCode == NaviConstant.RoutechooseToMapChooseResultCode) {
             // Result from MapChooseActivity. Any chooseStartOrEnd other than 0 or 1 is treated as
             // a via row.
             Bundle bundle = data.getBundleExtra("mapchooseBundle");
@@ -2148,7 +2149,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
             Bundle bundle = new Bundle();
             bundle.putBoolean("isRouteChoose", true);
             // Map point picking; its result comes back under request code 20 with result code 21.
-            skipActivityForResult(MapChooseActivity.class, bundle, "mapchooseBundle", 20);
+            skipActivityForResult(MapChooseActivity.class, bundle, "mapchooseBundle", NaviConstant.RoutechooseToMapChooseRequestCode);
         } else if (viewId == R.id.tv_collect) {
             // 收藏暂无处理
         } else if (viewId == R.id.ll_company) {
