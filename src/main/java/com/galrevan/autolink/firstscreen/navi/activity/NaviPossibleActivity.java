@@ -212,8 +212,8 @@ public class NaviPossibleActivity extends BaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK: a successful detail screen is passed up to this screen's
         // caller, and both screens close together.
-        if (resultCode == -1){
-            setResult(-1);
+        if (resultCode == RESULT_OK){
+            setResult(RESULT_OK);
             finish();
         }
     }
