@@ -3114,7 +3114,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             // Only long presses (type 1) take their name and POI ID from the lookup. POI taps keep
             // the name they set themselves.
             boolean hasPoi = result.getRegeocodeAddress().getPois().size() > 0;

@@ -277,7 +277,7 @@ public class SearchDetailPresentation extends NaviBasePresentation implements Po
         }
         // Only code 1000 fills the screen; any other code leaves previous data and markers as they
         // were.
-        if (rcode == 1000) {//1000为成功
+        if (rcode == AMapException.CODE_AMAP_SUCCESS) {//1000为成功
             if (list_poi != null) {
                 list_poi.clear();
                 pointlist.clear();

@@ -723,7 +723,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         Log.e("DTQ", "searchresult  i = " + rCode);
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             result.getSearchSuggestionCitys();
             if (result == null || result.getPois() == null) {
                 searchNoResult();

@@ -334,7 +334,7 @@ public class MapChooseActivity extends BaseActivity implements GeocodeSearch.OnG
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // 1000 is the AMap success code. On any other code, or a null result, only a toast is
         // shown and the previous list stays on screen.
-        if (result != null && rCode == 1000) {
+        if (result != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiItem_list != null) {
                 poiItem_list.clear();
             }

@@ -187,7 +187,7 @@ public class NaviPossibleActivity extends BaseActivity implements
         // Only code 1000 is handled; any other code leaves both the list and the empty-state text
         // as they were. Results are appended, not replaced, so a zero-item answer after earlier
         // results keeps the old ones on screen.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             for (PoiItem poiItem1 : poiResult.getPois()) {
                 searchResultList.add(poiItem1);
             }

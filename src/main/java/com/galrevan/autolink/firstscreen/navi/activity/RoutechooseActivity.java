@@ -1478,7 +1478,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
                 if (isAutoTextNull) {
                     ll_autolist.setVisibility(View.GONE);
                 } else {
-                    if (code == 1000) {
+                    if (code == AMapException.CODE_AMAP_SUCCESS) {
                         addressList.clear();
                         cityNameList.clear();
                         for (int j = 0; j < list.size(); j++) {
@@ -3129,7 +3129,7 @@ public class RoutechooseActivity extends BaseActivity implements MyRouteCallback
         Log.e("DTQ", "onRoutePoiSearched   code = " + code);
         // Only code 1000 sets isSearchAlong, even when no items came back. In that case a toast is
         // shown and the next button tap clears instead of searching.
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             isSearchAlong = true;
             List<RoutePOIItem> items = routePOISearchResult.getRoutePois();
             if (items != null && items.size() > 0) {

@@ -1517,7 +1517,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
     @Override
     public void onGetInputtips(List<Tip> list, int rCode) {
         Log.e("DTQ", "autoSearch code = " + rCode);
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (list_auto != null) {
                 list_auto.clear();
             }
@@ -1857,7 +1857,7 @@ public class SearchActivity extends BaseActivity implements SearchCallback, Inpu
         // type code, refreshes the list, footer and markers and advances searchPage; any other
         // code shows a toast. In all cases the search view is told loading has ended and the
         // keyboard is hidden.
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             for (PoiItem info : poiResult.getPois()) {
                 searchResultList.add(info);
             }

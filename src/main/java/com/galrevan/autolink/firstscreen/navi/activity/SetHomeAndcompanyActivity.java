@@ -373,7 +373,7 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements
     if (citySqLiteDatabase == null) {
       return;
     }
-    if (rCode == 1000) {
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
       if (list_auto != null) {
         list_auto.clear();
       }
@@ -418,7 +418,7 @@ public class SetHomeAndcompanyActivity extends BaseActivity implements
 
   @Override
   public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
-    if (rCode != 1000 || regeocodeResult == null) {
+    if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null) {
       return;
     }
     poiItem_list.clear();

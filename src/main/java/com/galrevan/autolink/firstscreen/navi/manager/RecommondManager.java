@@ -13,6 +13,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.galrevan.autolink.firstscreen.navi.bean.RecommondBean;
@@ -162,7 +163,7 @@ public class RecommondManager {
                                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
                                         // Only rCode 1000 fills and adds the bean; any other code
                                         // drops this entry.
-                                        if (rCode == 1000) {
+                                        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                             // When the result holds at least one POI, the POI id
                                             // and the name both come from that first POI.
                                             if (!regeocodeResult.getRegeocodeAddress().getPois().isEmpty()) {
