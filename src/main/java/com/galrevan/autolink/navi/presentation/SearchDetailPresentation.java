@@ -192,7 +192,7 @@ public class SearchDetailPresentation extends NaviBasePresentation implements Po
         if (PluginManager.getInstance().is1024() || PluginManager.getInstance().is800()) {
             // On the 1024 and 800 screen variants the map view is shrunk and shifted so it fits
             // those layouts.
-            test();
+            shrinkMapView();
         }
         setMapNightType(NaviConfig.isMapNight);
         initPOIDB();
@@ -216,7 +216,7 @@ public class SearchDetailPresentation extends NaviBasePresentation implements Po
         }
     }
 
-    private void test() {
+    private void shrinkMapView() {
         // Scales the map to 70% and moves it by fixed pixel offsets per variant; 1024 uses (-220,
         // -129), 800 uses (-171, -103).
         mAmapMapView.setScaleX(0.7f);

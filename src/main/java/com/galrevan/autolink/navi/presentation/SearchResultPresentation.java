@@ -245,10 +245,10 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
         // AMap that initmap fetches.
         this.mAmapMapView.onCreate(savedInstanceState);
         initmap();
-        // On the two smaller screen variants the map view is shrunk and shifted by test before
-        // listeners are attached.
+        // On the two smaller screen variants the map view is shrunk and shifted by shrinkMapView
+        // before listeners are attached.
         if (PluginManager.getInstance().is1024() || PluginManager.getInstance().is800()) {
-            test();
+            shrinkMapView();
         }
         setListener();
         initPOIDB();
@@ -277,7 +277,7 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
      * Scales the map to 70% and shifts it up and left by an amount set per screen size, 220 by 129
      * on 1024 and 171 by 103 on 800.
      */
-    private void test() {
+    private void shrinkMapView() {
         this.mAmapMapView.setScaleX(0.7f);
         this.mAmapMapView.setScaleY(0.7f);
         if (PluginManager.getInstance().is1024()) {
