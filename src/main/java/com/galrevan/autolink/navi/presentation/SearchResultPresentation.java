@@ -980,9 +980,9 @@ public class SearchResultPresentation extends NaviBasePresentation implements Po
      * CodeUtil.numHandler with 1, followed by "公里".
      */
     private String getDistance(List<PoiItem> pointlist) {
-        LatLng latShenZhenBei = new LatLng(pointlist.get(0).getLatLonPoint().getLatitude(), pointlist.get(0).getLatLonPoint().getLongitude());
-        LatLng latbeijing = new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude());
-        float distance = AMapUtils.calculateLineDistance(latShenZhenBei, latbeijing);
+        LatLng firstResultPosition = new LatLng(pointlist.get(0).getLatLonPoint().getLatitude(), pointlist.get(0).getLatLonPoint().getLongitude());
+        LatLng myPosition = new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude());
+        float distance = AMapUtils.calculateLineDistance(firstResultPosition, myPosition);
         // Rounds to one decimal through text before comparing units; the unit choice itself uses
         // the unrounded distance.
         double change = Double.parseDouble(new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(distance));
