@@ -3108,22 +3108,22 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
      * tie to the later item; the list must not be empty.
      */
     private int findMinDistanceIndex(List<RoutePOIItem> searchWayList) {
-        int minLatitude = 0;
+        int minIndex = 0;
         int distance = (int) AMapUtils.calculateLineDistance(
                 new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()),
                 new LatLng(searchWayList.get(0).getPoint().getLatitude(),
                         searchWayList.get(0).getPoint().getLongitude()));
         for (int i = 0 ; i < searchWayList.size() ; i++) {
-            int i1 = (int) AMapUtils.calculateLineDistance(
+            int itemDistance = (int) AMapUtils.calculateLineDistance(
                     new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()),
                     new LatLng(searchWayList.get(i).getPoint().getLatitude(),
                             searchWayList.get(i).getPoint().getLongitude()));
-            if (i1 <= distance) {
-                minLatitude = i;
-                distance = i1;
+            if (itemDistance <= distance) {
+                minIndex = i;
+                distance = itemDistance;
             }
         }
-        return minLatitude;
+        return minIndex;
     }
 
     /**
