@@ -174,16 +174,16 @@ public class SetAddressDetailActivity extends BaseActivity {
         float distance = AMapUtils.calculateLineDistance(new LatLng(addressDetailBean.getLatitude(), addressDetailBean.getLongitude()), new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()));
         DecimalFormat decimalFormat = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
         //格式化小数，不足的补0
-        String filesize = decimalFormat.format(distance);
+        String distanceText = decimalFormat.format(distance);
         // Rounding to one decimal goes through text. For example, 523.47 m formats as "523.5" and
         // shows "523.5米". 1234.56 m becomes 1234.6, and 1.2346 is passed to CodeUtil.numHandler
         // with 1 before "公里" is appended. The choice between metres and kilometres uses the
         // unrounded distance.
-        double dd = Double.parseDouble(filesize);
+        double roundedDistance = Double.parseDouble(distanceText);
         if (distance >= 1000) {
-            length = CodeUtil.numHandler(dd / 1000, 1) + "公里";
+            length = CodeUtil.numHandler(roundedDistance / 1000, 1) + "公里";
         } else {
-            length = dd + "米";
+            length = roundedDistance + "米";
         }
 
         tvAddress.setText(addressDetailBean.getAmapAddress());
