@@ -540,7 +540,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 0) {
-                                    view.getWait1TV().setImageResource(PluginManager.getInstance().transform(com.galrevan.autolink.R.drawable.icon_login_default));
+                                    view.getWait1IV().setImageResource(PluginManager.getInstance().transform(com.galrevan.autolink.R.drawable.icon_login_default));
                                 }
                                 return false;
                             }
@@ -555,12 +555,12 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                         // This checks only that the queue is still non-empty, not that the same
                         // member is still first.
                         if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 0) {
-                            view.getWait1TV().setImageDrawable(resource);
+                            view.getWait1IV().setImageDrawable(resource);
                         }
                     }
                 });
             } else {
-                view.getWait1TV().setImageResource(PluginManager.getInstance().transform(R.drawable.default_head));
+                view.getWait1IV().setImageResource(PluginManager.getInstance().transform(R.drawable.default_head));
             }
 
             // 再设置等待着2
@@ -581,7 +581,7 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 1) {
-                                    view.getWait2TV().setImageResource(PluginManager.getInstance().transform(com.galrevan.autolink.R.drawable.icon_login_default));
+                                    view.getWait2IV().setImageResource(PluginManager.getInstance().transform(com.galrevan.autolink.R.drawable.icon_login_default));
                                 }
                                 return false;
                             }
@@ -594,12 +594,12 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         if (TManager.getInstance().getJourney() != null && TManager.getInstance().getJourney().getWaitIds().size() > 1) {
-                            view.getWait2TV().setImageDrawable(resource);
+                            view.getWait2IV().setImageDrawable(resource);
                         }
                     }
                 });
             } else {
-                view.getWait2TV().setImageResource(PluginManager.getInstance().transform(R.drawable.default_head));
+                view.getWait2IV().setImageResource(PluginManager.getInstance().transform(R.drawable.default_head));
             }
         }
 

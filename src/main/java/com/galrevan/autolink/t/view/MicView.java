@@ -55,8 +55,8 @@ public class MicView extends RelativeLayout {
 
     private ImageView micIV;
     private ImageView speakerIV;
-    private ImageView wait1TV;
-    private ImageView wait2TV;
+    private ImageView wait1IV;
+    private ImageView wait2IV;
     private TextView countDownTV;
     private ConstraintLayout micOrderLayout;
 
@@ -195,8 +195,8 @@ public class MicView extends RelativeLayout {
         Glide.with(context.getApplicationContext()).asGif().load("file:///android_asset/shape.gif").into(animView);
         micOrderLayout = view.findViewById(PluginManager.getInstance().transform(R.id.micOrderLayout));
         speakerIV = view.findViewById(PluginManager.getInstance().transform(R.id.speakerIV));
-        wait1TV = view.findViewById(PluginManager.getInstance().transform(R.id.wait1IV));
-        wait2TV = view.findViewById(PluginManager.getInstance().transform(R.id.wait2IV));
+        wait1IV = view.findViewById(PluginManager.getInstance().transform(R.id.wait1IV));
+        wait2IV = view.findViewById(PluginManager.getInstance().transform(R.id.wait2IV));
         countDownTV = view.findViewById(PluginManager.getInstance().transform(R.id.countDownTV));
 
         // A remembered drag position is restored through left and top margins. Otherwise the view
@@ -306,12 +306,12 @@ public class MicView extends RelativeLayout {
         return speakerIV;
     }
 
-    public ImageView getWait1TV() {
-        return wait1TV;
+    public ImageView getWait1IV() {
+        return wait1IV;
     }
 
-    public ImageView getWait2TV() {
-        return wait2TV;
+    public ImageView getWait2IV() {
+        return wait2IV;
     }
 
     public void hideMicOrderLayout() {
