@@ -1828,11 +1828,11 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
         // array. Each element must be an object with a "points" array whose entries carry "point"
         // as "lat,lng". For example, ["{\"points\":[{\"point\":\"30.5,114.3\"}]}"] yields one
         // LatLng(30.5, 114.3). After a JSON error, the points collected so far are still drawn.
-        ArrayList<String> testList = new ArrayList();
-        testList.addAll(stepList);
+        ArrayList<String> stepListCopy = new ArrayList();
+        stepListCopy.addAll(stepList);
         pointList.clear();
         try {
-            JSONArray jsonArray = new JSONArray(testList.toString());
+            JSONArray jsonArray = new JSONArray(stepListCopy.toString());
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.optJSONObject(i);
                 JSONArray points = jsonObject.optJSONArray("points");
@@ -1852,7 +1852,7 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
             e.printStackTrace();
         }
         drawOthersLine(pointList, userID);
-        Logger.e("drawOthersLine userID = " + userID + "stepList.size = " + stepList.size() + testList.toString());
+        Logger.e("drawOthersLine userID = " + userID + "stepList.size = " + stepList.size() + stepListCopy.toString());
     }
 
     //更新驾驶和并线点

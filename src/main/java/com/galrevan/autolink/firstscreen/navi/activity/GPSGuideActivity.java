@@ -3644,12 +3644,12 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
      * points array holds entries whose point is "lat,lng", e.g. "30.25,120.16" becomes
      * LatLng(30.25, 120.16). A JSON error stops parsing and the points collected so far are drawn.
      */
-    private void drawLine(List<String> list ,int member1Id) {
-        ArrayList<String> testList = new ArrayList<>();
-        testList.addAll(list);
+    private void drawLine(List<String> list ,int userID) {
+        ArrayList<String> stepListCopy = new ArrayList<>();
+        stepListCopy.addAll(list);
         pointList.clear();
         try {
-            JSONArray jsonArray = new JSONArray(testList.toString());
+            JSONArray jsonArray = new JSONArray(stepListCopy.toString());
             for (int j = 0 ; j < jsonArray.length() ; j++) {
                 JSONArray points =  jsonArray.optJSONObject(j).optJSONArray("points");
                 for (int t = 0 ; t < points.length() ; t ++) {
@@ -3664,8 +3664,8 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        drawOthersLine(pointList , member1Id);
-        Logger.e("drawOthersLine userID = " + member1Id + "stepList.size = "+ list.size() + testList.toString());
+        drawOthersLine(pointList , userID);
+        Logger.e("drawOthersLine userID = " + userID + "stepList.size = "+ list.size() + stepListCopy.toString());
 
     }
     /***************************************************************************************************************************
