@@ -88,7 +88,7 @@ public class ProxyActivity extends Activity{
                                 if (naviBean.getOpen()==1){
                                     EventBus.getDefault().post(new IMLoginEvent(UserManager.getInstance().getUserID()));
                                     Logcat.e("202AudioTest", "ProxyActivity switchMicManager SECOND_MIC");
-                                    MicManagerControl.getInstance().switchMicManager(1);
+                                    MicManagerControl.getInstance().switchMicManager(MicManagerControl.SECOND_MIC);
                                 }
                             }
                             break;
@@ -98,7 +98,7 @@ public class ProxyActivity extends Activity{
             }
         }
         // Runs on every creation, whether or not a terminal matched.
-        VoiceViewManagerControl.getInstance().switchMicManager(1);
+        VoiceViewManagerControl.getInstance().switchMicManager(VoiceViewManagerControl.SECOND_VOICE);
     }
 
     @Override

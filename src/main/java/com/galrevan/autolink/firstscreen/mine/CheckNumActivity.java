@@ -196,7 +196,7 @@ public class CheckNumActivity extends BaseActivity {
                     // Stores the plain phoneNum in the cached profile, and result code 8 tells the
                     // caller the change succeeded.
                     PersonalInfoUtil.getInstance().getPersonalInfo().getData().setPhone(phoneNum);
-                    setResult(8);
+                    setResult(MineConstants.MODIFY_PHONE_RESULT_CODE);
                     finish();
                 } else {
                     inputCommandView.deleteChildView();
