@@ -61,6 +61,7 @@ import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.firstscreen.navi.utils.NetBroadcastReceiver;
+import com.galrevan.autolink.firstscreen.navi.utils.NetUtil;
 import com.galrevan.autolink.link.api.LinkApi;
 import com.galrevan.autolink.main.presentation.MainPresentation;
 import com.galrevan.autolink.music.bean.MusicCarBean;
@@ -2291,7 +2292,7 @@ public class BookPresentation extends BasePresentation implements NetBroadcastRe
     @Override
     public void onNetChange(int netMobile) {
         Logcat.e(TAG, ">>>onNetChange " + netMobile);
-        if (netMobile == -1) {
+        if (netMobile == NetUtil.NETWORK_NONE) {
             Log.e("huxia", "无网");
         } else {
             Log.e("huxia", "有网");

@@ -56,6 +56,7 @@ import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.bluetoothphone.MyGridView;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.firstscreen.navi.utils.NetBroadcastReceiver;
+import com.galrevan.autolink.firstscreen.navi.utils.NetUtil;
 import com.galrevan.autolink.link.api.LinkApi;
 import com.galrevan.autolink.music.bean.MusicCarBean;
 import com.galrevan.autolink.music.utils.MusicUtil;
@@ -2599,7 +2600,7 @@ public class ChildPresentation extends BasePresentation implements NetBroadcastR
     @Override
     public void onNetChange(int netMobile) {
         Logcat.e(TAG, ">>>onNetChange " + netMobile);
-        if (netMobile == -1) {
+        if (netMobile == NetUtil.NETWORK_NONE) {
             Log.e(TAG, "无网");
         } else {
             Log.e(TAG, "有网");

@@ -52,6 +52,7 @@ import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.firstscreen.navi.utils.NetBroadcastReceiver;
+import com.galrevan.autolink.firstscreen.navi.utils.NetUtil;
 import com.galrevan.autolink.link.api.LinkApi;
 import com.galrevan.autolink.main.presentation.MainPresentation;
 import com.galrevan.autolink.music.bean.MusicCarBean;
@@ -1710,7 +1711,7 @@ public class FMPresentation extends BasePresentation implements NetBroadcastRece
         Logcat.e("huxia", ">>>onNetChange " + state);
 
         // State -1 is logged as offline and any other value as online; no views change here.
-        if (state == -1) {
+        if (state == NetUtil.NETWORK_NONE) {
             Log.e("huxia", "无网");
         } else {
             Log.e("huxia", "有网");

@@ -36,6 +36,7 @@ import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.firstscreen.navi.login.CountDownHandler;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.firstscreen.navi.utils.NetBroadcastReceiver;
+import com.galrevan.autolink.firstscreen.navi.utils.NetUtil;
 import com.galrevan.autolink.link.api.LinkApi;
 import com.galrevan.autolink.skinmanager.PluginManager;
 import com.galrevan.autolink.yueting.kugou.sdk.KugouSDK;
@@ -298,7 +299,7 @@ public class LoginPresentation extends BasePresentation implements View.OnClickL
     @Override
     public void onNetChange(int netMobile) {
         // Only -1 counts as no network; any other reported type sets isNet back to true.
-        if (netMobile == -1) {
+        if (netMobile == NetUtil.NETWORK_NONE) {
             isNet = false;
         } else {
             isNet = true;

@@ -28,6 +28,7 @@ import com.galrevan.autolink.audio.interf.PlayerStateInterf;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.bluetoothphone.MyGridView;
 import com.galrevan.autolink.firstscreen.navi.utils.NetBroadcastReceiver;
+import com.galrevan.autolink.firstscreen.navi.utils.NetUtil;
 import com.galrevan.autolink.music.bean.MusicCarBean;
 import com.galrevan.autolink.navi.view.FullKeyBoardView;
 import com.galrevan.autolink.yueting.adapter.MPlayListAdapter;
@@ -4044,7 +4045,7 @@ public class MusicPresentation extends BasePresentation implements NetBroadcastR
         Logcat.e("YuetingLog", ">>>onNetChange " + netMobile);
         // A value of -1 is logged as no network, and any other value as connected. Nothing else
         // reacts to the change.
-        if (netMobile == -1) {
+        if (netMobile == NetUtil.NETWORK_NONE) {
             Log.e("YuetingLog", "无网");
         } else {
             Log.e("YuetingLog", "有网");

@@ -29,6 +29,7 @@ import com.galrevan.autolink.audio.interf.PlayerStateInterf;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.bluetoothphone.MyGridView;
 import com.galrevan.autolink.firstscreen.navi.utils.NetBroadcastReceiver;
+import com.galrevan.autolink.firstscreen.navi.utils.NetUtil;
 import com.galrevan.autolink.music.bean.MusicCarBean;
 import com.galrevan.autolink.navi.view.FullKeyBoardView;
 import com.galrevan.autolink.yueting.adapter.AlbumRecyclerAdapter;
@@ -7064,7 +7065,7 @@ public class YuetingPresentation extends BasePresentation implements NetBroadcas
     @Override
     public void onNetChange(int netMobile) {
         Logcat.e("YtDebug",">>>onNetChange "+netMobile);
-        if(netMobile == -1){
+        if(netMobile == NetUtil.NETWORK_NONE){
             Log.e("YtDebug", "无网");
         }else {
             Log.e("YtDebug", "有网");
