@@ -34,6 +34,10 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the car reports its cabin temperature over MQTT once the screen listens
         HostSession.waitFor(() -> "18".equals(text(activity, R.id.tvCarTemperature)));
+        // the start-up may report the state twice (on subscribing and on the status request): a
+        // report still on its way would take the next command's toast, so the screen settles first
+        long settled = System.currentTimeMillis() + 1_000;
+        HostSession.waitFor(() -> System.currentTimeMillis() > settled);
         return activity;
     }
 
