@@ -77,6 +77,8 @@ public class AccountTest {
         next.viewModel.newPhoneName.set(NEW_PHONE);
         EgtTestSupport.findText(next.binding.getRoot(), "获取验证码").performClick();
         EgtTestSupport.waitFor(() -> EvServer.sentCode(NEW_PHONE) != null);
+        // the screen's own answer to the code request comes before the wrong code is sent
+        EgtTestSupport.waitFor(() -> ShadowToast.showedToast("验证码已发送，请注意查收"));
         next.viewModel.captcha.set("000000".equals(EvServer.sentCode(NEW_PHONE)) ? "111111" : "000000");
         MineScreens.tapTitleBar(next.binding.titleView, "完成");
         EgtTestSupport.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
