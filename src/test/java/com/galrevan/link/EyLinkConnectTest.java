@@ -7,15 +7,19 @@
 package com.galrevan.link;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.wifi.p2p.WifiP2pConfig;
 import android.net.wifi.p2p.WifiP2pManager;
 import android.os.BatteryManager;
 
 import com.galrevan.link.constant.Global;
+import com.galrevan.wifidirect.wifi.WiFiDirect;
+import com.helper.utils.Utils;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -87,5 +91,13 @@ public class EyLinkConnectTest {
         assertTrue(car.awaitLink(2000));
         car.close();
         assertTrue("disconnected", LinkSession.await(() -> session.calls.contains("disconnect"), 10000));
+    }
+
+    @Test
+    public void groupWithoutAValidPassphraseIsNotOpenToItsNetworkName() {
+        Utils.init(new LinkSession().app);
+        WifiP2pConfig config = WiFiDirect.getInstance().buildNetworkConfig("Car", "", WifiP2pConfig.GROUP_OWNER_BAND_2GHZ);
+        assertEquals("DIRECT-Car", config.getNetworkName());
+        assertNotEquals(config.getNetworkName(), config.getPassphrase());
     }
 }

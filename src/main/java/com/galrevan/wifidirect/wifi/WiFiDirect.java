@@ -46,6 +46,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WiFiDirect {
@@ -426,11 +427,12 @@ public class WiFiDirect {
                 NETWORK_PREFIX + Build.MANUFACTURER + "-" + Build.VERSION.SDK_INT :
                 NETWORK_PREFIX + networkName;
         builder.setNetworkName(newNetworkName);
-        // The length of a passphrase must be between 8 and 63.
+        // The length of a passphrase must be between 8 and 63; otherwise a random one is used,
+        // never the network name that every nearby device sees.
         if (TextUtils.isEmpty(passphrase)
                 || passphrase.length() < 8 || passphrase.length() > 63) {
             Log.e(TAG, "The length of a passphrase must be between 8 and 63.");
-            builder.setPassphrase(newNetworkName);
+            builder.setPassphrase(UUID.randomUUID().toString());
         } else {
             builder.setPassphrase(passphrase);
         }
