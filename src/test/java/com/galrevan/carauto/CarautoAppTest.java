@@ -7,6 +7,7 @@ package com.galrevan.carauto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.firstscreen.mine.CheckNumActivity;
 import com.galrevan.autolink.firstscreen.mine.LoginActivity;
+import com.galrevan.autolink.link.manager.PermissionManager;
 import com.galrevan.carauto.config.Config;
 import com.galrevan.carauto.fragment.link.set.adapter.SetRecycleViewAdapter;
 import com.galrevan.carauto.fragment.link.set.app.AppAddFragment;
@@ -231,6 +233,20 @@ public class CarautoAppTest {
                 "READ_CONTACTS 通讯录", "READ_CALL_LOG 通讯录", "overlay 悬浮窗"), asked);
         assertTrue(PermissionActivity.requestPermissionOk);
         assertEquals(8888, shadowOf(wizard).getResultCode());
+    }
+
+    @Test
+    public void permissionWizardMovedOnByNextDoesNotAskItsShownStepAgain() throws Exception {
+        CarautoScreens.signIn();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(PermissionManager.getInstance().getPermissions());
+        PermissionActivity wizard = Robolectric.buildActivity(PermissionActivity.class, new Intent().putExtra("isConnect", true)).setup().get();
+        CarautoScreens.await(() -> shadowOf(wizard).peekNextStartedActivity() != null, 3_000);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(wizard).getNextStartedActivity().getAction());
+
+        wizard.next();
+        CarautoScreens.await(wizard::isFinishing, 3_000);
+        assertNull(shadowOf(wizard).getNextStartedActivity());
+        assertTrue(wizard.isFinishing());
     }
 
     @Test

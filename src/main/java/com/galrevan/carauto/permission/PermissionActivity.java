@@ -504,15 +504,14 @@ public class PermissionActivity extends BaseActivity {
     LinearLayout ll_cache;
 
     /**
-     * Public entry for other classes to move the flow on. It hops to the UI thread, requests the
-     * next step and then clicks the button for the step stored in curPermission.
+     * Public entry for other classes to move the flow on. It hops to the UI thread and requests the
+     * next step; onNext clicks the button for that step once it arrives.
      */
     public void next() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 subscription.request(1);
-                permissionNextBtn.callOnClick();
             }
         });
     }
