@@ -83,8 +83,8 @@ public class Clip {
     }
 
     public void open(String url, boolean isLowBuffer, boolean isSync, OpenCallback openCallback) {
-        setOpenCallback(openCallback);
         synchronized (Clip.class) {
+            setOpenCallback(openCallback);
             Log.d(TAG, "synchronized open thread....." + Thread.currentThread().getName());
             open(url, isLowBuffer, isSync);
             // The listener is cleared after the native call returns, so invokeOpen reaches it only
@@ -96,8 +96,8 @@ public class Clip {
     }
 
     public void clip(int index, String destFile, int startTime, int timeSpan, boolean isTranscoding, ClipCallback clipCallback) {
-        setClipCallback(clipCallback);
         synchronized (Clip.class) {
+            setClipCallback(clipCallback);
             Log.d(TAG, "synchronized clip thread....." + Thread.currentThread().getName());
             clip(index, destFile, startTime, timeSpan, isTranscoding);
             // Same rule as open: the result reaches the listener only while the native clip call
