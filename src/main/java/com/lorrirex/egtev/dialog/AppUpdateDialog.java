@@ -88,9 +88,9 @@ public class AppUpdateDialog extends AppCompatDialog {
             textTitle.setTextColor(Color.BLACK);
             textTitle.setLineSpacing(2.0f, 1.0f);
             textTitle.setText(builder.updateTitle);
-            // Inserted at child index 2, which places it directly after the version title and size
-            // rows when both are present.
-            layout.addView(textTitle, 2);
+            // Appended, so it comes directly after whichever of the version title and size rows
+            // are present.
+            layout.addView(textTitle);
         }
         //内容
         if (builder.updateContent != null) {
@@ -103,9 +103,8 @@ public class AppUpdateDialog extends AppCompatDialog {
             textContent.setTextColor(Color.GRAY);
             textContent.setLineSpacing(2.0f, 1.0f);
             textContent.setText(builder.updateContent);
-            // Inserted at child index 3, just after the update title when rows 0 to 2 are all
-            // present.
-            layout.addView(textContent, 3);
+            // Appended, just after the rows above that are present.
+            layout.addView(textContent);
         }
         //线
         View view = new View(getContext());
