@@ -53,7 +53,7 @@ public class BindCarViewModel extends BaseViewModel {
         request(BindCarApi.judgeDACode(et_text.get(), 2), new DialogObserver<JudgeVinResponse>() {
             @Override
             protected void onSuccess(JudgeVinResponse result) {
-                requestBindCar(result.getDAId(), result.getDAclientId(), "", "", result.getCarInfo());
+                requestBindCar(result.getDAId(), "", result.getDAclientId(), "", result.getCarInfo());
             }
 
             @Override
@@ -65,7 +65,7 @@ public class BindCarViewModel extends BaseViewModel {
                 } else if ("4".equals(result.result)) {
                     // Code "4" still goes on to bind, using the ids carried in the failed
                     // response, exactly as the success path does.
-                    requestBindCar(result.getDAId(), result.getDAclientId(), "", "", result.getCarInfo());
+                    requestBindCar(result.getDAId(), "", result.getDAclientId(), "", result.getCarInfo());
                 } else {
                     ToastUtil.show(result.msg);
                 }
