@@ -36,6 +36,7 @@ import com.lorrirex.egtev.ui.location.view.fragment.DestinationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.FenceFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.MyLocationFragment;
 import com.lorrirex.egtev.ui.location.view.fragment.SearchLocationFragment;
+import com.lorrirex.egtev.ui.location.view.fragment.SearchNearbyDetailFragment;
 import com.lorrirex.egtev.ui.location.view.HomeAndCompanyActivity;
 import com.lorrirex.egtev.ui.location.view.SelectMapAddressActivity;
 import com.lorrirex.egtev.ui.location.view.TrackActivity;
@@ -242,6 +243,16 @@ public class LocationTabTest {
         assertEquals("黄鹤楼", text(favourites.binding.recyclerView, 0, R.id.tv_address));
         assertEquals("湖北省武汉市武昌区蛇山西山坡特1号", text(favourites.binding.recyclerView, 0, R.id.tv_detail_address));
         assertTrue(markerAt(30.5446, 114.3023));
+    }
+
+    @Test
+    public void theSearchPagesNearbyCategoryOpensTheNearbyPlacesOfThatKind() throws Exception {
+        openCarPage().binding.etSearch.performClick();
+        SearchLocationFragment search = shownPage(LocationFragment.SEARCH_LOCATION_TAG, page -> true);
+        EgtTestSupport.findText(search.binding.getRoot(), "美食").performClick();
+
+        shownPage(LocationFragment.SEARCH_NEARBY_DETAIL_TAG,
+                (SearchNearbyDetailFragment page) -> page.binding.etSearch.getText().toString().equals("美食"));
     }
 
     @Test

@@ -138,13 +138,15 @@ public class SearchLocationFragment extends BaseFragment<LocationFragmentViewMod
         }));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Both header views are inflated with recyclerView as the parent for layout parameters but
-        // are not attached to it. Every category button in nearbyView is routed to onClick.
+        // Both header views are inflated with recyclerView as the parent for layout parameters;
+        // nearbyView is placed between the search box and the list, and homeAndCompanyView is not
+        // attached. Every category button in nearbyView is routed to onClick.
         homeAndCompanyView = LayoutInflater.from(getActivity()).inflate(R.layout.ly_item_home_and_company,
                 binding.recyclerView, false);
 
         nearbyView = LayoutInflater.from(getActivity()).inflate(R.layout.ly_item_search_nearby_head,
                 binding.recyclerView, false);
+        ((ViewGroup) binding.getRoot()).addView(nearbyView, 1);
         (nearbyView.findViewById(R.id.tv_food)).setOnClickListener(this);
         (nearbyView.findViewById(R.id.tv_hotel)).setOnClickListener(this);
         (nearbyView.findViewById(R.id.tv_scenic)).setOnClickListener(this);
