@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lorrirex.egtev.EgtTestSupport;
+import com.lorrirex.egtev.ui.location.view.SelectMapAddressActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,6 +26,7 @@ import server.EvServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarchTest {
@@ -82,5 +84,17 @@ public class MarchTest {
         EgtTestSupport.waitFor(() -> EgtTestSupport.findText(history.binding.rvMarchList, "光谷广场") != null);
         assertNotNull(EgtTestSupport.findText(history.binding.rvMarchList, "武汉站"));
         assertNotNull(EgtTestSupport.findText(history.binding.rvMarchList, "钥匙/钱包"));
+    }
+
+    @Test
+    public void aNewTripsDestinationRowOpensTheMapToPickThePlace() throws Exception {
+        AddMarchActivity add = Robolectric.buildActivity(AddMarchActivity.class).setup().get();
+        EgtTestSupport.pauseBetweenClicks();
+        ((View) EgtTestSupport.findText(add.binding.getRoot(), "目的地").getParent()).performClick();
+        EgtTestSupport.idle();
+
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(SelectMapAddressActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(3, pick.getIntExtra("type", 0));
     }
 }

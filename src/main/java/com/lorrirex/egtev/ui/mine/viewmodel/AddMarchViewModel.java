@@ -21,6 +21,7 @@ import com.lorrirex.egtev.model.bean.AddMarchBean;
 import com.lorrirex.egtev.model.response.BaseResponse;
 import com.lorrirex.egtev.model.response.MarchInfoResponse;
 import com.lorrirex.egtev.network.DialogObserver;
+import com.lorrirex.egtev.ui.location.view.SelectMapAddressActivity;
 import com.lorrirex.egtev.ui.mine.RemindTimeActivity;
 import com.lorrirex.egtev.utils.LogUtils;
 import com.lorrirex.egtev.utils.ToastUtil;
@@ -150,6 +151,7 @@ public class AddMarchViewModel extends BaseViewModel {
         if(isFastClick()){return;}
         Bundle bundle=new Bundle();
         bundle.putInt("type",3);
+        startActivityForResult(SelectMapAddressActivity.class,bundle, TAG_SELECT_ADDRESS);
     }
 
     /**
