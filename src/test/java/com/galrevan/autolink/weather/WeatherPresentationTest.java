@@ -104,6 +104,16 @@ public class WeatherPresentationTest {
     }
 
     @Test
+    public void citiesOfTheBundledTableAreFoundByPrefix() {
+        Application app = ApplicationProvider.getApplicationContext();
+        DBManager db = new DBManager(app);
+        java.util.List<CityListBean> found = db.queryCityList(db.getDataBase(app.getPackageName()), "shen", 2);
+        assertEquals(2, found.size()); // 沈阳市 and 深圳市
+        assertEquals("沈阳市", found.get(0).getCityName());
+        assertEquals(440300L, found.get(1).getCityCode());
+    }
+
+    @Test
     public void spokenCityIsShownWhenTheLocatedCityIsNotFound() {
         Application app = ApplicationProvider.getApplicationContext();
         DBManager db = new DBManager(app);

@@ -232,8 +232,8 @@ public class DBManager {
                     Logger.debug("queryCityList city " + cityName + " province:" + province + " pid" + pid);
                     // A row whose pId is "0", or whose pCode is null, skips the name test. Any
                     // other row is kept past the test only if its city name contains one of the
-                    // three listed markers; otherwise the loop moves to the next row. Each branch
-                    // only writes to the log.
+                    // three listed markers; otherwise the loop moves to the next row. Every row
+                    // kept becomes a bean of the given type; the table has no weather code.
                     if(!"0".equals(pid) && province != null) {
                         Logger.debug("############################");
                         if(cityName.contains("市") || cityName.contains("自治州") || cityName.contains("地区")) {
@@ -243,6 +243,7 @@ public class DBManager {
                             continue;
                         }
                     }
+                    cityList.add(new CityListBean(type, pid, cityCode, cityName, cityPinyin, province, "——", null));
             }
             // Closed after the loop has run over every row.
             cursor.close();
