@@ -1470,8 +1470,8 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                     break;
                 case 15:
                     // Opens a red packet. It taps the bottom-most red-packet text, then the 开
-                    // (open) button, and loops until the currency unit 元 appears before showing
-                    // the opened image on the main thread.
+                    // (open) button, and waits up to 10 seconds for the currency unit 元 before
+                    // showing the opened image on the main thread.
                     showLayoutSync(false);
                     new Thread(new Runnable() {
                         @Override
@@ -1484,7 +1484,16 @@ public class WeixinPresentation extends BasePresentation implements WXMessagePre
                                 e.printStackTrace();
                             }
                             WechatUtils.findTextAndClick(AutoSendMsgService.autoSendMsgService, "开");
-                            while (!WechatUtils.isExistText(AutoSendMsgService.autoSendMsgService, "元")) {
+                            // An expired or already emptied packet never shows 元: give up after 10 s.
+                            for (int i = 0; !WechatUtils.isExistText(AutoSendMsgService.autoSendMsgService, "元"); i++) {
+                                if (i == 50) {
+                                    return;
+                                }
+                                try {
+                                    Thread.sleep(200);
+                                } catch (InterruptedException e) {
+                                    return;
+                                }
                             }
                             ThreadSwitchUtil.switchMainThread(() -> {
                                 weixinMsgAdaper.setImage(true);

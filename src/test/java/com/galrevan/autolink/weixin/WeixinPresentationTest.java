@@ -100,4 +100,42 @@ public class WeixinPresentationTest {
         assertEquals("L", ((ItemAdapter) contacts.getAdapter()).getSortLetters(0)); // 李四 first, by initial
         assertEquals("Z", ((ItemAdapter) contacts.getAdapter()).getSortLetters(2));
     }
+
+    /** Threads started since before, now running code of the WeChat screen. */
+    private static java.util.List<Thread> screenThreads(java.util.Set<Thread> before) {
+        java.util.List<Thread> found = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (!before.contains(thread.getKey()) && frame.getClassName().startsWith(WeixinPresentation.class.getName() + "$")) {
+                    found.add(thread.getKey());
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aRedPacketTakenByOthersIsLeftAlone() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                app.getPackageName() + "/" + AutoSendMsgService.class.getCanonicalName());
+        service = Robolectric.buildService(AutoSendMsgService.class).create();
+        // the chat's red packet is all taken: it opens to 手慢了, with no 开 and no amount
+        shadowOf(service.get()).setRootInActiveWindow(node("android.widget.FrameLayout", null, null,
+                node("android.widget.TextView", "微信红包", null),
+                node("android.widget.TextView", "手慢了，红包派完了", null)));
+        PresentationManager.getInstance().clear();
+        PresentationManager.showList.clear();
+        CarDisplay.showCarHome();
+        LinkSession.await(() -> false, 200);
+        MainPresentation.getInstance().showPresentation(WeixinPresentation.class);
+        LinkSession.await(() -> false, 500);
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.galrevan.autolink.weixin.bean.SyncSuccess(5)); // 领取
+        assertTrue("the packet is being opened", LinkSession.await(() -> !screenThreads(before).isEmpty(), 2000));
+        assertTrue("the opener gave up", LinkSession.await(() -> screenThreads(before).isEmpty(), 15000));
+    }
 }
