@@ -10,7 +10,7 @@ package com.galrevan.autolink.yueting.kugou.api;
 import android.content.Context;
 
 import com.galrevan.yueting.utils.SystemUtil;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.lordaren.ultimatewifi.util.MD5Util;
 
 import io.reactivex.Observable;
@@ -56,9 +56,9 @@ public class ActiveApi {
     }
 
     /**
-     * Adds six fields to map, serialises it with a plain Gson, appends private_key and returns the
-     * lowercase MD5 of that text. The JSON key order follows HashMap iteration, so only this map's
-     * own serialisation matches the signature.
+     * Adds six fields to map, serialises it without HTML escaping, as the request body is sent,
+     * appends private_key and returns the lowercase MD5 of that text. The JSON key order follows
+     * HashMap iteration, so only this map's own serialisation matches the signature.
      */
     private static String getSign(Context context, String pid, String private_key, Map<String, Object> map) {
         // Seconds rather than milliseconds. Each call also gets a fresh 32-character nonce, so no
@@ -73,7 +73,7 @@ public class ActiveApi {
         map.put("timestamp", timeStamp);
         map.put("nonce", nonce);
 
-        String json = new Gson().toJson(map);
+        String json = new GsonBuilder().disableHtmlEscaping().create().toJson(map);
         return MD5Util.getMD5ofStr(json + private_key).toLowerCase();
     }
 
