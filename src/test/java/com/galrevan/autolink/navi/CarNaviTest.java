@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.Display;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.base.BasePresentation;
 import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
 import com.galrevan.autolink.link.mirror.screen.Param;
 import com.galrevan.autolink.main.presentation.MainPresentation;
@@ -133,6 +135,22 @@ public class CarNaviTest {
         assertEquals("54", text(map, R.id.tv_speed));
         assertEquals(View.VISIBLE, map.findViewById(R.id.rl_limit_speed).getVisibility());
         assertEquals(30.5950, centre.latitude, 1e-6);
+    }
+
+    @Test
+    public void mapHomeWithoutAFixRestoresTheSavedProvinceAndCity() {
+        Context app = ApplicationProvider.getApplicationContext();
+        MSharePreferenceUtil prefs = MSharePreferenceUtil.getInstance();
+        prefs.putString(app, "finalLatitude", "" + CAR_LAT); // saved by the phone's map home when it closed
+        prefs.putString(app, "finalLongitude", "" + CAR_LNG);
+        prefs.putString(app, "province", "湖北省");
+        prefs.putString(app, "city", "武汉市");
+        NaviConfig.getInstance().setMyLatitude(0); // no fix yet
+        NaviConfig.getInstance().setMyCity("");
+        new NaviPresentation(host, display).show();
+        idle(300);
+        assertEquals("湖北省", NaviConfig.getInstance().getMyProvince());
+        assertEquals("武汉市", NaviConfig.getInstance().getMyCity());
     }
 
     @Test

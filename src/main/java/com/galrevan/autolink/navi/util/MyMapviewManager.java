@@ -307,7 +307,7 @@ public class MyMapviewManager {
                 String longitude = MSharePreferenceUtil.getInstance().getString(context, "finalLongitude");
                 Log.e("DTQ", "取上次的点  latitude = " + latitude + "longitude = " + longitude);
                 NaviConfig.getInstance().setMyProvince(MSharePreferenceUtil.getInstance().getString(context, "province"));
-                NaviConfig.getInstance().setMyProvince(MSharePreferenceUtil.getInstance().getString(context, "city"));
+                NaviConfig.getInstance().setMyCity(MSharePreferenceUtil.getInstance().getString(context, "city"));
                 LatLng latLng = new LatLng(Double.parseDouble(latitude),
                         Double.parseDouble(longitude));
                 // Unlike moveMapToMyLocation, this uses AMap's default animation duration and
