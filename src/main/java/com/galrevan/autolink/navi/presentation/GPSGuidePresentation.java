@@ -2545,17 +2545,16 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
             Log.e("DTQ99", "缩小地图  curZoom = " + loczoom);
             isInterupt = true;
             final String str;
-            // loczoom 3 is treated as the lower limit for choosing the spoken reply.
+            // At loczoom 3, the lower limit, the zoom-out command only announces the limit.
             if (loczoom == 3) {
                 str = "已缩小至最低级别";
             } else {
                 str = "已缩小地图";
                 MyNaviviewManager.getInstance().setNaviShowMode(3);
 
-                mAmap.animateCamera(CameraUpdateFactory.zoomIn());
+                mAmap.animateCamera(CameraUpdateFactory.zoomOut());
             }
 
-            mAmap.animateCamera(CameraUpdateFactory.zoomOut());
             VoiceHandlerManager.getInstance().speek(new TTSHandler(str, "GPSGuideActivity", new TTSHandler.TTSListener() {
                 @Override
                 public void speakFinish(String code) {

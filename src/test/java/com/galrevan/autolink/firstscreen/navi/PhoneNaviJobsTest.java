@@ -19,6 +19,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.navi.AMapNaviView;
 import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.firstscreen.MainActivity;
@@ -32,6 +33,7 @@ import com.galrevan.autolink.firstscreen.navi.activity.SetHomeAndcompanyActivity
 import com.galrevan.autolink.firstscreen.navi.activity.TripPlanActivity;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.navi.manager.WeatherManager;
+import com.galrevan.autolink.newvoice.bean.RecognitionResult;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -125,6 +127,18 @@ public class PhoneNaviJobsTest {
         // (waitFor runs the main looper, where ButterKnife re-enables clicks for the tests after this one)
         waitFor(() -> guide.findViewById(R.id.tv_shengyuTime).isShown() && guide.findViewById(R.id.tv_lxph).isShown());
         assertFalse(guide.findViewById(R.id.tv_zntj).isShown()); // the strategies are a page of their own
+    }
+
+    @Test
+    public void guidanceZoomsOutOneLevelWhenToldTo() throws Exception {
+        GPSGuideActivity guide = open(GPSGuideActivity.class);
+        waitForText(guide, "剩余");
+        AMap map = find(guide.getWindow().getDecorView(), AMapNaviView.class).getMap();
+        float before = map.getCameraPosition().zoom;
+        RecognitionResult said = new RecognitionResult();
+        said.setVoiceText("缩小地图");
+        guide.onRecognizationVoiceHandler(said);
+        assertEquals(before - 1, map.getCameraPosition().zoom, 0.01);
     }
 
     @Test

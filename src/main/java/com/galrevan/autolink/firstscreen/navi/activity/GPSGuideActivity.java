@@ -2819,8 +2819,8 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
     }
 
     /**
-     * Zooming in stops at level 20 and reports the limit instead; otherwise auto zoom is turned
-     * off on the options object and the camera zooms in one level.
+     * Zooming in stops at level 20 and zooming out at level 3, each reporting the limit instead;
+     * otherwise auto zoom is turned off on the options object and the camera zooms one level.
      */
     private boolean handleMapZoom(RecognitionResult recognitionResult) {
         boolean isInterupt = false;
@@ -2853,9 +2853,8 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
                 text = "已缩小至最低级别";
             } else {
                 options.setAutoChangeZoom(false);
-                mAmap.animateCamera(CameraUpdateFactory.zoomIn());
+                mAmap.animateCamera(CameraUpdateFactory.zoomOut());
             }
-            mAmap.animateCamera(CameraUpdateFactory.zoomOut());
             VoiceHandlerManager.getInstance().speek(new TTSHandler(text, "GPSGuideActivity", new TTSHandler.TTSListener() {
                 @Override
                 public void speakFinish(String id) {
