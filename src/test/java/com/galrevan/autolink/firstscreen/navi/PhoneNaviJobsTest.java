@@ -31,6 +31,8 @@ import com.galrevan.autolink.firstscreen.navi.activity.SearchActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.SetAddressDetailActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.SetHomeAndcompanyActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.TripPlanActivity;
+import com.galrevan.autolink.firstscreen.navi.manager.CollectManager;
+import com.galrevan.autolink.firstscreen.navi.manager.RecommondManager;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.navi.manager.WeatherManager;
 import com.galrevan.autolink.newvoice.bean.RecognitionResult;
@@ -203,6 +205,30 @@ public class PhoneNaviJobsTest {
             System.out.println("route screen favourites: " + favourites.getCount() + " rows, " + favourites.getChildCount() + " shown, " + favourites.getHeight() + " px");
             assertEquals(favourites.getCount(), favourites.getChildCount());
             assertFalse(texts(route).contains("武汉站")); // the user's destinations, not the city's places
+        } finally {
+            UserManager.getInstance().setUserID("");
+            UserManager.getInstance().setToken("");
+        }
+    }
+
+    @Test
+    public void recommendationsArriveWhenTwoUnnamedDestinationsShareAnAddress() throws Exception {
+        ImServer.User user = ImServer.addUser("司机");
+        UserManager.getInstance().setUserID(String.valueOf(user.id));
+        UserManager.getInstance().setToken(user.token);
+        try {
+            PhoneNaviScreens.locatedByMapHome();
+            CollectManager.getInstance().uploadCollectPoint(4, 30.5446, 114.3023, "p1", "", "", "湖北省", "武汉市", "武昌区"); // two map points at 黄鹤楼
+            CollectManager.getInstance().uploadCollectPoint(4, 30.5447, 114.3024, "p2", "", "", "湖北省", "武汉市", "武昌区");
+            int[] saved = {0};
+            waitFor(() -> {
+                CollectManager.getInstance().getCollectList(4, list -> saved[0] = list.getData().get(0).getPoiTypeList().get(0).getPoiList().size());
+                return saved[0] == 2;
+            });
+            List<?>[] shown = new List<?>[1];
+            RecommondManager.getInstance(ApplicationProvider.getApplicationContext()).getRecommondList(list -> shown[0] = list);
+            waitFor(() -> shown[0] != null);
+            assertEquals(1, shown[0].size());
         } finally {
             UserManager.getInstance().setUserID("");
             UserManager.getInstance().setToken("");

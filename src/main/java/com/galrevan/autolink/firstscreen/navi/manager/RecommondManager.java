@@ -4,7 +4,7 @@
  * with neither is resolved by a reverse geocode through SearchManager, and any region names the
  * geocode leaves empty are filled from QueryCityManager. All results go into one shared
  * historyBeanArrayList, and the callback fires when its size equals the number of entries in the
- * reply. getRecommondList returns that same list right away, before the request finishes, so at
+ * reply less those dropped as duplicates or failed geocodes. getRecommondList returns that same list right away, before the request finishes, so at
  * that moment it still holds the previous call's results.
  */
 package com.galrevan.autolink.firstscreen.navi.manager;
@@ -145,7 +145,8 @@ public class RecommondManager {
                                 Log.e("DTQ7700", "recommondCallBack11111  historyBean = " + historyBeanArrayList.size()
                                         + "  listsize = " + listsize);
                                 // Entries from both paths count toward listsize; an entry that is
-                                // dropped or whose geocode fails is not added, so it never counts.
+                                // dropped or whose geocode fails is not added and is taken off
+                                // listsize, so the callback still fires once the rest are in.
                                 if (historyBeanArrayList.size() == listsize) {
                                     recommondCallBack.updateRecommondList(historyBeanArrayList);
                                 }
@@ -162,7 +163,8 @@ public class RecommondManager {
                                     @Override
                                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
                                         // Only rCode 1000 fills and adds the bean; any other code
-                                        // drops this entry.
+                                        // drops this entry, which then no longer counts toward
+                                        // listsize.
                                         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                             // When the result holds at least one POI, the POI id
                                             // and the name both come from that first POI.
@@ -206,10 +208,14 @@ public class RecommondManager {
                                             }
 
                                             // A bean whose display address equals one already in
-                                            // the list is dropped. The return leaves only this
-                                            // callback, not the outer loop.
+                                            // the list is dropped and no longer counts toward
+                                            // listsize. The return leaves only this callback, not
+                                            // the outer loop.
                                             for (int i = 0; i < historyBeanArrayList.size(); i++) {//不重复
                                                 if (historyBean.getAddress().equals(historyBeanArrayList.get(i).getAddress())) {
+                                                    if (historyBeanArrayList.size() == --listsize) {
+                                                        recommondCallBack.updateRecommondList(historyBeanArrayList);
+                                                    }
                                                     return;
                                                 }
                                             }
@@ -221,6 +227,8 @@ public class RecommondManager {
                                             if (historyBeanArrayList.size() == listsize) {
                                                 recommondCallBack.updateRecommondList(historyBeanArrayList);
                                             }
+                                        } else if (historyBeanArrayList.size() == --listsize) {
+                                            recommondCallBack.updateRecommondList(historyBeanArrayList);
                                         }
                                     }
                                 });
