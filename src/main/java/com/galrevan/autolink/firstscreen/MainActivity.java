@@ -245,8 +245,8 @@ import org.json.JSONObject;
 /**
  * Acts as its own listener for GPS switch changes, network changes, long presses on the map, POI
  * taps and geocode results, so all of these callbacks read and write the same instance fields
- * below. Every method that touches aMap or amapView assumes onCreate has already inflated and
- * initialised the map.
+ * below. aMap and amapView exist only when onCreate inflated the AMap layout; with another
+ * map setting they stay null, and the lifecycle, location and button paths skip the map.
  */
 public class MainActivity extends NaviBaseActivity implements GPS_Interface, NetBroadcastReceiver.NetEvevt, AMap.OnMapLongClickListener,
         AMap.OnPOIClickListener, GeocodeSearch.OnGeocodeSearchListener {
@@ -684,14 +684,20 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         view_bg.setVisibility(View.VISIBLE);
         ivLogo.setVisibility(View.INVISIBLE);
         // The map centre is the horizontal middle and 72% of the screen height. For a
-        // 2000-pixel-high screen, 2000/10*7.2 gives y = 1440.
-        aMap.setPointToCenter(PhoneUtils.getScreenWidth(MainActivity.this) / 2, (int) ((PhoneUtils.getScreenHeight(MainActivity.this) / 10) * 7.2));
+        // 2000-pixel-high screen, 2000/10*7.2 gives y = 1440. Without the AMap layout there is no
+        // map to move or clip.
+        if (aMap != null) {
+            aMap.setPointToCenter(PhoneUtils.getScreenWidth(MainActivity.this) / 2, (int) ((PhoneUtils.getScreenHeight(MainActivity.this) / 10) * 7.2));
+        }
         layoutBottom.setVisibility(View.INVISIBLE);
         layout_enter.setVisibility(View.VISIBLE);
         // Posted to viewPager so that its height has been measured before the outline uses it.
         viewPager.post(new Runnable() {
             @Override
             public void run() {
+                if (amapView == null) {
+                    return;
+                }
                 amapView.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
@@ -712,10 +718,14 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
      */
     private void hideViewPagerUI() {
         view_bg.setVisibility(View.GONE);
-        aMap.setPointToCenter(PhoneUtils.getScreenWidth(MainActivity.this) / 2, PhoneUtils.getScreenHeight(MainActivity.this) / 2);
+        if (aMap != null) {
+            aMap.setPointToCenter(PhoneUtils.getScreenWidth(MainActivity.this) / 2, PhoneUtils.getScreenHeight(MainActivity.this) / 2);
+        }
         layoutBottom.setVisibility(View.VISIBLE);
         layout_enter.setVisibility(View.GONE);
-        amapView.setClipToOutline(false);
+        if (amapView != null) {
+            amapView.setClipToOutline(false);
+        }
         ivLogo.setVisibility(View.VISIBLE);
     }
 
@@ -766,8 +776,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         bindUpgradeService();
         registBroadcast();
         // Starts location early so fixes can begin arriving while the map is still being built.
-        // The listener guards its own map calls only through isFirstLocationSuccess, not on
-        // whether aMap exists.
+        // The listener skips its own map calls while aMap does not exist.
         startLocation();
         initMusic();
         initRadio();
@@ -1076,7 +1085,9 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
         MSharePreferenceUtil.getInstance().putString(MainActivity.this, "city", "" + NaviConfig.getInstance().getMyCity());
         Log.e("DTQ", "退出 存的点是 "+NaviConfig.getInstance().getMyLatitude() + "longitude = " + NaviConfig.getInstance().getMyLongitude());
         // MapView must receive its lifecycle onDestroy, or its native map resources are not freed.
-        amapView.onDestroy();//这个事件一定要添加上
+        if (amapView != null) {
+            amapView.onDestroy();//这个事件一定要添加上
+        }
         if (gps_presenter != null) {
             gps_presenter.onDestroy();
         }
@@ -1191,10 +1202,12 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
     protected void onResume() {
         super.onResume();
         Log.e("DTQ", "MainActivtiy onResume");
-        if (NaviConfig.getInstance().getMyLatitude() != 0) {
+        if (aMap != null && NaviConfig.getInstance().getMyLatitude() != 0) {
             aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude())));
         }
-        amapView.onResume();
+        if (amapView != null) {
+            amapView.onResume();
+        }
         // Runs on every resume, so cruise mode is restarted each time the screen comes back.
         initNavi();
         btnReturnmylocation.setBackgroundResource(R.drawable.back_main);
@@ -2473,10 +2486,14 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
             case R.id.btn_add:
                 // Each press changes the zoom by one level over 350 ms. The limits are enforced by
                 // the clickability changes in onCameraChangeFinish.
-                aMap.animateCamera(CameraUpdateFactory.zoomIn(), 350, null);
+                if (aMap != null) {
+                    aMap.animateCamera(CameraUpdateFactory.zoomIn(), 350, null);
+                }
                 break;
             case R.id.btn_reduce:
-                aMap.animateCamera(CameraUpdateFactory.zoomOut(), 350, null);
+                if (aMap != null) {
+                    aMap.animateCamera(CameraUpdateFactory.zoomOut(), 350, null);
+                }
                 break;
             case R.id.btn_nearby:
                 // Closes the place panel before leaving for the nearby list, so it is not still
@@ -2519,7 +2536,7 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
                     }
                     // Latitude 0 means no fix yet, so the camera does not move to a meaningless
                     // point.
-                    if (NaviConfig.getInstance().getMyLatitude() != 0) {
+                    if (aMap != null && NaviConfig.getInstance().getMyLatitude() != 0) {
                         CameraUpdate u = CameraUpdateFactory.newLatLngZoom(new LatLng(NaviConfig.getInstance().getMyLatitude(), NaviConfig.getInstance().getMyLongitude()), 16f);
                         aMap.animateCamera(u);
                     }
@@ -2914,14 +2931,16 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
                 }
                 // Only the first successful fix jumps the camera to zoom 16; after that, following
                 // only pans at the current zoom.
-                if (!isFirstLocationSuccess) {//第一次定位成功
+                if (aMap != null && !isFirstLocationSuccess) {//第一次定位成功
                     aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(aLocation.getLatitude(), aLocation.getLongitude()), 16));//移动地图到当前位置
                 }
                 isFirstLocationSuccess = true;
                 // Following pans over 1000 ms unless the user touched the map recently or a
                 // picked-place marker is shown.
                 if (isNeedFollow && !isMarker) {
-                    aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(aLocation.getLatitude(), aLocation.getLongitude())), 1000, null);
+                    if (aMap != null) {
+                        aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(aLocation.getLatitude(), aLocation.getLongitude())), 1000, null);
+                    }
                     isBackMain = true;
                     btnReturnmylocation.setBackgroundResource(R.drawable.back_main);
                 }
@@ -3444,7 +3463,9 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
     protected void onPause() {
         super.onPause();
         Log.e("DTQ", "naviMain onPause");
-        amapView.onPause();
+        if (amapView != null) {
+            amapView.onPause();
+        }
     }
 
     /**
@@ -3693,6 +3714,10 @@ public class MainActivity extends NaviBaseActivity implements GPS_Interface, Net
      * that user.
      */
     private void addOtherMarker(int userID, double latitude, double longitude) {
+        // Another map setting has no map to put the marker on.
+        if (aMap == null) {
+            return;
+        }
         final View view;
         HashMap<Integer, MemberBean> memberAllInfoHashMap = TManager.getInstance().getJourney().getJourneyMembersMap();
         // An online state of 0 uses the offline layout and shows its offline overlay.

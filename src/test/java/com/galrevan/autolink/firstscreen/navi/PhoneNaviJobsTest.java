@@ -35,6 +35,7 @@ import com.galrevan.autolink.firstscreen.navi.manager.CollectManager;
 import com.galrevan.autolink.firstscreen.navi.manager.RecommondManager;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.navi.manager.WeatherManager;
+import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
 import com.galrevan.autolink.newvoice.bean.RecognitionResult;
 
 import org.junit.After;
@@ -82,6 +83,18 @@ public class PhoneNaviJobsTest {
         waitFor(() -> WeatherManager.getInstance().getWeatherBean() != null && texts(home).contains("36"));
         assertEquals(PhoneNaviScreens.PHONE_LAT, map.getCameraPosition().target.latitude, 0.001);
         assertEquals("小雨", WeatherManager.getInstance().getWeatherBean().getWea()); // rain particles over Wuhan
+    }
+
+    @Test
+    public void mapHomeWithAnotherMapSettingShowsItsNoticeAndTakesTheFix() throws Exception {
+        NaviConfig.getInstance().setMapLogo(1);
+        try {
+            MainActivity home = open(MainActivity.class);
+            waitFor(() -> texts(home).contains("36")); // the fix's speed
+            assertTrue(texts(home).contains("当前地图不可用"));
+        } finally {
+            NaviConfig.getInstance().setMapLogo(0);
+        }
     }
 
     @Test
