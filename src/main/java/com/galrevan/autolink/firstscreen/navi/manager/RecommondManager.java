@@ -4,8 +4,9 @@
  * with neither is resolved by a reverse geocode through SearchManager, and any region names the
  * geocode leaves empty are filled from QueryCityManager. All results go into one shared
  * historyBeanArrayList, and the callback fires when its size equals the number of entries in the
- * reply less those dropped as duplicates or failed geocodes. getRecommondList returns that same list right away, before the request finishes, so at
- * that moment it still holds the previous call's results.
+ * reply less those dropped as duplicates or failed geocodes. getRecommondList returns that same
+ * list right away, before the request finishes, so at that moment it still holds the previous
+ * call's results.
  */
 package com.galrevan.autolink.firstscreen.navi.manager;
 
