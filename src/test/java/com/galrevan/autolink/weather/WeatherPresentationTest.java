@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import device.CarDisplay;
+import java.util.List;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +108,7 @@ public class WeatherPresentationTest {
     public void citiesOfTheBundledTableAreFoundByPrefix() {
         Application app = ApplicationProvider.getApplicationContext();
         DBManager db = new DBManager(app);
-        java.util.List<CityListBean> found = db.queryCityList(db.getDataBase(app.getPackageName()), "shen", 2);
+        List<CityListBean> found = db.queryCityList(db.getDataBase(app.getPackageName()), "shen", 2);
         assertEquals(2, found.size()); // 沈阳市 and 深圳市
         assertEquals("沈阳市", found.get(0).getCityName());
         assertEquals(440300L, found.get(1).getCityCode());

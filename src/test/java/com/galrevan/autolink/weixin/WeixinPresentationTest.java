@@ -21,9 +21,11 @@ import com.galrevan.autolink.main.presentation.MainPresentation;
 import com.galrevan.autolink.main.presentation.MainPresentationTest;
 import com.galrevan.autolink.status.StatusViewManager;
 import com.galrevan.autolink.weixin.azlist.ItemAdapter;
+import com.galrevan.autolink.weixin.bean.SyncSuccess;
 import com.galrevan.autolink.wechat.wechatservice.AutoSendMsgService;
 import com.galrevan.link.LinkSession;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
 import device.CarDisplay;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,24 +82,28 @@ public class WeixinPresentationTest {
                         node("android.widget.TextView", name, "com.tencent.mm:id/name")))));
     }
 
-    @Test
-    public void contactsOfWechatAreListed() {
+    /** The car's home screen, while the phone's assistant service reads WeChat's window. */
+    private void carHomeOverWechat(AccessibilityNodeInfo window) {
         Application app = ApplicationProvider.getApplicationContext();
         // the user turned the assistant's accessibility service on in the phone's settings
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 app.getPackageName() + "/" + AutoSendMsgService.class.getCanonicalName());
         service = Robolectric.buildService(AutoSendMsgService.class).create();
-        shadowOf(service.get()).setRootInActiveWindow(node("android.widget.FrameLayout", null, null,
-                node("android.widget.ListView", null, "com.tencent.mm:id/contacts",
-                        contact("王五"), contact("李四"), contact("张三")),
-                node("android.widget.TextView", "3位联系人", null),
-                node("android.widget.TextView", "通讯录", null)));
+        shadowOf(service.get()).setRootInActiveWindow(window);
         PresentationManager.getInstance().clear();
         PresentationManager.showList.clear();
         CarDisplay.showCarHome();
         LinkSession.await(() -> false, 200);
+    }
 
+    @Test
+    public void contactsOfWechatAreListed() {
+        carHomeOverWechat(node("android.widget.FrameLayout", null, null,
+                node("android.widget.ListView", null, "com.tencent.mm:id/contacts",
+                        contact("王五"), contact("李四"), contact("张三")),
+                node("android.widget.TextView", "3位联系人", null),
+                node("android.widget.TextView", "通讯录", null)));
         WeixinPresentation wechat = MainPresentation.getInstance().showPresentation(WeixinPresentation.class);
         RecyclerView contacts = wechat.contentView.findViewById(R.id.rv_contact);
         assertTrue(LinkSession.await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 3, 8000));
@@ -102,9 +112,9 @@ public class WeixinPresentationTest {
     }
 
     /** Threads started since before, now running code of the WeChat screen. */
-    private static java.util.List<Thread> screenThreads(java.util.Set<Thread> before) {
-        java.util.List<Thread> found = new java.util.ArrayList<>();
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+    private static List<Thread> screenThreads(Set<Thread> before) {
+        List<Thread> found = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : thread.getValue()) {
                 if (!before.contains(thread.getKey()) && frame.getClassName().startsWith(WeixinPresentation.class.getName() + "$")) {
                     found.add(thread.getKey());
@@ -117,24 +127,15 @@ public class WeixinPresentationTest {
 
     @Test
     public void aRedPacketTakenByOthersIsLeftAlone() {
-        Application app = ApplicationProvider.getApplicationContext();
-        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-                app.getPackageName() + "/" + AutoSendMsgService.class.getCanonicalName());
-        service = Robolectric.buildService(AutoSendMsgService.class).create();
         // the chat's red packet is all taken: it opens to 手慢了, with no 开 and no amount
-        shadowOf(service.get()).setRootInActiveWindow(node("android.widget.FrameLayout", null, null,
+        carHomeOverWechat(node("android.widget.FrameLayout", null, null,
                 node("android.widget.TextView", "微信红包", null),
                 node("android.widget.TextView", "手慢了，红包派完了", null)));
-        PresentationManager.getInstance().clear();
-        PresentationManager.showList.clear();
-        CarDisplay.showCarHome();
-        LinkSession.await(() -> false, 200);
         MainPresentation.getInstance().showPresentation(WeixinPresentation.class);
         LinkSession.await(() -> false, 500);
-        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
 
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.galrevan.autolink.weixin.bean.SyncSuccess(5)); // 领取
+        EventBus.getDefault().post(new SyncSuccess(5)); // 领取
         assertTrue("the packet is being opened", LinkSession.await(() -> !screenThreads(before).isEmpty(), 2000));
         assertTrue("the opener gave up", LinkSession.await(() -> screenThreads(before).isEmpty(), 15000));
     }
