@@ -329,9 +329,7 @@ class MainPresenter(registry: Lifecycle, mvpView: MainView) :
                 RxBus.getRxBus().post(LoadingEvent(true, "远控执行中..."))
             }
         } else {
-            // Every other failure code reaches the view through the same method used for success,
-            // so the view never receives a separate failure signal.
-            mView.sendRemoteControlSuccess(param)
+            // Other failure codes are not passed to the view, whose only callback reports success.
         }
         // Runs in both branches, right after the security check starts, so any loading shown by a
         // retry is posted from inside the check callback instead.
