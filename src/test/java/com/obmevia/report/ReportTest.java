@@ -31,6 +31,7 @@ import com.obmevia.report.ui.main.fragment.ReportFragment;
 import com.obmevia.report.ui.share.ShareActivity;
 import com.obmevia.report.ui.singleCharge.SingleChargeActivity;
 import com.obmevia.report.ui.singleDriving.SingleDrivingActivity;
+import com.obmevia.report.ui.widget.Scale;
 import com.obmevia.report.ui.yearReport.YearReportActivity;
 
 import org.junit.Before;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -223,6 +225,15 @@ public class ReportTest {
         HostSession.waitFor(() -> !shared.isEmpty());
         assertEquals(SDKCallback.WECHAT, shared.get(0)[1]);
         assertTrue(((File) shared.get(0)[0]).length() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void scaleLabelsKeepTheirSetSizeOnADenseScreen() {
+        Scale scale = new Scale(ApplicationProvider.getApplicationContext(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.reportScaleTextSize, "10sp").build());
+        scale.setText(new ArrayList<>(List.of("0", "50")));
+        assertEquals(30f, ((TextView) scale.getChildAt(0)).getTextSize(), 0.01f);
     }
 
     private static WebView webView(View view) {

@@ -27,7 +27,7 @@ class Scale @JvmOverloads constructor(
         setBackgroundColor(Color.TRANSPARENT)
         val array = context.obtainStyledAttributes(attrs, R.styleable.SDKReportScale)
         mTextColor = array.getColor(R.styleable.SDKReportScale_reportScaleTextColor,Color.parseColor("#B39990"))
-        mTextSize = array.getDimension(R.styleable.SDKReportScale_reportScaleTextSize,10f)
+        mTextSize = array.getDimension(R.styleable.SDKReportScale_reportScaleTextSize,10f * context.resources.displayMetrics.scaledDensity) / context.resources.displayMetrics.scaledDensity
         array.recycle()
     }
 
