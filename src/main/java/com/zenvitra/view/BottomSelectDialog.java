@@ -35,7 +35,7 @@ public class BottomSelectDialog extends Dialog {
     private BaseQuickAdapter<ItemBean, BaseViewHolder> baseQuickAdapter;
     private RecyclerView recycle;
     private String mText;
-    private String id_2;
+    private String id_2 = "";
     private EditText edit_carnumber;
 
     /**
@@ -64,8 +64,8 @@ public class BottomSelectDialog extends Dialog {
     }
 
     /**
-     * Only this constructor sets id_2, which initData dereferences, so a dialog that is shown
-     * needs it. The window is made full width and content height, pinned to the bottom, with the
+     * Only this constructor sets id_2, which picks the option list; without it only the cancel row
+     * is shown. The window is made full width and content height, pinned to the bottom, with the
      * sheet animation.
      */
     public BottomSelectDialog(Context context, String id, String str) {

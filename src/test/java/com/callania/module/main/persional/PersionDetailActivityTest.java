@@ -1,6 +1,7 @@
 /*
  * The profile details: the server's profile is shown, a sex chosen from the bottom list is saved,
- * and the job and the interests chosen on the tag screen come back and are saved.
+ * and the job and the interests chosen on the tag screen come back and are saved. A bottom list
+ * made with a theme alone opens with its cancel row.
  */
 package com.callania.module.main.persional;
 
@@ -12,11 +13,13 @@ import static com.callania.module.AccountScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.allen.library.SuperTextView;
 import com.callania.module.main.R;
 import com.callania.module.main.view.flow.FlowTagLayout;
+import com.zenvitra.view.BottomSelectDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,6 +73,13 @@ public class PersionDetailActivityTest {
         Map<String, Object> profile = AppServer.find(phone).profile;
         assertEquals("金融", profile.get("job"));
         assertEquals("2,4", profile.get("labelids"));
+    }
+
+    @Test
+    public void aBottomListGivenOnlyAThemeOpensWithItsCancelRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new BottomSelectDialog(activity, com.zenvitra.R.style.BottomAnimDialogStyle).show();
+        waitUntil("the cancel row", () -> findText(latestDialogView(), "取消") != null);
     }
 
     /** Taps the tags on the tag screen opened for a result and hands its result back. */
