@@ -67,13 +67,17 @@ public class CarCheckHistoryActivity extends BaseActivity<CarCheckHistoryViewMod
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Asks for page pager+1, and pager only advances on success, so a failed load asks
-                // for the same page next time.
+                // for the same page next time; the load-more ends whatever the answer.
                 viewModel.request(HomeApi.detectHistory(pager+1), new BaseObserver<CarCheckHistoryResponse>() {
                     @Override
                     protected void onSuccess(CarCheckHistoryResponse mBasicBeanResponse) {
                         pager++;
-                        binding.layoutRefresh.finishLoadMore();
                         addExceptionList(mBasicBeanResponse);
+                    }
+
+                    @Override
+                    protected void onFinished() {
+                        binding.layoutRefresh.finishLoadMore();
                     }
                 });
             }

@@ -1,7 +1,8 @@
 /*
  * The home tab's self-check: its progress runs out on the module's own timer while the gateway
  * answers, the result names the abnormal item, the detail screen splits abnormal from normal items
- * (the normal ones fold away), and the history of checks that found something comes a page at a time.
+ * (the normal ones fold away), and the history of checks that found something comes a page at a time;
+ * a page the gateway refuses ends the loading.
  */
 package com.lorrirex.egtev.ui.home;
 
@@ -12,8 +13,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.cyvavo.sdk.Tap;
+import com.google.gson.Gson;
 import com.lorrirex.egtev.EgtTestSupport;
+import com.lorrirex.egtev.api.HomeApi;
 import com.lorrirex.egtev.model.response.CarCheckHistoryResponse;
+import com.lorrirex.egtev.network.NetworkService;
+import com.lorrirex.egtev.network.RetrofitManager;
 import com.lorrirex.egtev.ui.MainActivity;
 
 import org.junit.After;
@@ -99,5 +104,20 @@ public class CarCheckTest {
         assertNotNull(EgtTestSupport.findText(history.binding.listView.getChildAt(0), date));
         pullUp(history.binding.layoutRefresh);
         EgtTestSupport.waitFor(() -> history.binding.listView.getAdapter().getCount() == 12);
+    }
+
+    @Test
+    public void aHistoryPageTheGatewayRefusesEndsTheLoading() throws Exception {
+        CarCheckHistoryResponse first = new Gson().fromJson(RetrofitManager.createApi(NetworkService.class)
+                .request(HomeApi.detectHistory(1)).blockingFirst(), CarCheckHistoryResponse.class);
+        CarCheckHistoryActivity history = Robolectric.buildActivity(CarCheckHistoryActivity.class,
+                new Intent().putExtra(CarCheckHistoryActivity.CarCheckHistoryResponse, first)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the user signs in on another phone, so the gateway refuses this one's next page
+        RetrofitManager.createApi(NetworkService.class).request(HomeApi.userLoginOrRegist(false,
+                EgtTestSupport.DEMO_PHONE, EgtTestSupport.DEMO_PASSWORD, null)).blockingFirst();
+        pullUp(history.binding.layoutRefresh);
+        EgtTestSupport.waitFor(() -> EgtTestSupport.findText(history.binding.layoutRefresh, "加载完成") != null);
+        assertEquals(10, history.binding.listView.getAdapter().getCount());
     }
 }
