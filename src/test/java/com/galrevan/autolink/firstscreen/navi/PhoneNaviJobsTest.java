@@ -31,6 +31,7 @@ import com.galrevan.autolink.firstscreen.navi.activity.SearchActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.SetAddressDetailActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.SetHomeAndcompanyActivity;
 import com.galrevan.autolink.firstscreen.navi.activity.TripPlanActivity;
+import com.galrevan.autolink.firstscreen.navi.bean.LocationSuccessed;
 import com.galrevan.autolink.firstscreen.navi.manager.CollectManager;
 import com.galrevan.autolink.firstscreen.navi.manager.RecommondManager;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
@@ -186,6 +187,20 @@ public class PhoneNaviJobsTest {
         waitForText(nearby, "黄鹤楼"); // recommended near the phone
         waitForText(nearby, "小雨");
         assertTrue(texts(nearby).containsAll(java.util.Arrays.asList("美食", "酒店", "加油站", "停车场")));
+    }
+
+    @Test
+    public void nearbyRecommendationsForANewPlaceChangeTheListOnlyWhenItIsTold() throws Exception {
+        NearbyMainActivity nearby = open(NearbyMainActivity.class);
+        waitForText(nearby, "黄鹤楼");
+        ListView list = nearby.findViewById(R.id.listNearby);
+        int shown = list.getCount();
+        nearby.updateLogin(new LocationSuccessed("武汉市", "湖北省", "江汉路")); // away from 武汉广场, it is recommended too
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end && list.getAdapter().getCount() == shown; ) {
+            Thread.sleep(20); // the reply comes in while the main thread does not run
+        }
+        assertEquals(list.getCount(), list.getAdapter().getCount());
+        waitFor(() -> list.getCount() == shown + 1);
     }
 
     @Test

@@ -263,7 +263,15 @@ public class NearbyMainActivity extends BaseActivity {
             @Override
             public void onSuccess(Response response) {
                 try {
-                    resolveNearbyScenic(response.body().string());
+                    // The list the adapter reads is refilled on the UI thread, where the list
+                    // view reads it.
+                    final String data = response.body().string();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            resolveNearbyScenic(data);
+                        }
+                    });
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -277,6 +285,9 @@ public class NearbyMainActivity extends BaseActivity {
         // The list is emptied before the null check, so a response with no data leaves it empty.
         nearbyScenicDataBeanList.clear();
         if (nearbyPoiBean.getData() == null) {
+            if (nearbyScenicAdapter != null) {
+                nearbyScenicAdapter.notifyDataSetChanged();
+            }
             return;
         }
         nearbyScenicDataBeanList.addAll(nearbyPoiBean.getData());
