@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
@@ -36,8 +37,15 @@ import com.galrevan.autolink.navi.presentation.SearchPresentation;
 import com.galrevan.autolink.navi.presentation.SearchResultPresentation;
 import com.galrevan.autolink.navi.presentation.SetHomeOrCompanyPresentation;
 import com.galrevan.autolink.navi.util.MyMapviewManager;
+import com.galrevan.autolink.navi.util.MyNaviviewManager;
 import com.helper.utils.Utils;
+import com.t.event.GuidePointEvent;
+import com.t.manager.TManager;
+import com.t.user.Visitor;
+import com.valtetia.im.protobuf.IMBaseDefine;
+import com.valtetia.im.protobuf.IMJourney;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -189,6 +197,24 @@ public class CarNaviTest {
                 + ", 继续导航 " + shows(map.getRootView(), "继续导航") + ", 确定 " + shows(map.getRootView(), "确定"));
         assertTrue(map.getChildCount() == 1 && map.getChildAt(0).isShown() && map.getHeight() > CarDisplay.HEIGHT / 3);
         assertFalse(shows(map.getRootView(), "继续导航") || shows(map.getRootView(), "确定"));
+    }
+
+    @Test
+    public void aTeamsMeetingPointIsDrawnOnTheGuidanceMap() {
+        com.t.user.IUser signedIn = TManager.getInstance().getUserManager().getUser();
+        TManager.getInstance().getUserManager().changeUser(new Visitor());
+        try {
+            new GPSGuidePresentation(host, display).show();
+            idle(200);
+            EventBus.getDefault().postSticky(new GuidePointEvent(IMJourney.IMJourneyIntersectionNotify.newBuilder()
+                    .addMembersIntersection(IMBaseDefine.IMPointsInfo.newBuilder().setMember1Id(7).setMember2Id(8).setMode(0)
+                            .setPointinfo("{\"point\":\"30.5600,114.3100\"}")).build()));
+            AMap map = MyNaviviewManager.getInstance().getNaviAmap();
+            waitFor(() -> map.getMapScreenMarkers().stream().anyMatch(marker -> marker.getPosition().latitude == 30.56));
+        } finally {
+            EventBus.getDefault().removeStickyEvent(GuidePointEvent.class);
+            TManager.getInstance().getUserManager().changeUser(signedIn);
+        }
     }
 
     @Test

@@ -414,6 +414,19 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
         }
         setNaviBackVisible(true, PluginManager.getInstance().transform(R.mipmap.icon_exit));
         showTeamStatus();
+        // Message 100 from updateGuidePoint carries a meeting or separation point to draw.
+        handlerThread = new HandlerThread("gpsHanderThread");
+        handlerThread.start();
+        workerHandler = new Handler(handlerThread.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 100) {
+                    Bundle bundle = msg.getData();
+                    addCrossPoint(bundle.getInt("userID1"), bundle.getInt("userID2"), bundle.getInt("mode"),
+                            new LatLng(bundle.getDouble("latitude"), bundle.getDouble("longitude")));
+                }
+            }
+        };
         // Dismisses any search-flow screens that are still registered, then recenters the
         // NaviPresentation map on the car if that screen exists.
         if (PresentationManager.getInstance().getPresentation(SearchPresentation.class) != null) {
@@ -1336,8 +1349,8 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
     @Override
     public void onDestroy() {
         // Clears the junction picture, releases the map view and saves stragery, including a 10
-        // left by a deselection. It then releases the manager's screen state and hides the main
-        // GPS indicator if MainPresentation exists.
+        // left by a deselection. It then releases the manager's screen state and the point thread
+        // and hides the main GPS indicator if MainPresentation exists.
         super.onDestroy();
 
         Log.e("DTQ", "GPSP ondestroy");
@@ -1347,6 +1360,9 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
         MSharePreferenceUtil.getInstance().putInt(context, "calculateStrategy", stragery);
 
         myNaviManager.onDestroyNaviP();
+        if (handlerThread != null) {
+            handlerThread.quit();
+        }
         if (PresentationManager.getInstance().getPresentation(MainPresentation.class) != null) {
             PresentationManager.getInstance().getPresentation(MainPresentation.class).isShowMainGps(false);
         }
