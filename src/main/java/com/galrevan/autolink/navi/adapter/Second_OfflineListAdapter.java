@@ -1,7 +1,8 @@
 /*
  * Drives an expandable list of offline-map provinces and their cities, and filters it by typed
  * text. Each group is a province, and each child row is drawn by an OfflineChild view. Every group
- * except positions 0, 1 and 29 gets an extra first child that stands for the whole province. The
+ * except those at positions 0, 1 and 29 of the starting list and the search-result group gets an
+ * extra first child that stands for the whole province. The
  * constructor keeps a clone of the starting list, and ArrayFilter always searches that clone, so
  * each new query starts from the full data rather than from the already filtered provinceList.
  * publishResults rewrites provinceList in place, puts a group of matched cities first when the
@@ -79,7 +80,7 @@ public class Second_OfflineListAdapter extends BaseExpandableListAdapter
     @Override
     public int getChildrenCount(int groupPosition) {
         // Normal groups report one extra child for the province-wide row at index 0, so a province
-        // with 10 cities gives 11; groups 0, 1 and 29 report only their cities, and positions past
+        // with 10 cities gives 11; the other groups report only their cities, and positions past
         // the list give 0.
         if (isNormalProvinceGroup(groupPosition)) {
             if (groupPosition < provinceList.size()) {
@@ -189,7 +190,7 @@ public class Second_OfflineListAdapter extends BaseExpandableListAdapter
         viewHolder.mOfflineChild.setProvince(false);
         OfflineMapCity aMapCity = null;
         // In normal groups child 0 is built from the province itself and the city index shifts
-        // down by one, so child 3 shows getCityList().get(2); in groups 0, 1 and 29 child
+        // down by one, so child 3 shows getCityList().get(2); in the other groups child
         // positions map straight to cities.
         if (isNormalProvinceGroup(groupPosition)) {
             if (isProvinceItem(groupPosition, childPosition)) {
@@ -252,8 +253,11 @@ public class Second_OfflineListAdapter extends BaseExpandableListAdapter
     }
 
     private boolean isNormalProvinceGroup(int groupPosition) {
-        // Groups at positions 0, 1 and 29 are handled without a province-wide child row.
-        return groupPosition != 0 && groupPosition != 1 && groupPosition != 29;
+        // The groups at positions 0, 1 and 29 of the starting list, and the search-result group,
+        // are handled without a province-wide child row, wherever filtering puts them.
+        int index = groupPosition < provinceList.size()
+                ? provinceList_regison.indexOf(provinceList.get(groupPosition)) : -1;
+        return index > 1 && index != 29;
     }
 
     private boolean isProvinceItem(int groupPosition, int childPosition) {
