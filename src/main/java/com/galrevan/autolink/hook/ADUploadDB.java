@@ -1,7 +1,7 @@
 /*
  * Static helpers over the greenDAO table of ad statistics, each call getting the session from
  * ADUploadDbManager with the given context. Rows are merged per ad id, read back in full for
- * upload, and wiped after a successful send.
+ * upload and wiped as they are sent, and merged back after a failed send.
  */
 package com.galrevan.autolink.hook;
 

@@ -1,6 +1,7 @@
 /*
  * Static helpers over the greenDAO table of screen usage, mirroring ADUploadDB: rows are merged
- * per programTag, read back in full by the upload timer and deleted after a successful send.
+ * per programTag, read back in full and deleted by the upload timer, and merged back after a failed
+ * send.
  */
 package com.galrevan.autolink.hook;
 

@@ -3,8 +3,8 @@
  * a 5-second timer that closes the current time slice into the database through writeDB, and a
  * 5-minute timer that posts every stored row; setCurFun switches the screen tag and addClick
  * counts taps within it. Ad events are merged into their own table by addAdData and posted by the
- * 3-minute timer of startAdUpload. Both uploads delete their table only after a successful
- * request.
+ * 3-minute timer of startAdUpload. Both uploads take their rows out of the table when they post
+ * them and merge them back after a failed request.
  */
 package com.galrevan.autolink.hook;
 
@@ -237,22 +237,31 @@ public class DataUploadManager {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        List<DataUploadBean> result = DataUploadDB.queryAll(Utils.getApp());
+                        final List<DataUploadBean> result;
+                        // The rows are taken out under writeDB's lock, so counts written while the
+                        // request is in flight go into fresh rows and are sent on a later tick.
+                        synchronized (DataUploadManager.this) {
+                            result = DataUploadDB.queryAll(Utils.getApp());
+                            DataUploadDB.deleteAllData(Utils.getApp());
+                        }
                         // With nothing stored, no request is made this tick.
                         if (result.size() == 0){
                             return;
                         }
-                        // Posts the getDeviceId value with all rows; on success the table is
-                        // emptied, and on failure the rows stay for the next tick.
+                        // Posts the getDeviceId value with all rows taken; on failure they are
+                        // merged back for the next tick.
                         HttpRequestManager.getInstance().programEnter(SystemUtil.getDeviceId(Utils.getApp()), result, new HttpRequestManager.HttpCallBack<String>() {
                             @Override
                             public void onSuccess(String data) {
-                                DataUploadDB.deleteAllData(Utils.getApp());
                             }
 
                             @Override
                             public void onFailure(Throwable throwable) {
-
+                                synchronized (DataUploadManager.this) {
+                                    for (DataUploadBean bean : result) {
+                                        DataUploadDB.queryAndUpgrade(Utils.getApp(), bean);
+                                    }
+                                }
                             }
                         });
                     }
@@ -307,26 +316,35 @@ public class DataUploadManager {
         if (adUploadDisposable != null && !adUploadDisposable.isDisposed()) {
             adUploadDisposable.dispose();
         }
-        // Every 3 minutes all ad rows are posted on the io scheduler and deleted on success; after
-        // a failure they stay for the next tick.
+        // Every 3 minutes all ad rows are taken out and posted on the io scheduler; after a failure
+        // they are merged back for the next tick.
         adUploadDisposable = Observable.interval(3,  TimeUnit.MINUTES)
                 .observeOn(Schedulers.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        List<AdUploadBean> result = ADUploadDB.queryAll(Utils.getApp());
+                        final List<AdUploadBean> result;
+                        // Taken out under addAdData's lock, so events merged while the request is
+                        // in flight go into fresh rows.
+                        synchronized (DataUploadManager.this) {
+                            result = ADUploadDB.queryAll(Utils.getApp());
+                            ADUploadDB.deleteAllData(Utils.getApp());
+                        }
                         if (result.size() == 0){
                             return;
                         }
                         HttpRequestManager.getInstance().adUpload( result, new HttpRequestManager.HttpCallBack<String>() {
                             @Override
                             public void onSuccess(String data) {
-                                ADUploadDB.deleteAllData(Utils.getApp());
                             }
 
                             @Override
                             public void onFailure(Throwable throwable) {
-
+                                synchronized (DataUploadManager.this) {
+                                    for (AdUploadBean bean : result) {
+                                        ADUploadDB.queryAndUpgrade(Utils.getApp(), bean);
+                                    }
+                                }
                             }
                         });
                     }

@@ -31,6 +31,7 @@ import com.galrevan.autolink.firstscreen.navi.login.CountDownHandler;
 import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.hook.DataUploadBean;
 import com.galrevan.autolink.hook.DataUploadDB;
+import com.galrevan.autolink.hook.DataUploadManager;
 import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.autolink.status.StatusViewManager;
 import com.galrevan.autolink.weather.WeatherPresentation;
@@ -189,12 +190,38 @@ public class MainPresentationTest {
             assertEquals("main,weather", DataUploadDB.queryAll(app).stream()
                     .map(DataUploadBean::getProgramTag).sorted().collect(Collectors.joining(",")));
 
-            timers.advanceTimeBy(5, TimeUnit.MINUTES);
+            synchronized (DataUploadManager.getInstance()) { // the upload takes the rows after the slice due at the same instant
+                timers.advanceTimeBy(5, TimeUnit.MINUTES);
+            }
             assertTrue(LinkSession.await(() -> CarlinkServer.PROGRAMS.stream()
                     .anyMatch(row -> row.optString("programTag").equals("weather")), 5000));
             assertTrue("rows deleted once sent", LinkSession.await(() -> DataUploadDB.queryAll(app).isEmpty(), 3000));
         } finally {
             PresentationManager.getInstance().clear(); // the car home stops its timers
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    @Test
+    public void usageWrittenWhileTheUploadIsInFlightIsKept() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        TestScheduler timers = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timers);
+        try {
+            DataUploadDB.deleteAllData(app);
+            CarlinkServer.PROGRAMS.clear();
+            showCarHome();
+            timers.advanceTimeBy(5, TimeUnit.MINUTES); // the rows are posted; the answer waits for the main looper
+            for (long end = System.currentTimeMillis() + 5000; CarlinkServer.PROGRAMS.isEmpty() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+            assertFalse(CarlinkServer.PROGRAMS.isEmpty());
+            timers.advanceTimeBy(5, TimeUnit.SECONDS); // a slice on the car home written while the request is in flight
+            LinkSession.await(() -> false, 1000); // the answer handled
+            assertEquals("main", DataUploadDB.queryAll(app).stream()
+                    .map(DataUploadBean::getProgramTag).collect(Collectors.joining(",")));
+        } finally {
+            PresentationManager.getInstance().clear();
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
