@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
@@ -21,13 +22,17 @@ import com.galrevan.autolink.main.presentation.MainPresentation;
 import com.galrevan.autolink.main.presentation.MainPresentationTest;
 import com.galrevan.autolink.status.StatusViewManager;
 import com.galrevan.autolink.weather.bean.CityListBean;
+import com.galrevan.autolink.weather.bean.WeaViewBean;
 import com.galrevan.autolink.weather.db.DBManager;
+import com.galrevan.autolink.weather.util.WeaConfig;
+import com.galrevan.autolink.weather.widget.MyViewPager;
 import com.galrevan.link.LinkSession;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -102,6 +107,20 @@ public class WeatherPresentationTest {
         assertEquals(96, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth()); // its wea_<code>.webp
         assertEquals(1920, ((BitmapDrawable) ((View) icon.getParent()).getBackground()).getBitmap().getWidth()); // the page's wea_bg_<kind>.webp
         System.out.println("重庆市: " + chongqing.getHLTemp());
+    }
+
+    @Test
+    public void pagesRefreshedAtAPageAreShownFromThatPage() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyViewPager pager = new MyViewPager(app, Robolectric.buildAttributeSet().build());
+        pager.setSelectedPage(position -> { }); // as the weather screen sets it
+        WeaViewBean page = new WeaViewBean(com.galrevan.autolink.R.layout.wea_viewpager_default, WeaConfig.DEFAULT_CITYCODE,
+                WeaConfig.DEFAULT_CITYNAME, WeaConfig.DEFAULT_CITYPINYIN, WeaConfig.DEFAULT_PCODE, WeaConfig.DEFAULT_CODE);
+        pager.setView(List.of(page)).init();
+        pager.setView(List.of(page, page, page)).notifyDataSetChanged(2);
+        ViewPager inner = pager.findViewById(com.galrevan.autolink.R.id.viewPager);
+        assertEquals(3, inner.getAdapter().getCount());
+        assertEquals(2, inner.getCurrentItem());
     }
 
     @Test

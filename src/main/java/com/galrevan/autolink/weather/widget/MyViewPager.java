@@ -229,20 +229,24 @@ public class MyViewPager extends ConstraintLayout {
     }
 
     /**
-     * Runs the callback over freshly inflated views and then notifies the existing adapter,
-     * without creating a new one.
+     * Runs the callback over freshly inflated views, installs them in a fresh adapter and shows
+     * page viewPage.
      */
     public void notifyDataSetChanged(int viewPage) {
         Logger.debug("mypagerview datachange");
         LayoutInflater mLi = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        List<View> subViewList = new ArrayList<View>();
         for (int i = 0; i < viewList.size(); i++) {
             View subview = mLi.inflate(viewList.get(i).getLayout(), null);
             if (viewControl != null) {
                 viewControl.onSetView(i, subview, viewList.get(i));
             }
+            subViewList.add(subview);
         }
-        pagerAdapter.notifyDataSetChanged();
+        pagerAdapter = new ViewPagerAdapter(subViewList);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.setCurrentItem(viewPage);
     }
 
 }
