@@ -146,9 +146,9 @@ public class WeixinVWPresentation extends BasePresentation {
         EventBus.getDefault().post(new WeChatEvent(true));
         WeixinMainUtil.isWeixinAlive = true;
         showHelp();
-        // The rotate service only starts once onSurfaceTextureAvailable has created a valid
-        // Surface, so a show before that point skips it. The extras carry the target package and
-        // orientation 1.
+        // The rotate service starts here only once onSurfaceTextureAvailable has created a valid
+        // Surface; on a show before that point that callback starts it. The extras carry the
+        // target package and orientation 1.
         if (mSurface != null && mSurface.isValid()) {
             Intent start = new Intent(Utils.getApp(), WindowRotateService.class).
                     putExtra("packageName", "com.tencent.mm").
@@ -331,6 +331,11 @@ public class WeixinVWPresentation extends BasePresentation {
                 // around it.
                 mSurface = new Surface(svPhone.getSurfaceTexture());
                 calculate();
+                if (isShowing()) {
+                    Utils.getApp().startService(new Intent(Utils.getApp(), WindowRotateService.class).
+                            putExtra("packageName", "com.tencent.mm").
+                            putExtra("orientation", 1));
+                }
             }
 
             @Override
