@@ -18,10 +18,12 @@ import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
 import com.galrevan.autolink.audio.AudioManager;
 import com.galrevan.autolink.base.PresentationManager;
+import com.galrevan.autolink.yueting.kugou.sdk.KugouSDK;
 import com.galrevan.autolink.yueting.util.YuetingUtil;
 import com.galrevan.link.constant.Global;
 import com.galrevan.link.user.UserBean;
 import com.galrevan.link.user.UserCacheKt;
+import com.galrevan.yueting.bean.Song;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +59,19 @@ public class ListeningScreensTest {
         assertTrue(await(() -> AudioManager.getInstance().isPlaying(), 2000));
         Tap.tap(music.rlNext);
         assertTrue(await(() -> "夜航".equals(YuetingUtil.curNameM) && YuetingUtil.playUrl.endsWith("song-2.wav"), 4000));
+    }
+
+    @Test
+    public void songUrlThatCannotBeFetchedIsReportedAfterTwoRetries() throws Exception {
+        MusicPresentation music = show(MusicPresentation.class);
+        String base = System.getProperty(server.LocalServer.SETTING);
+        System.setProperty(server.LocalServer.SETTING, "http://127.0.0.1:9/"); // nothing answers there
+        try {
+            KugouSDK.getInstance().requestMusicInfo(false, "phone", new Song());
+            assertTrue(await(() -> "当前网络异常".equals(music.tvPlayInfo.getText().toString()), 3000));
+        } finally {
+            System.setProperty(server.LocalServer.SETTING, base);
+        }
     }
 
     @Test

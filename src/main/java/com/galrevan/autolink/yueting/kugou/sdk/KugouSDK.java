@@ -232,6 +232,12 @@ public class KugouSDK {
         return lastSourceType;
     }
 
+    /**
+     * Failed attempts of requestMusicInfo in a row, as RequestUtil counts them: it is reset when a
+     * URL arrives and after giving up.
+     */
+    int musicInfoCount = 0;
+
     public void setLastSourceType(int sourceType) {
         lastSourceType = sourceType;
     }
@@ -1794,6 +1800,7 @@ public class KugouSDK {
                     Log.e("huxia", "errorMsg = " + errorMsg);
                     String data = object.getString("data");
                     if (statusCode == 200) {
+                        musicInfoCount = 0;
                         songInfoBean.setCode(0);
                         songInfoBean.setDevice(device);
                         songInfoBean.setSkip(isSkip);
@@ -1860,15 +1867,21 @@ public class KugouSDK {
                                 }
                             }
                         } else {
-                            // GetUrlError is posted only on this branch; a JSON error in the reply
-                            // is logged in the catch and produces neither a retry nor this event.
+                            // GetUrlError is posted here and after the last retry; a JSON error in
+                            // the reply is logged in the catch and produces neither a retry nor
+                            // this event.
                             Log.e("huxia", "curSong == null");
                             EventBus.getDefault().post(new GetUrlError());
                         }
                     } else {
                         Logcat.e("huxia", "!=200");
-                        // retry until the server answers with a usable URL
-                        requestMusicInfo(isSkip, device, song);
+                        // retry at most twice, then report that no URL came
+                        if (++musicInfoCount <= 2) {
+                            requestMusicInfo(isSkip, device, song);
+                        } else {
+                            musicInfoCount = 0;
+                            EventBus.getDefault().post(new GetUrlError());
+                        }
                     }
                 } catch (Exception e) {
                     Logcat.e("huxia", "requestMusicInfo JSONException " + e.toString());
@@ -1876,12 +1889,17 @@ public class KugouSDK {
                 }
             }
 
-            // A transport failure re-issues the same request at once with the same arguments, with
-            // no delay and no attempt count, just as a non-200 status does.
+            // A transport failure re-issues the same request with the same arguments, at most
+            // twice in a row, just as a non-200 status does.
             @Override
             public void onFailure(Throwable e) {
                 Logcat.e("huxia", "requestMusicInfo onFailure" + e.toString());
-                requestMusicInfo(isSkip, device, song);
+                if (++musicInfoCount <= 2) {
+                    requestMusicInfo(isSkip, device, song);
+                } else {
+                    musicInfoCount = 0;
+                    EventBus.getDefault().post(new GetUrlError());
+                }
             }
         });
     }
@@ -1905,6 +1923,7 @@ public class KugouSDK {
                     Log.e("huxia", "errorMsg = " + errorMsg);
                     String data = object.getString("data");
                     if (statusCode == 200) {
+                        musicInfoCount = 0;
                         songInfoBean.setCode(0);
                         songInfoBean.setDevice(device);
                         songInfoBean.setSkip(isSkip);
@@ -1972,8 +1991,14 @@ public class KugouSDK {
                     } else {
                         Logcat.e("huxia", "!=200");
                         // The retry calls this overload again with isSeek, so a retried seek
-                        // request still ends in seekPlayList.
-                        requestMusicInfo(isSkip, device, song, isSeek);
+                        // request still ends in seekPlayList; after two retries the failure is
+                        // reported.
+                        if (++musicInfoCount <= 2) {
+                            requestMusicInfo(isSkip, device, song, isSeek);
+                        } else {
+                            musicInfoCount = 0;
+                            EventBus.getDefault().post(new GetUrlError());
+                        }
                     }
                 } catch (Exception e) {
                     Logcat.e("huxia", "requestMusicInfo JSONException " + e.toString());
@@ -1985,7 +2010,12 @@ public class KugouSDK {
             public void onFailure(Throwable e) {
                 Logcat.e("huxia", "requestMusicInfo onFailure" + e.toString());
                 // Failures retry the same way, through this overload with isSeek.
-                requestMusicInfo(isSkip, device, song, isSeek);
+                if (++musicInfoCount <= 2) {
+                    requestMusicInfo(isSkip, device, song, isSeek);
+                } else {
+                    musicInfoCount = 0;
+                    EventBus.getDefault().post(new GetUrlError());
+                }
             }
         });
     }
