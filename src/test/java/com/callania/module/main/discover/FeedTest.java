@@ -186,6 +186,26 @@ public class FeedTest {
         seen(Robolectric.buildActivity(CollectionListActivity.class, next()).setup().get(), "车主自驾游活动报名开启");
     }
 
+    /** Two rows of the like list unliked one after the other, the second before the first answer: both leave it. */
+    @Test
+    public void twoRowsOfTheLikeListUnlikedBeforeTheFirstAnswerBothLeaveIt() throws Exception {
+        String token = signIn("13700002703").getToken();
+        for (String topic : new String[]{"T02", "T07"}) {
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().header("token", token)
+                    .url(System.getProperty(server.LocalServer.SETTING) + "app/chowder/digAdd")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"objectId\":\"" + topic + "\"}"))
+                    .build()).execute().close();
+        }
+        LikeListActivity likes = Robolectric.buildActivity(LikeListActivity.class).setup().get();
+        String[] titles = {"车主自驾游活动报名开启", "夏季空调保养"};
+        seen(likes, titles[1]);
+        for (String title : titles) {
+            pause();
+            ((View) findText(screen(likes), title).getParent().getParent().getParent()).findViewById(R.id.tv_dz).performClick();
+        }
+        waitUntil("both rows gone", () -> findText(screen(likes), titles[0]) == null && findText(screen(likes), titles[1]) == null);
+    }
+
     @Test
     public void aSearchByAHotTagAndAgainFromTheHistory() {
         signIn("13700002703");

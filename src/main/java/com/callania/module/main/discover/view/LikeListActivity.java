@@ -2,10 +2,9 @@
  * Shows a paged list of the user's liked items and lets the user toggle collect and like on each
  * row. onCreate gets the view model, initView builds the adapter and registers every observer,
  * then getData requests the first page. Each page arrives through the like LiveData observer,
- * which replaces or appends to datas depending on isRefresh. A collect click stores its position
- * in layoutPosition and a like click its item in dzItem, then each sends a request; the matching
- * result observer later reads that field to patch the row, so only the row of the latest such
- * click is updated.
+ * which replaces or appends to datas depending on isRefresh. A collect or like click sends a
+ * request; the matching result observer finds the row by the topic id the reply carries and
+ * patches it, so each reply reaches the row that was tapped.
  */
 package com.callania.module.main.discover.view;
 
@@ -66,11 +65,11 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
      */
     private boolean isRefresh = true;
     /**
-     * Row of the most recent collect click, shared by the two collect-result observers.
+     * Row of the topic a collect result names, shared by the two collect-result observers.
      */
     private int layoutPosition;
     /**
-     * Item of the most recent like click, shared by the two like-result observers.
+     * Item of the topic a like result names, shared by the two like-result observers.
      */
     private LikeList.ListDTO dzItem;
     private LikeListViewModel viewModel;
@@ -155,9 +154,6 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
                                 if (Tools.isDoubleClick()) {
                                     return;
                                 }
-                                // The position is captured before the request so the result
-                                // observer patches the tapped row.
-                                layoutPosition = helper.getLayoutPosition();
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + item.getTopicId());
                                 sortedMap.put("type", "1");
@@ -181,7 +177,6 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
                                 if (Tools.isDoubleClick()) {
                                     return;
                                 }
-                                dzItem = item;
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + item.getTopicId());
                                 sortedMap.put("type", "1");
@@ -255,6 +250,10 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
         viewModel.getScLiveData().observe(mcontext, s -> {
             // A successful collect marks the row collected and raises its count by one, redrawing
             // only that row.
+            layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
             datas.get(layoutPosition).setIsCo(1);
             datas.get(layoutPosition).setCoCount(datas.get(layoutPosition).getCoCount() + 1);
             baseQuickAdapter.notifyItemChanged(layoutPosition);
@@ -262,6 +261,10 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
 
         viewModel.getUnscLiveData().observe(mcontext, s -> {
             // A successful uncollect clears the flag and lowers the count by one.
+            layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
             datas.get(layoutPosition).setIsCo(0);
             datas.get(layoutPosition).setCoCount(datas.get(layoutPosition).getCoCount() - 1);
             baseQuickAdapter.notifyItemChanged(layoutPosition);
@@ -269,6 +272,11 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
 
         viewModel.getDzLiveData().observe(mcontext, s -> {
             // A successful like sets the flag and raises the like count by one.
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            dzItem = datas.get(position);
             dzItem.setIsDig(1);
             dzItem.setDigCount(dzItem.getDigCount() + 1);
             baseQuickAdapter.notifyDataSetChanged();
@@ -276,6 +284,11 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
         viewModel.getUndzLiveData().observe(mcontext, s -> {
             // Unliking removes the row because the list holds only liked items; a full redraw is
             // used since the later positions shift.
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            dzItem = datas.get(position);
             datas.remove(dzItem);
             baseQuickAdapter.notifyDataSetChanged();
             LogUtil.i("test","datas.size()"+datas.size());
@@ -305,6 +318,18 @@ public class LikeListActivity extends BaseMVVMActivity<ActivityCollectionlistBin
 
     }
 
+
+    /**
+     * Row of the topic with this id, or -1 when the list no longer holds it.
+     */
+    private int positionOf(String topicId) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (datas.get(i).getTopicId().equals(topicId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 
     @Override
     protected int getLayoutId() {

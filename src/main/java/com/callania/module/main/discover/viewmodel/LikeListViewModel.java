@@ -2,7 +2,9 @@
  * Drives a like-list screen. It fetches a LikeList and performs like, unlike, favourite and
  * unfavourite requests. Each call shows a progress dialog, turns the sorted parameter map into a
  * request body for the shared model, and unwraps the reply with RxUtils.handleResult. It then
- * posts the payload to a LiveData of its own, so the view observes each outcome separately.
+ * hands the outcome to a LiveData of its own, so the view observes each outcome separately: the
+ * list its payload, each of the four actions the topic id it was sent (objectId), so the view
+ * knows which row the reply is for.
  * Failures from every call go to the single errorMsg from BaseViewModel. The four action methods
  * match the ones in the information view model call for call, including the toast texts.
  */
@@ -115,10 +117,10 @@ public class LikeListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
-                        // A toast confirms the like before the server's reply is posted to
-                        // dzliveData.
+                        // A toast confirms the like before the topic id is passed to
+                        // dzliveData, set at once so that a second reply cannot replace it.
                         MyToast.INSTANCE.showToast("点赞成功");
-                        dzliveData.postValue(o);
+                        dzliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
@@ -143,7 +145,7 @@ public class LikeListViewModel extends BaseViewModel {
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
                         MyToast.INSTANCE.showToast("取消点赞成功");
-                        undzliveData.postValue(o);
+                        undzliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
@@ -169,7 +171,7 @@ public class LikeListViewModel extends BaseViewModel {
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
                         MyToast.INSTANCE.showToast("收藏成功");
-                        scliveData.postValue(o);
+                        scliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
@@ -194,7 +196,7 @@ public class LikeListViewModel extends BaseViewModel {
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
                         MyToast.INSTANCE.showToast("取消收藏成功");
-                        unscliveData.postValue(o);
+                        unscliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
