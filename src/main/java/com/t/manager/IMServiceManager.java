@@ -71,10 +71,13 @@ public class IMServiceManager {
     }
 
     /**
-     * Only the static reference is dropped; the next getInstance builds a fresh manager whose
-     * getImService returns null until connect is called again.
+     * Unbinds the service a connect bound, then drops the static reference; the next getInstance
+     * builds a fresh manager whose getImService returns null until connect is called again.
      */
     public void release() {
+        if (context != null) {
+            imServiceConnector.disconnect(context);
+        }
         imServiceManager = null;
     }
 }

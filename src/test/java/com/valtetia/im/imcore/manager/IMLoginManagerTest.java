@@ -1,7 +1,7 @@
 /*
  * Logging in to the IM server the way the app does it: the IM login over HTTP hands out the
  * user's IM identity, TManager binds the IM service and the login manager logs the socket in;
- * a wrong password is refused by the server.
+ * a wrong password is refused by the server; releasing the managers unbinds the service.
  */
 package com.valtetia.im.imcore.manager;
 
@@ -110,6 +110,17 @@ public class IMLoginManagerTest {
         assertEquals(LoginEvent.LOGIN_OK, event);
         assertEquals(ann.id, IMLoginManager.instance().getLoginId());
         assertTrue(TManager.getInstance().isLogin());
+    }
+
+    /** Releasing the managers after a login, as the car-link screen's exit does, unbinds the IM service. */
+    @Test
+    public void releasingAfterALoginUnbindsTheImService() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ImServer.User cy = ImServer.addUser("Cy");
+        assertEquals(LoginEvent.LOGIN_OK, connect(app, imLogin(app, cy)));
+
+        TManager.getInstance().release();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     @Test
