@@ -4,9 +4,10 @@
  * callback, then binds the music API service (qqMusicLogin), launches a deep link (kgMusicLogin,
  * kwMusicLogin) or posts to the backend through UserTokenApi. For the bound-service path,
  * bindQQMusicApiService, the main-looper Handler and onServiceConnected work together. A failed
- * bind starts the app process and retries every 100 ms; a successful bind leads to initSdk, which
- * says "hi", gets the callback URL encrypted by the backend and calls requestAuth. init must run
- * first, because UserTokenApi reads uuid, pid and pkey from this singleton to sign every request.
+ * bind starts the app process and retries every 100 ms for up to 10 s, then reports the login
+ * failed; a successful bind leads to initSdk, which says "hi", gets the callback URL encrypted by
+ * the backend and calls requestAuth. init must run first, because UserTokenApi reads uuid, pid
+ * and pkey from this singleton to sign every request.
  */
 package com.lordaren.ultimatewifi;
 
@@ -49,7 +50,7 @@ public class UltimateWifiManager {
     private final String WECHAT_QRCODE_LOGIN_URL = "http://openplat-user.kugou.com/weixin/?plat=0&ktype=1&platid=1&appid=";
 
     /**
-     * What codes for mHandler; MSG_TIMEOUT is accepted but does nothing.
+     * What codes for mHandler; MSG_TIMEOUT ends the bind retries that have not yet succeeded.
      */
     private final int MSG_BIND = 11;
     private final int MSG_CHECK = 12;
@@ -136,7 +137,8 @@ public class UltimateWifiManager {
                     case MSG_BIND:
                         boolean bindRet = bindQQMusicApiService();
                         if (!bindRet) {
-                            // Retries every 100 ms with no limit until bindService returns true.
+                            // Retries every 100 ms until bindService returns true or MSG_TIMEOUT
+                            // ends the retries.
                             sendEmptyMessageDelayed(MSG_BIND, 100);
                         }
                         break;
@@ -154,6 +156,12 @@ public class UltimateWifiManager {
                         CommonCmd.loginQQMusic(mApplicationContext, mQQMusicCallbackUrl);
                         break;
                     case MSG_TIMEOUT:
+                        // The music app's service still cannot be bound (it is not installed or
+                        // refuses the bind): the retries stop and the login is reported failed.
+                        if (hasMessages(MSG_BIND)) {
+                            removeMessages(MSG_BIND);
+                            authFailed(-1, "QQMusic service not available");
+                        }
                         break;
                     default:
                         break;
@@ -248,8 +256,10 @@ public class UltimateWifiManager {
                     startQQMusicProcess();
                 }
             }).start();
-            // The Handler keeps retrying the bind until the newly started process accepts it.
+            // The Handler keeps retrying the bind until the newly started process accepts it, for
+            // up to 10 s.
             mHandler.sendEmptyMessageDelayed(MSG_BIND, 100);
+            mHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, 10000);
         } else {
             // Bind accepted: gives onServiceConnected 500 ms before MSG_CHECK runs initSdk itself.
             mHandler.sendEmptyMessageDelayed(MSG_CHECK, 500);

@@ -1,6 +1,6 @@
 /*
  * The phone's music-account sign-in: an SMS code asked for, typed on the code screen, the account
- * shown, then signed out (against the car-link backend).
+ * shown, then signed out (against the car-link backend); QQ Music's sign-in without its service.
  */
 package com.galrevan.autolink.yueting.kugou;
 
@@ -55,6 +55,18 @@ public class MusicAccountTest {
         Tap.tap(account.findViewById(R.id.rl_sure));
         assertTrue(CarListening.await(account::isFinishing, 3000));
         assertFalse(MainActivity.isKugouLogin);
+    }
+
+    /** QQ Music's sign-in with the music app's service not to be bound: the login fails instead of retrying forever. */
+    @Test
+    public void theQqMusicSignInFailsWhenItsServiceCannotBeBound() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).declareActionUnbindable("com.tencent.qqmusic.third.api.QQMusicApiService");
+        int[] result = {1};
+        com.lordaren.ultimatewifi.UltimateWifiManager.getInstance().qqMusicLogin(app, "exampleapp://auth.callback.example/qqmusic",
+                (code, openId, openToken, expire, extra, message) -> result[0] = code);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        assertEquals(-1, result[0]);
     }
 
     @Test
