@@ -107,7 +107,7 @@ class EyLinkService : Service(), CoroutineScope by MainScope(), IConnect, IMirro
         )
         val manager = getSystemService(NotificationManager::class.java)
         manager.createNotificationChannel(channel)
-        val builder = NotificationCompat.Builder(this, "EyLink")
+        val builder = NotificationCompat.Builder(this, "EyLink").setSmallIcon(applicationInfo.icon)
         return builder.build()
     }
 

@@ -8,10 +8,12 @@ package com.galrevan.link;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.wifi.p2p.WifiP2pConfig;
 import android.net.wifi.p2p.WifiP2pManager;
@@ -91,6 +93,13 @@ public class EyLinkConnectTest {
         assertTrue(car.awaitLink(2000));
         car.close();
         assertTrue("disconnected", LinkSession.await(() -> session.calls.contains("disconnect"), 10000));
+    }
+
+    @Test
+    public void theLinkServicesForegroundNotificationHasAnIcon() {
+        session = new LinkSession().prepare();
+        NotificationManager manager = session.app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(manager).getNotification(EyLinkService.NOTIFICATION_ID).getSmallIcon());
     }
 
     @Test
