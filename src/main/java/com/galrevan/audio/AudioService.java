@@ -51,7 +51,7 @@ public class AudioService extends Service {
     private HashMap<String, String> map = new HashMap<>();
     /**
      * ID of the track prepared last; it is attached to pause results and passed to the encode
-     * thread.
+     * thread. A url switched to by a 4103 command, which carries no ID, keeps the ID before it.
      */
     private String audioID;
     private EncodeThread encodeThread;
@@ -157,7 +157,7 @@ public class AudioService extends Service {
                     // start(A, 1) followed by start(B, 2) before A is prepared: when A is
                     // prepared, ID 1 is taken from the map, but url is now B, so the player is
                     // sent on to B with playNext instead of starting A.
-                    audioID = map.remove(source);
+                    audioID = map.containsKey(source) ? map.remove(source) : audioID;
                     if (encodeThread != null) {
                         encodeThread.setAudioID(audioID);
                     }

@@ -15,10 +15,13 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import com.galrevan.audio.encode.EncodeThread;
+import com.galrevan.audio.event.EventBusBean;
+import com.galrevan.audio.event.EventType;
 import com.galrevan.audio.interf.PlayStateInterf;
 import com.galrevan.link.LinkSession;
 import com.galrevan.link.socket.SubAppManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -141,6 +144,13 @@ public class AudioApiTest {
         assertEquals("ADTS length", 71, ((frame[3] & 3) << 11) | ((frame[4] & 0xFF) << 3) | ((frame[5] & 0xFF) >> 5));
         assertTrue("the player's states reach the app", LinkSession.await(
                 () -> states.contains("resume song-17") && states.contains("complete"), 5000));
+
+        // a switch command (4103) names only the next url: the song it plays keeps the ID
+        states.clear();
+        EventBus.getDefault().post(new EventBusBean(EventType.AUDIO_NEXT, song().toURI().toString()));
+        assertTrue(LinkSession.await(() -> states.contains("complete"), 5000));
+        AudioApi.getInstance().pauseAudio(true);
+        assertTrue(states.toString(), LinkSession.await(() -> states.contains("pause song-17"), 5000));
     }
 
     /** A 0.3 s 44.1 kHz 16-bit stereo WAV file. */
