@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import com.galrevan.autolink.CarScreens;
 import com.galrevan.autolink.base.PresentationManager;
 import com.galrevan.autolink.dlna.dmr.ZxtMediaPlayer;
+import com.galrevan.autolink.dlna.download.DownloadTask;
 import com.galrevan.autolink.dlna.download.M3U8Util;
 import com.galrevan.autolink.dlna.download.TsBean;
 import com.galrevan.autolink.dlna.download.TsListCallback;
@@ -39,6 +40,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -152,6 +156,60 @@ public class TVCastTest {
         assertEquals(2, listed.size());
         assertEquals(2500, listed.get(1).getTime());
         assertEquals(base + "/vod/seg1.ts", listed.get(1).getUrl());
+    }
+
+    @Test
+    public void aSeekToTheLastSegmentWhileASeekIsPendingQueuesTheLastSegment() throws Exception {
+        CountDownLatch lastServed = new CountDownLatch(1);
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); // its middle segment answers late
+        site.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.equals("/clip.m3u8") ? "#EXTM3U\n#EXTINF:4.0,\nseg0.ts\n#EXTINF:4.0,\nseg1.ts\n#EXTINF:2.5,\nseg2.ts\n#EXT-X-ENDLIST\n"
+                    : path).getBytes(StandardCharsets.UTF_8);
+            if (path.equals("/seg1.ts")) {
+                try {
+                    lastServed.await(5, TimeUnit.SECONDS);
+                    Thread.sleep(500);
+                } catch (InterruptedException ignored) {
+                }
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            if (path.equals("/seg2.ts")) {
+                lastServed.countDown();
+            }
+        });
+        site.setExecutor(Executors.newCachedThreadPool());
+        site.start();
+        DownloadTask task = playlist("http://127.0.0.1:" + site.getAddress().getPort() + "/clip.m3u8");
+        task.seekTo(5000); // into the middle segment (4000-8000)
+        task.seekTo(9000); // then, before it arrives, into the last (8000-10500)
+        boolean lastQueued = LinkSession.await(() -> {
+            TsBean bean = task.poll();
+            return bean != null && bean.getIndex() == 2;
+        }, 8000);
+        site.stop(0);
+        assertTrue(lastQueued);
+    }
+
+    /** A short video's download task with its playlist (three segments) listed. */
+    private static DownloadTask playlist(String url) {
+        DownloadTask task = new DownloadTask();
+        int[] listed = new int[1];
+        task.startDownloadTask(url, new DownloadTask.MediaInfoCallback() {
+            public void notifyMediaInfo(String md5, int videoLength, int audioLength, int duration, int isLive) {
+                listed[0] = videoLength;
+            }
+
+            public void notifyUnsupported() {
+            }
+
+            public void notifyFail() {
+            }
+        }, 3, DownloadTask.VideoFunction.ShortVideo);
+        assertTrue(LinkSession.await(() -> listed[0] == 3, 5000));
+        return task;
     }
 
     /** A casting app's UPnP control call. */

@@ -403,9 +403,11 @@ public class DownloadTask {
                 TsBean lastBean = tsBeanList.get(tsBeanList.size() - 1);
                 // The last segment is checked first with an inclusive end, so pos equal to the
                 // total duration still lands on it. A closing clip is queued directly, while a
-                // normal last segment is downloaded without seek gating.
+                // normal last segment is downloaded without starting seek gating; a seek still
+                // pending waits for the last segment instead of its earlier target.
                 if (lastBean.getStart() <= pos && pos <= lastBean.getEnd()) {
                     clear();
+                    seekIndex = tsBeanList.size() - 1;
                     if (lastBean.isVideoEnd()) {
                         offer(lastBean);
                     } else {
