@@ -39,8 +39,11 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -191,6 +194,30 @@ public class TVCastTest {
         }, 8000);
         site.stop(0);
         assertTrue(lastQueued);
+    }
+
+    @Test
+    public void twoSegmentsAskedForWhileTheDownloadThreadIsBusyAreBothQueued() throws Exception {
+        DownloadTask task = playlist(System.getProperty(LocalServer.SETTING) + "media/hls/clip.m3u8?v=next");
+        java.lang.reflect.Field pool = DownloadTask.class.getDeclaredField("threadPool");
+        pool.setAccessible(true);
+        CountDownLatch busy = new CountDownLatch(1); // the download thread still busy when the car asks
+        ((ExecutorService) pool.get(task)).execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        task.bufferNext(0);
+        task.bufferNext(1);
+        busy.countDown();
+        List<Integer> queued = new ArrayList<>();
+        assertTrue(LinkSession.await(() -> {
+            TsBean bean = task.poll();
+            return bean != null && queued.add(bean.getIndex()) && queued.size() == 2;
+        }, 8000));
+        Collections.sort(queued);
+        assertEquals(Arrays.asList(0, 1), queued);
     }
 
     /** A short video's download task with its playlist (three segments) listed. */

@@ -62,7 +62,7 @@ public class DownloadTask {
     private String tsUrl;
     /**
      * Segment position the task downloads next; bufferNext, bufferForce and seekTo write it, and
-     * the executor thread reads it only when the task actually runs.
+     * execute hands its value to the task in taskIndexes.
      */
     private int index = 0;
     private int currentPosition = 0;
@@ -72,10 +72,11 @@ public class DownloadTask {
      */
     private int duration = 0;
     /**
-     * A single thread, so task runs happen one after another; since each run reads index when it
-     * starts, two quick requests can both use the later index.
+     * A single thread, so task runs happen one after another; each run takes the index of its own
+     * request from taskIndexes, in the order they were scheduled.
      */
     private ExecutorService threadPool = Executors.newSingleThreadExecutor();
+    private Queue<Integer> taskIndexes = new LinkedBlockingDeque<>();
     /**
      * Replaced whole by notifyTsList and extended in place by addNewTs when the playlist is live.
      */
@@ -471,6 +472,7 @@ public class DownloadTask {
     }
 
     private void execute() {
+        taskIndexes.offer(index);
         threadPool.execute(task);
     }
 
@@ -727,12 +729,13 @@ public class DownloadTask {
     }
 
     /**
-     * Downloads the segment at index as read when the task runs. An index outside the list is
+     * Downloads the segment at the index execute was called with. An index outside the list is
      * reported as a buffer failure, and nothing happens before a list exists.
      */
     private Runnable task = new Runnable() {
         @Override
         public void run() {
+            int index = taskIndexes.poll();
             if (tsBeanList == null) return;
 
             if (index < 0 || index >= tsBeanList.size()) {
