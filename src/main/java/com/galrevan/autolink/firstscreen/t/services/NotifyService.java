@@ -101,7 +101,7 @@ public class NotifyService extends Service implements NetBroadcastReceiver.NetEv
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID_STRING, "智能互联", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(mChannel);
-            Notification notification=new Notification.Builder(getApplicationContext(),CHANNEL_ID_STRING).build();
+            Notification notification=new Notification.Builder(getApplicationContext(),CHANNEL_ID_STRING).setSmallIcon(getApplicationInfo().icon).build();
             startForeground(2,notification);
         }
 

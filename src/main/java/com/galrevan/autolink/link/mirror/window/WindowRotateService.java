@@ -59,7 +59,7 @@ public class WindowRotateService extends Service {
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID_STRING, name, importance);
             notificationManager.createNotificationChannel(mChannel);
 
-            Notification notification = new Notification.Builder(getApplicationContext(), CHANNEL_ID_STRING).build();
+            Notification notification = new Notification.Builder(getApplicationContext(), CHANNEL_ID_STRING).setSmallIcon(getApplicationInfo().icon).build();
             this.startForeground(2, notification);
         }
     }
