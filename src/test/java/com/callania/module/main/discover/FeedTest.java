@@ -206,6 +206,26 @@ public class FeedTest {
         waitUntil("both rows gone", () -> findText(screen(likes), titles[0]) == null && findText(screen(likes), titles[1]) == null);
     }
 
+    /** Two rows of the collection list uncollected one after the other, the second before the first answer: both leave it. */
+    @Test
+    public void twoRowsOfTheCollectionListUncollectedBeforeTheFirstAnswerBothLeaveIt() throws Exception {
+        String token = signIn("13700002781").getToken();
+        for (String topic : new String[]{"T02", "T07"}) {
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().header("token", token)
+                    .url(System.getProperty(server.LocalServer.SETTING) + "app/chowder/coAdd")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"objectId\":\"" + topic + "\"}"))
+                    .build()).execute().close();
+        }
+        CollectionListActivity collected = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
+        String[] titles = {"车主自驾游活动报名开启", "夏季空调保养"};
+        seen(collected, titles[1]);
+        for (String title : titles) {
+            pause();
+            ((View) findText(screen(collected), title).getParent().getParent().getParent()).findViewById(R.id.tv_sc).performClick();
+        }
+        waitUntil("both rows gone", () -> findText(screen(collected), titles[0]) == null && findText(screen(collected), titles[1]) == null);
+    }
+
     @Test
     public void aSearchByAHotTagAndAgainFromTheHistory() {
         signIn("13700002703");

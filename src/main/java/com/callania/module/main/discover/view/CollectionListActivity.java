@@ -1,9 +1,8 @@
 /*
  * Lists the user's collected topics with paging and lets each row toggle its collect and like
- * state in place. Clicking collect stores the row's position in layoutPosition and clicking like
- * stores the row's item in dzItem, then each sends a request through the view model. Four result
- * observers later patch or remove the row so stored, so both steps depend on those fields. The
- * collection observer appends or
+ * state in place. Clicking collect or like sends a request through the view model. Four result
+ * observers later find the row by the topic id the reply carries and patch or remove it, so each
+ * reply reaches the row that was tapped. The collection observer appends or
  * replaces pages and records totalCount, which load-more checks before asking for more. A
  * LiveDataBus "UNSC" event also removes a topic that was uncollected elsewhere.
  */
@@ -52,12 +51,12 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
     private int pageSize = 10;
     private boolean isRefresh = true;
     /**
-     * Only the latest collect-clicked row is kept; each collect result observer applies its change
-     * to whatever row this names when the response arrives.
+     * Row of the topic a collect result names; each collect result observer applies its change to
+     * that row.
      */
     private int layoutPosition;
     /**
-     * The item of the latest like-clicked row; the like result observers update this item.
+     * The item of the topic a like result names; the like result observers update this item.
      */
     private CollectionList.ListDTO dzItem;
     private BaseQuickAdapter<CollectionList.ListDTO, BaseViewHolder> baseQuickAdapter;
@@ -140,9 +139,6 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
                                 if (Tools.isDoubleClick()) {
                                     return;
                                 }
-                                // Recorded before the request so the matching result observer
-                                // knows which row to update.
-                                layoutPosition = helper.getLayoutPosition();
                                 SortedMap<String, Object> params = new TreeMap<>();
                                 params.put("objectId",""+item.getTopicId());
                                 params.put("type","1");
@@ -166,7 +162,6 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
                                 if (Tools.isDoubleClick()) {
                                     return;
                                 }
-                                dzItem = item;
                                 SortedMap<String, Object> params = new TreeMap<>();
                                 params.put("objectId",""+item.getTopicId());
                                 params.put("type","1");
@@ -239,9 +234,13 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
             }
         });
 
-        // Marks the stored row as collected and raises its count by one, so 5 becomes 6, then
+        // Marks the reply's row as collected and raises its count by one, so 5 becomes 6, then
         // redraws just that row.
         viewModel.getScLiveData().observe(mcontext, s -> {
+            layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
             datas.get(layoutPosition).setIsCo(1);
             datas.get(layoutPosition).setCoCount(datas.get(layoutPosition).getCoCount() + 1);
             baseQuickAdapter.notifyItemChanged(layoutPosition);
@@ -250,21 +249,35 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
         viewModel.getUnscLiveData().observe(mcontext, s -> {
             // An uncollected topic no longer belongs in this list, so the row is removed rather
             // than toggled, and the empty state appears once the last row goes.
+            layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
             datas.remove(layoutPosition);
             baseQuickAdapter.notifyDataSetChanged();
             if(datas.size() == 0){
                 dataBinding.multiple.showEmpty();
             }
         });
-        // Marks the stored row as liked and raises its like count by one before redrawing the
+        // Marks the reply's row as liked and raises its like count by one before redrawing the
         // list.
         viewModel.getDzLiveData().observe(mcontext, s -> {
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            dzItem = datas.get(position);
             dzItem.setIsDig(1);
             dzItem.setDigCount(dzItem.getDigCount() + 1);
             baseQuickAdapter.notifyDataSetChanged();
         });
         // Reverses a like by setting the flag back to 0 and lowering the count by one.
         viewModel.getUndzLiveData().observe(mcontext, s -> {
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            dzItem = datas.get(position);
             dzItem.setIsDig(0);
             dzItem.setDigCount(dzItem.getDigCount() - 1);
             baseQuickAdapter.notifyDataSetChanged();
@@ -292,6 +305,18 @@ public class CollectionListActivity extends BaseMVVMActivity<ActivityCollectionl
             }
         });
 
+    }
+
+    /**
+     * Row of the topic with this id, or -1 when the list no longer holds it.
+     */
+    private int positionOf(String topicId) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (datas.get(i).getTopicId().equals(topicId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override

@@ -42,15 +42,15 @@ public class CollectionListViewModel extends BaseViewModel {
     private MutableLiveData<String> scLiveData=new MutableLiveData<>();
 
     /**
-     * Receives the server's string reply after a successful undz call. Nothing is posted here when
-     * that call fails.
+     * Receives the topic id (objectId) sent by a successful undz call, so the page knows the row
+     * the reply is for. Nothing is set here when that call fails.
      */
     private MutableLiveData<String> undzLiveData=new MutableLiveData<>();
 
 
     /**
-     * Receives the server's string reply after a successful unsc call, kept apart from scLiveData
-     * so the two outcomes can be told apart.
+     * Receives the topic id sent by a successful unsc call, kept apart from scLiveData so the two
+     * outcomes can be told apart.
      */
     private MutableLiveData<String> unscLiveData=new MutableLiveData<>();
 
@@ -135,8 +135,8 @@ public class CollectionListViewModel extends BaseViewModel {
     }
 
     /**
-     * On success the toast and the dialog close run directly in the callback. The server's string
-     * reply is then posted to dzLiveData for the page to react to.
+     * On success the toast and the dialog close run directly in the callback. The topic id it was
+     * sent is then set on dzLiveData at once, so that a second reply cannot replace it.
      */
     @Intercept(2)
     public void dz(SortedMap<String, Object> parameter){
@@ -149,7 +149,7 @@ public class CollectionListViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("点赞成功");
-                dzLiveData.postValue(data);
+                dzLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
@@ -174,7 +174,7 @@ public class CollectionListViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("取消点赞成功");
-                undzLiveData.postValue(data);
+                undzLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
@@ -185,7 +185,7 @@ public class CollectionListViewModel extends BaseViewModel {
     }
 
     /**
-     * This follows the same sequence as dz, but it calls model.sc and posts the reply to
+     * This follows the same sequence as dz, but it calls model.sc and sets the topic id on
      * scLiveData after the toast.
      */
     @Intercept(2)
@@ -199,7 +199,7 @@ public class CollectionListViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("收藏成功");
-                scLiveData.postValue(data);
+                scLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
@@ -210,8 +210,8 @@ public class CollectionListViewModel extends BaseViewModel {
     }
 
     /**
-     * This calls model.unsc and posts to unscLiveData. If sc and unsc are both in flight, each
-     * result arrives on its own LiveData in whatever order the server answers.
+     * This calls model.unsc and sets the topic id on unscLiveData. If sc and unsc are both in
+     * flight, each result arrives on its own LiveData in whatever order the server answers.
      */
     @Intercept(2)
     public void unsc(SortedMap<String, Object> parameter){
@@ -224,7 +224,7 @@ public class CollectionListViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("取消收藏成功");
-                unscLiveData.postValue(data);
+                unscLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
