@@ -266,6 +266,23 @@ public class FeedTest {
         seen(timeline, "2024-05"); // the month the list turns to
     }
 
+    /** Two rows of the brand timeline liked one after the other, the second before the first answer: each counts one more. */
+    @Test
+    public void twoRowsOfTheBrandTimelineLikedBeforeTheFirstAnswerEachCountOneMore() {
+        signIn("13700002782");
+        InformationTimeActivity timeline = Robolectric.buildActivity(InformationTimeActivity.class).setup().get();
+        String[] titles = {"品牌智能工厂开放日", "品牌年度盛典回顾"};
+        seen(timeline, titles[1]);
+        java.util.function.IntFunction<android.widget.TextView> like = i -> ((View) findText(screen(timeline), titles[i]).getParent().getParent().getParent()).findViewById(R.id.tv_dz);
+        String[] counts = new String[2];
+        for (int i = 0; i < 2; i++) {
+            pause();
+            counts[i] = String.valueOf(Integer.parseInt(String.valueOf(like.apply(i).getText())) + 1);
+            like.apply(i).performClick();
+        }
+        waitUntil("both likes", () -> counts[0].equals(String.valueOf(like.apply(0).getText())) && counts[1].equals(String.valueOf(like.apply(1).getText())));
+    }
+
     @Test
     public void aSpecialTopicFromTheListOfAll() {
         signIn("13700002706");

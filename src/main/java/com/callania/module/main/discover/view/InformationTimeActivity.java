@@ -3,10 +3,10 @@
  * header. onCreate gets the view model, then init wires the listeners, adapter and LiveData
  * observers before initData asks for a page using mtime and pageNum. Each list response either
  * appends to listdatas or, when isRefresh is set, replaces it. While appending, each item is
- * marked with whether it starts a new date group. Favorite taps record the row in layoutPosition
- * and like taps the item in dzItem, then call the view model. The result observers and the
- * LiveDataBus events then update the row so recorded. The time popup sets a new filter, resets paging and
- * reloads.
+ * marked with whether it starts a new date group. Favorite and like taps call the view model; the
+ * result observers find the row by the item id the reply carries and update it. Opening a row
+ * records it in layoutPosition, and the LiveDataBus events update the row so recorded. The time
+ * popup sets a new filter, resets paging and reloads.
  */
 package com.callania.module.main.discover.view;
 
@@ -114,7 +114,7 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
      */
     private int layoutPosition;
     /**
-     * Item of the latest like tap; the like result observers update this item.
+     * Item of the row a like result names; the like result observers update this item.
      */
     private InformationTime.ValuesDTO.ListDTO dzItem;
     private InformationTimeViewModel viewModel;
@@ -187,10 +187,6 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
                                             .navigation();
                                     return;
                                 }
-                                // The response observers only know this shared index. If another
-                                // row is tapped before the result arrives, the update lands on
-                                // that later row.
-                                layoutPosition = helper.getLayoutPosition();
                                 // TreeMap keeps the request parameters ordered by key.
                                 SortedMap<String, Object> sortedMap = new TreeMap<String, Object>();
 
@@ -227,7 +223,6 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
                                             .navigation();
                                     return;
                                 }
-                                dzItem = item;
                                 SortedMap<String, Object> sortedMap = new TreeMap<String, Object>();
 
                                 sortedMap.put("objectId", "" + item.getId());
@@ -359,21 +354,34 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
 
         //收藏
         viewModel.getScLiveData().observe(mcontext, s -> {
-            // A favorite succeeded: mark the row at layoutPosition and add one to its count.
-            listdatas.get(layoutPosition).setIsCo(1);
-            listdatas.get(layoutPosition).setCoCount(listdatas.get(layoutPosition).getCoCount() + 1);
-            baseQuickAdapter.notifyItemChanged(layoutPosition);
+            // A favorite succeeded: mark the row of the reply's item and add one to its count.
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            listdatas.get(position).setIsCo(1);
+            listdatas.get(position).setCoCount(listdatas.get(position).getCoCount() + 1);
+            baseQuickAdapter.notifyItemChanged(position);
         });
         //取消收藏
         viewModel.getUnscLiveData().observe(mcontext, s -> {
             // An unfavorite succeeded: clear the flag and subtract one.
-            listdatas.get(layoutPosition).setIsCo(0);
-            listdatas.get(layoutPosition).setCoCount(listdatas.get(layoutPosition).getCoCount() - 1);
-            baseQuickAdapter.notifyItemChanged(layoutPosition);
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            listdatas.get(position).setIsCo(0);
+            listdatas.get(position).setCoCount(listdatas.get(position).getCoCount() - 1);
+            baseQuickAdapter.notifyItemChanged(position);
         });
         //点赞
         viewModel.getDzLiveData().observe(mcontext, s -> {
             // A like succeeded: set the flag and add one to the like count.
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            dzItem = listdatas.get(position);
             dzItem.setIsDig(1);
             dzItem.setDigCount(dzItem.getDigCount() + 1);
             baseQuickAdapter.notifyDataSetChanged();
@@ -381,6 +389,11 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
         //取消点赞
         viewModel.getUndzLiveData().observe(mcontext, s -> {
             // An unlike succeeded: clear the flag and subtract one.
+            int position = positionOf(s);
+            if (position < 0) {
+                return;
+            }
+            dzItem = listdatas.get(position);
             dzItem.setIsDig(0);
             dzItem.setDigCount(dzItem.getDigCount() - 1);
             baseQuickAdapter.notifyDataSetChanged();
@@ -487,6 +500,18 @@ public class InformationTimeActivity extends MVVMActivity<ActivityInformationtim
         });
 
 
+    }
+
+    /**
+     * Row of the item with this id, or -1 when the list no longer holds it.
+     */
+    private int positionOf(String id) {
+        for (int i = 0; i < listdatas.size(); i++) {
+            if (listdatas.get(i).getId().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**

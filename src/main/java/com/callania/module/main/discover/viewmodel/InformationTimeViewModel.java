@@ -4,7 +4,8 @@
  * reporting liking, unliking, collecting and uncollecting. Each method opens the progress dialog
  * first, sends the parameter map as a JSON body through RxUtils' result and scheduler
  * transformers, registers the subscription with addCompositeDisposable, and on success closes the
- * dialog before posting to its own LiveData. Failures go only to the inherited errorMsg.
+ * dialog before handing the item id it was sent (objectId) to its own LiveData, so the view knows
+ * which row the reply is for. Failures go only to the inherited errorMsg.
  */
 package com.callania.module.main.discover.viewmodel;
 
@@ -36,20 +37,20 @@ public class InformationTimeViewModel extends BaseViewModel {
     private MutableLiveData<InformationTime> listLiveData=new MutableLiveData<>();
 
     /**
-     * Receives the string reply of a successful dz. Nothing is posted here on failure.
+     * Receives the item id of a successful dz. Nothing is set here on failure.
      */
     private MutableLiveData<String> dzLiveData=new MutableLiveData<>();
     //收藏
     private MutableLiveData<String> scLiveData=new MutableLiveData<>();
 
     /**
-     * Receives the string reply of a successful undz, apart from dzLiveData.
+     * Receives the item id of a successful undz, apart from dzLiveData.
      */
     private MutableLiveData<String> undzLiveData=new MutableLiveData<>();
 
 
     /**
-     * Receives the string reply of a successful unsc, apart from scLiveData.
+     * Receives the item id of a successful unsc, apart from scLiveData.
      */
     private MutableLiveData<String> unscLiveData=new MutableLiveData<>();
 
@@ -107,8 +108,8 @@ public class InformationTimeViewModel extends BaseViewModel {
         }));
     }
     /**
-     * Each success here shows its toast from the callback, then posts the reply. postValue hands
-     * the reply to observers later on the main thread.
+     * Each success here shows its toast from the callback, then sets the item id it was sent, at
+     * once so that a second reply cannot replace it.
      */
     @Intercept(2)
     public void dz(SortedMap<String, Object> parameter){
@@ -121,7 +122,7 @@ public class InformationTimeViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("点赞成功");
-                dzLiveData.postValue(data);
+                dzLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
@@ -145,7 +146,7 @@ public class InformationTimeViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("取消点赞成功");
-                undzLiveData.postValue(data);
+                undzLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
@@ -169,7 +170,7 @@ public class InformationTimeViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("收藏成功");
-                scLiveData.postValue(data);
+                scLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
@@ -182,7 +183,7 @@ public class InformationTimeViewModel extends BaseViewModel {
     //取消收藏
     @Intercept(2)
     public void unsc(SortedMap<String, Object> parameter){
-        // This calls model.unsc. Its success toast and its post to unscLiveData happen in that
+        // This calls model.unsc. Its success toast and its value for unscLiveData happen in that
         // order inside the callback.
         CustomDialogUtils.startCustomProgressDialog();
         addCompositeDisposable(model.unsc(ParameterUtils.getJsonBody(parameter))
@@ -193,7 +194,7 @@ public class InformationTimeViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 CustomDialogUtils.stopCustomProgressDialog();
                 MyToast.INSTANCE.showToast("取消收藏成功");
-                unscLiveData.postValue(data);
+                unscLiveData.setValue((String) parameter.get("objectId"));
             }
 
             @Override
