@@ -206,6 +206,24 @@ public class FeedTest {
         waitUntil("both rows gone", () -> findText(screen(likes), titles[0]) == null && findText(screen(likes), titles[1]) == null);
     }
 
+    /** Two rows of the feed liked one after the other, the second before the first answer: each counts one more. */
+    @Test
+    public void twoRowsOfTheFeedLikedBeforeTheFirstAnswerEachCountOneMore() {
+        signIn("13700002783");
+        MainActivity main = mainScreen();
+        String[] contents = {"续航提升至600公里，支持30分钟快充。", "周末一起去木兰天池，名额有限。"};
+        seen(main, contents[1]);
+        seen(main, contents[0]);
+        java.util.function.IntFunction<android.widget.TextView> like = i -> ((View) findText(screen(main), contents[i]).getParent().getParent().getParent()).findViewById(R.id.tv_dz);
+        String[] counts = new String[2];
+        for (int i = 0; i < 2; i++) {
+            pause();
+            counts[i] = String.valueOf(Integer.parseInt(String.valueOf(like.apply(i).getText())) + 1);
+            like.apply(i).performClick();
+        }
+        waitUntil("both likes", () -> counts[0].equals(String.valueOf(like.apply(0).getText())) && counts[1].equals(String.valueOf(like.apply(1).getText())));
+    }
+
     /** Two rows of the collection list uncollected one after the other, the second before the first answer: both leave it. */
     @Test
     public void twoRowsOfTheCollectionListUncollectedBeforeTheFirstAnswerBothLeaveIt() throws Exception {

@@ -3,8 +3,9 @@
  * and like counters, type 0 is a cover-flow pager of brand entries linked to a strip of period
  * tabs, and type 1 is a horizontal list of news items. convert picks the branch from the holder's
  * view type and casts HomeModel.getObject() to the matching DTO or list. Collect and like clicks
- * store the row's data index and type in shared fields and then call the view model. The observers
- * registered in initviewmodel read those fields later to update the same DTO and refresh its row.
+ * call the view model; the result observers registered in initviewmodel find the row by the id the
+ * reply carries and update its DTO. A row tap stores the row's data index and type in shared
+ * fields, which the bus observers read later to update the same DTO and refresh its row.
  * The brand and news branches store their lists in fields that initviewpager and initrecycle read
  * straight after, so those helpers only see data once the branch has filled them.
  */
@@ -60,13 +61,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
      */
     private final RecommendViewModel viewModel;
     /**
-     * Data index of the row last clicked, set by every article click handler to layout position
-     * minus one. All eight observers read it, so every result or bus event is applied to whichever
-     * row was clicked most recently.
+     * Data index of the row last opened, set by every article row tap to layout position minus one.
+     * The four bus observers read it, so every bus event is applied to whichever row was opened
+     * most recently.
      */
     private int layoutPosition;
     /**
-     * View type of the last clicked article row, used by the observers to pick the DTO class to
+     * View type of the last opened article row, used by the bus observers to pick the DTO class to
      * cast to. While it is still 0, no observer branch matches, and an event only refreshes a row.
      */
     private int itemViewType;
@@ -95,15 +96,22 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
     }
 
     /**
-     * Registers four observers on view model results and four on LiveDataBus channels. Each reads
-     * layoutPosition and itemViewType when the value is delivered, not when the click happened, so
-     * a second click before a result arrives sends that result to the newer row.
+     * Registers four observers on view model results and four on LiveDataBus channels. A result
+     * observer finds the row of the article id the reply carries, so each result reaches the row
+     * that was clicked; a bus observer reads layoutPosition and itemViewType of the row last
+     * opened.
      */
     private void initviewmodel() {
         // A collect result marks the DTO collected and adds one to its count without checking the
         // current flag. For example, a count of 5 becomes 6, and the filled icon appears on the
         // next bind.
         viewModel.getScLiveData().observe(context, s -> {
+            // The reply names its article, whose row and type shadow the fields the bus events use.
+            int layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
+            int itemViewType = getData().get(layoutPosition).getItemType();
             if (itemViewType == 2) {
                 Information.TopsDTO object = (Information.TopsDTO) getData().get(layoutPosition).getObject();
                 object.setIsCo(1);
@@ -117,14 +125,19 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                 object.setIsCo(1);
                 object.setCoCount(object.getCoCount() + 1);
             }
-            // layoutPosition holds layout position minus one, so adding one gives back the
-            // holder's position; the pair assumes exactly one row sits above the data. Clicking
-            // the holder at layout position 4 edits getData().get(3) and refreshes position 4.
+            // layoutPosition is the data index, so adding one gives back the holder's position; the
+            // pair assumes exactly one row sits above the data. The article at getData().get(3) is
+            // refreshed at position 4.
             notifyItemChanged(layoutPosition + 1);
         });
         // Uncollect result: clears the collect flag and takes one from the count, again without
         // checking the flag first.
         viewModel.getUnscLiveData().observe(context, s -> {
+            int layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
+            int itemViewType = getData().get(layoutPosition).getItemType();
             if (itemViewType == 2) {
                 Information.TopsDTO object = (Information.TopsDTO) getData().get(layoutPosition).getObject();
                 object.setIsCo(0);
@@ -143,6 +156,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
         });
         // Like result: the same pattern applied to the dig flag and dig count.
         viewModel.getDzLiveData().observe(context, s -> {
+            int layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
+            int itemViewType = getData().get(layoutPosition).getItemType();
             if (itemViewType == 2) {
                 Information.TopsDTO object = (Information.TopsDTO) getData().get(layoutPosition).getObject();
                 LogUtil.i("test", "" + object.getTitle());
@@ -163,6 +181,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
         });
         // Unlike result: clears the dig flag and decrements the dig count.
         viewModel.getUndzLiveData().observe(context, s -> {
+            int layoutPosition = positionOf(s);
+            if (layoutPosition < 0) {
+                return;
+            }
+            int itemViewType = getData().get(layoutPosition).getItemType();
             if (itemViewType == 2) {
                 Information.TopsDTO object = (Information.TopsDTO) getData().get(layoutPosition).getObject();
                 LogUtil.i("test", "" + object.getTitle());
@@ -303,6 +326,22 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
         });
     }
 
+    /**
+     * Data index of the article with this id, or -1 when the feed no longer holds it.
+     */
+    private int positionOf(String id) {
+        for (int i = 0; i < getData().size(); i++) {
+            Object object = getData().get(i).getObject();
+            String itemId = object instanceof Information.TopsDTO ? ((Information.TopsDTO) object).getId()
+                    : object instanceof Information.AftersDTO ? ((Information.AftersDTO) object).getId()
+                    : object instanceof LoadMore.ListDTO ? ((LoadMore.ListDTO) object).getId() : null;
+            if (id.equals(itemId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, HomeModel item) {
         // This local shadows the field of the same name; click handlers write the field explicitly
@@ -360,16 +399,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                                 }
 
                                 // A logged-out user is routed to the login screen with type 1, and
-                                // the handler stops before recording any position, so no later
-                                // result targets this row.
+                                // the handler stops before sending any request.
                                 if (!BaseApplication.isLogin) {
                                     ARouter.getInstance().build("/login/LoginActivity").withInt("type", 1).navigation();
                                     return;
                                 }
-                                // Index and type are stored before the request so that the
-                                // observer handling the response updates this DTO.
-                                layoutPosition = helper.getLayoutPosition() - 1;
-                                HomeAdapter.this.itemViewType = helper.getItemViewType();
                                 // TreeMap keeps keys in ascending order, so the map iterates
                                 // objectId, type, userId whatever the insertion order.
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
@@ -391,8 +425,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                         .setText(R.id.tv_dz, ToolKit.getNumber(mitem.getDigCount()))
                         .setOnClickListener(R.id.tv_dz, new View.OnClickListener() {
                             // The like handler follows the same flow as the collect handler:
-                            // throttle, login check, record index and type, build the same three
-                            // keys.
+                            // throttle, login check, build the same three keys.
                             @Intercept(1)
                             @SingleClick
                             @Override
@@ -404,8 +437,6 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                                     ARouter.getInstance().build("/login/LoginActivity").withInt("type", 1).navigation();
                                     return;
                                 }
-                                layoutPosition = helper.getLayoutPosition() - 1;
-                                HomeAdapter.this.itemViewType = helper.getItemViewType();
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + mitem.getId());
                                 sortedMap.put("type", "1");
@@ -422,7 +453,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                 // The thumbnail is loaded into iv_title on every bind, so a recycled holder gets
                 // this item's image.
                 ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.iv_title), mitem.getThumb());
-                // A row tap also records index and type, so any bus event that follows applies to
+                // A row tap records index and type, so any bus event that follows applies to
                 // this row. The detail screen receives the id as a string.
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -532,10 +563,6 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                                     ARouter.getInstance().build("/login/LoginActivity").withInt("type", 1).navigation();
                                     return;
                                 }
-                                // The order of these two assignments does not matter, since both
-                                // are read only when a result or bus event arrives.
-                                HomeAdapter.this.itemViewType = helper.getItemViewType();
-                                layoutPosition = helper.getLayoutPosition() - 1;
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + afitem.getId());
                                 sortedMap.put("type", "1");
@@ -560,8 +587,6 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                                     ARouter.getInstance().build("/login/LoginActivity").withInt("type", 1).navigation();
                                     return;
                                 }
-                                HomeAdapter.this.itemViewType = helper.getItemViewType();
-                                layoutPosition = helper.getLayoutPosition() - 1;
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + afitem.getId());
                                 sortedMap.put("type", "1");
@@ -624,8 +649,6 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                                     ARouter.getInstance().build("/login/LoginActivity").withInt("type", 1).navigation();
                                     return;
                                 }
-                                HomeAdapter.this.itemViewType = helper.getItemViewType();
-                                layoutPosition = helper.getLayoutPosition() - 1;
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + loadMore.getId());
                                 sortedMap.put("type", "1");
@@ -652,8 +675,6 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel, BaseViewHo
                                     ARouter.getInstance().build("/login/LoginActivity").withInt("type", 1).navigation();
                                     return;
                                 }
-                                HomeAdapter.this.itemViewType = helper.getItemViewType();
-                                layoutPosition = helper.getLayoutPosition() - 1;
                                 SortedMap<String, Object> sortedMap = new TreeMap<>();
                                 sortedMap.put("objectId", "" + loadMore.getId());
                                 sortedMap.put("type", "1");

@@ -5,8 +5,9 @@
  * show no progress dialog, while information and the four actions do. Every call turns its
  * parameters into a request body for the shared model, unwraps the reply with
  * RxUtils.handleResult, schedules it with rxSchedulerHelper and posts the payload to a dedicated
- * LiveData. Failures go to errorMsg from BaseViewModel. A failed information call also posts null
- * to infoliveData.
+ * LiveData; each of the four actions instead sets the article id it was sent (objectId), so the
+ * feed knows which row the reply is for. Failures go to errorMsg from BaseViewModel. A failed
+ * information call also posts null to infoliveData.
  */
 package com.callania.module.main.discover.viewmodel;
 
@@ -228,9 +229,10 @@ public class RecommendViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
-                        // A toast confirms the like before the reply is posted to dzliveData.
+                        // A toast confirms the like before the article id is passed to
+                        // dzliveData, set at once so that a second reply cannot replace it.
                         MyToast.INSTANCE.showToast("点赞成功");
-                        dzliveData.postValue(o);
+                        dzliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
@@ -247,8 +249,8 @@ public class RecommendViewModel extends BaseViewModel {
     public void undz(SortedMap<String, Object> params) {
 
         CustomDialogUtils.startCustomProgressDialog();
-        // Counterpart of dz. The reply goes to undzliveData, so tracking like state needs both
-        // observers.
+        // Counterpart of dz. The article id goes to undzliveData, so tracking like state needs
+        // both observers.
         addCompositeDisposable(model.undz(ParameterUtils.getJsonBody(params))
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper())
@@ -257,7 +259,7 @@ public class RecommendViewModel extends BaseViewModel {
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
                         MyToast.INSTANCE.showToast("取消点赞成功");
-                        undzliveData.postValue(o);
+                        undzliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
@@ -283,7 +285,7 @@ public class RecommendViewModel extends BaseViewModel {
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
                         MyToast.INSTANCE.showToast("收藏成功");
-                        scliveData.postValue(o);
+                        scliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
@@ -300,7 +302,7 @@ public class RecommendViewModel extends BaseViewModel {
     public void unsc(SortedMap<String, Object> params) {
 
         CustomDialogUtils.startCustomProgressDialog();
-        // Counterpart of sc. The reply lands in unscliveData.
+        // Counterpart of sc. The article id lands in unscliveData.
         addCompositeDisposable(model.unsc(ParameterUtils.getJsonBody(params))
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper())
@@ -309,7 +311,7 @@ public class RecommendViewModel extends BaseViewModel {
                     public void onSuccess(String o) {
                         CustomDialogUtils.stopCustomProgressDialog();
                         MyToast.INSTANCE.showToast("取消收藏成功");
-                        unscliveData.postValue(o);
+                        unscliveData.setValue((String) params.get("objectId"));
                     }
 
                     @Override
