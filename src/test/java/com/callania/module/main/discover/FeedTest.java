@@ -112,6 +112,39 @@ public class FeedTest {
         }
     }
 
+    /** Topics T02 and T07 put in one of the user's lists (like or collect) through the server. */
+    private static void addTopics(String token, String action) throws Exception {
+        for (String topic : new String[]{"T02", "T07"}) {
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().header("token", token)
+                    .url(System.getProperty(server.LocalServer.SETTING) + "app/chowder/" + action)
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"objectId\":\"" + topic + "\"}"))
+                    .build()).execute().close();
+        }
+    }
+
+    /** The rows of T02 and T07 tapped off one after the other, the second before the first answer: both leave the list. */
+    private static void tapBothRowsBeforeTheFirstAnswer(Activity list, int button) {
+        String[] titles = {"车主自驾游活动报名开启", "夏季空调保养"};
+        seen(list, titles[1]);
+        for (String title : titles) {
+            pause();
+            ((View) findText(screen(list), title).getParent().getParent().getParent()).findViewById(button).performClick();
+        }
+        waitUntil("both rows gone", () -> findText(screen(list), titles[0]) == null && findText(screen(list), titles[1]) == null);
+    }
+
+    /** The rows showing these texts liked one after the other, the second before the first answer: each counts one more. */
+    private static void likeBothRowsBeforeTheFirstAnswer(Activity activity, String... texts) {
+        java.util.function.IntFunction<android.widget.TextView> like = i -> ((View) findText(screen(activity), texts[i]).getParent().getParent().getParent()).findViewById(R.id.tv_dz);
+        String[] counts = new String[2];
+        for (int i = 0; i < 2; i++) {
+            pause();
+            counts[i] = String.valueOf(Integer.parseInt(String.valueOf(like.apply(i).getText())) + 1);
+            like.apply(i).performClick();
+        }
+        waitUntil("both likes", () -> counts[0].equals(String.valueOf(like.apply(0).getText())) && counts[1].equals(String.valueOf(like.apply(1).getText())));
+    }
+
     private static String count(Activity activity, int id) {
         View title = findText(screen(activity), "车主自驾游活动报名开启");
         return title == null ? "" : String.valueOf(((android.widget.TextView) ((View) title.getParent().getParent().getParent()).findViewById(id)).getText());
@@ -190,20 +223,8 @@ public class FeedTest {
     @Test
     public void twoRowsOfTheLikeListUnlikedBeforeTheFirstAnswerBothLeaveIt() throws Exception {
         String token = signIn("13700002703").getToken();
-        for (String topic : new String[]{"T02", "T07"}) {
-            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().header("token", token)
-                    .url(System.getProperty(server.LocalServer.SETTING) + "app/chowder/digAdd")
-                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"objectId\":\"" + topic + "\"}"))
-                    .build()).execute().close();
-        }
-        LikeListActivity likes = Robolectric.buildActivity(LikeListActivity.class).setup().get();
-        String[] titles = {"车主自驾游活动报名开启", "夏季空调保养"};
-        seen(likes, titles[1]);
-        for (String title : titles) {
-            pause();
-            ((View) findText(screen(likes), title).getParent().getParent().getParent()).findViewById(R.id.tv_dz).performClick();
-        }
-        waitUntil("both rows gone", () -> findText(screen(likes), titles[0]) == null && findText(screen(likes), titles[1]) == null);
+        addTopics(token, "digAdd");
+        tapBothRowsBeforeTheFirstAnswer(Robolectric.buildActivity(LikeListActivity.class).setup().get(), R.id.tv_dz);
     }
 
     /** Two rows of the feed liked one after the other, the second before the first answer: each counts one more. */
@@ -211,37 +232,17 @@ public class FeedTest {
     public void twoRowsOfTheFeedLikedBeforeTheFirstAnswerEachCountOneMore() {
         signIn("13700002783");
         MainActivity main = mainScreen();
-        String[] contents = {"续航提升至600公里，支持30分钟快充。", "周末一起去木兰天池，名额有限。"};
-        seen(main, contents[1]);
-        seen(main, contents[0]);
-        java.util.function.IntFunction<android.widget.TextView> like = i -> ((View) findText(screen(main), contents[i]).getParent().getParent().getParent()).findViewById(R.id.tv_dz);
-        String[] counts = new String[2];
-        for (int i = 0; i < 2; i++) {
-            pause();
-            counts[i] = String.valueOf(Integer.parseInt(String.valueOf(like.apply(i).getText())) + 1);
-            like.apply(i).performClick();
-        }
-        waitUntil("both likes", () -> counts[0].equals(String.valueOf(like.apply(0).getText())) && counts[1].equals(String.valueOf(like.apply(1).getText())));
+        seen(main, "周末一起去木兰天池，名额有限。");
+        seen(main, "续航提升至600公里，支持30分钟快充。");
+        likeBothRowsBeforeTheFirstAnswer(main, "续航提升至600公里，支持30分钟快充。", "周末一起去木兰天池，名额有限。");
     }
 
     /** Two rows of the collection list uncollected one after the other, the second before the first answer: both leave it. */
     @Test
     public void twoRowsOfTheCollectionListUncollectedBeforeTheFirstAnswerBothLeaveIt() throws Exception {
         String token = signIn("13700002781").getToken();
-        for (String topic : new String[]{"T02", "T07"}) {
-            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().header("token", token)
-                    .url(System.getProperty(server.LocalServer.SETTING) + "app/chowder/coAdd")
-                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"objectId\":\"" + topic + "\"}"))
-                    .build()).execute().close();
-        }
-        CollectionListActivity collected = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
-        String[] titles = {"车主自驾游活动报名开启", "夏季空调保养"};
-        seen(collected, titles[1]);
-        for (String title : titles) {
-            pause();
-            ((View) findText(screen(collected), title).getParent().getParent().getParent()).findViewById(R.id.tv_sc).performClick();
-        }
-        waitUntil("both rows gone", () -> findText(screen(collected), titles[0]) == null && findText(screen(collected), titles[1]) == null);
+        addTopics(token, "coAdd");
+        tapBothRowsBeforeTheFirstAnswer(Robolectric.buildActivity(CollectionListActivity.class).setup().get(), R.id.tv_sc);
     }
 
     @Test
@@ -289,16 +290,8 @@ public class FeedTest {
     public void twoRowsOfTheBrandTimelineLikedBeforeTheFirstAnswerEachCountOneMore() {
         signIn("13700002782");
         InformationTimeActivity timeline = Robolectric.buildActivity(InformationTimeActivity.class).setup().get();
-        String[] titles = {"品牌智能工厂开放日", "品牌年度盛典回顾"};
-        seen(timeline, titles[1]);
-        java.util.function.IntFunction<android.widget.TextView> like = i -> ((View) findText(screen(timeline), titles[i]).getParent().getParent().getParent()).findViewById(R.id.tv_dz);
-        String[] counts = new String[2];
-        for (int i = 0; i < 2; i++) {
-            pause();
-            counts[i] = String.valueOf(Integer.parseInt(String.valueOf(like.apply(i).getText())) + 1);
-            like.apply(i).performClick();
-        }
-        waitUntil("both likes", () -> counts[0].equals(String.valueOf(like.apply(0).getText())) && counts[1].equals(String.valueOf(like.apply(1).getText())));
+        seen(timeline, "品牌年度盛典回顾");
+        likeBothRowsBeforeTheFirstAnswer(timeline, "品牌智能工厂开放日", "品牌年度盛典回顾");
     }
 
     @Test

@@ -228,15 +228,15 @@ public class KugouSDK {
      */
     int lastSourceType = 1;
 
-    public int getLastSourceType() {
-        return lastSourceType;
-    }
-
     /**
      * Failed attempts of requestMusicInfo in a row, as RequestUtil counts them: it is reset when a
      * URL arrives and after giving up.
      */
     int musicInfoCount = 0;
+
+    public int getLastSourceType() {
+        return lastSourceType;
+    }
 
     public void setLastSourceType(int sourceType) {
         lastSourceType = sourceType;
