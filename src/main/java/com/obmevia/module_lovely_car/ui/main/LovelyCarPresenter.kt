@@ -170,9 +170,9 @@ class LovelyCarPresenter : BasePresenter<LovelyCarView>, VehicleStateUseCase.Cal
     constructor(registry: Lifecycle, mvpView: LovelyCarView) : super(registry, mvpView)
 
     /**
-     * Set in sendRemoteCommand. Cleared only when an RCS push carries data or sendCommandFail
-     * takes its non-retry path; sendCommandSuccess leaves it set, so the next command waits for
-     * the vehicle push.
+     * Set in sendRemoteCommand. Cleared when sendCommandSuccess or sendCommandFail answers the
+     * send, or when an RCS push carries data, so a vehicle push that is lost or carries no data
+     * does not hold back the next command.
      */
     var remoteCommandRunning = false
     /**
@@ -433,11 +433,12 @@ class LovelyCarPresenter : BasePresenter<LovelyCarView>, VehicleStateUseCase.Cal
     override fun sendCommandSuccess(messageId: String) {
         ToastUtil.showSuccess("指令下发成功")
         // Starts the countdown only when the last command was the authorization one. The overlay
-        // is hidden, but remoteCommandRunning stays true until the RCS push arrives.
+        // is hidden and the lock released; the vehicle state follows in the RCS push.
         if (command == "CMD_AUTHORIZATION_AND_INITIATION_OPEN") {
             mView.startCountdown()
         }
         RxBus.getRxBus().post(LoadingEvent(false, ""))
+        remoteCommandRunning = false
     }
 
     override fun sendCommandFail(code: Int, param: SendCommandParam) {

@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.obmevia.HostSession;
+import com.obmevia.framework.controller.MqttController;
 import com.obmevia.framework.data.entity.FunctionItemEntity;
+import com.obmevia.framework.util.utilcode.util.DeviceUtils;
 import com.obmevia.pack.R;
 import com.obmevia.securityCode.ui.input.InputActivity;
 import com.obmevia.securityCode.ui.widget.PasswordEditText;
@@ -40,6 +42,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import server.VehicleServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +161,20 @@ public class LovelyCarFragmentTest {
         assertTrue(tile(hub, "GRP_AUTHORIZATION_S31").isSelected());
         assertEquals(View.VISIBLE, hub.requireView().findViewById(R.id.ivRemoteBoot).getVisibility());
         assertEquals("[CMD_AUTHORIZATION_AND_INITIATION_OPEN]", VehicleServer.commands(VehicleServer.DEMO_VIN).toString());
+    }
+
+    @Test
+    public void aCommandWhosePushIsLostLeavesTheNextOneFree() throws Exception {
+        HostSession.signIn();
+        LovelyCarFragment hub = hub();
+        // the car's push after the command never reaches the hub
+        MqttController.INSTANCE.addListener(DeviceUtils.getUniqueDeviceId() + "/IVI/TSP", (topic, message) -> Unit.INSTANCE);
+        tap(hub, R.id.rvRemote, "GRP_LIGHT_S31");
+        HostSession.waitFor(() -> ShadowToast.showedToast("指令下发成功"));
+        tap(hub, R.id.rvRemote, "GRP_HORNS_FLASH_S31");
+        assertFalse(ShadowToast.showedToast("当前有远控命令正在执行中"));
+        HostSession.waitFor(() -> VehicleServer.commands(VehicleServer.DEMO_VIN).size() == 2);
+        assertEquals("[CMD_LIGHT_OPEN, CMD_HORNS_FLASH_OPEN]", VehicleServer.commands(VehicleServer.DEMO_VIN).toString());
     }
 
     @Test
