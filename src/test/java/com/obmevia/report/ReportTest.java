@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Environment;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.obmevia.report.ui.main.fragment.ReportFragment;
 import com.obmevia.report.ui.share.ShareActivity;
 import com.obmevia.report.ui.singleCharge.SingleChargeActivity;
 import com.obmevia.report.ui.singleDriving.SingleDrivingActivity;
+import com.obmevia.report.ui.widget.LineChart;
 import com.obmevia.report.ui.widget.Scale;
 import com.obmevia.report.ui.yearReport.YearReportActivity;
 
@@ -234,6 +236,26 @@ public class ReportTest {
                 Robolectric.buildAttributeSet().addAttribute(R.attr.reportScaleTextSize, "10sp").build());
         scale.setText(new ArrayList<>(List.of("0", "50")));
         assertEquals(30f, ((TextView) scale.getChildAt(0)).getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void theAverageLineTakesEverySeries() {
+        LineChart chart = new LineChart(ApplicationProvider.getApplicationContext(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.reportLineChartShowAverageValue, "true").build());
+        chart.setLayoutParams(new ViewGroup.LayoutParams(1000, 600));
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1000, 600);
+        chart.setData(List.of(new LineChart.Data("1日", new float[]{10, 2}), new LineChart.Data("2日", new float[]{20, 4})),
+                new int[]{Color.BLUE, Color.GREEN});
+        List<String> texts = new ArrayList<>();
+        chart.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        // fuel 10 and 20, power 2 and 4: the four readings average 9
+        assertTrue(texts.toString(), texts.contains("平均9.00"));
     }
 
     private static WebView webView(View view) {

@@ -727,11 +727,11 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         val colors = mColors!!
+        var sumValue = 0.0f
         for (mIndex in colors.indices) {
             // Each series is scaled to its own top value, so with two series the left and right
             // labels describe different scales.
             val sumScale = getTopValue(mData, mIndex)
-            var sumValue = 0.0f
             mData.forEach {
                 sumValue += it.value[mIndex]
             }
@@ -742,9 +742,9 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             } else {
                 (baseY - topSpace) / sumScale
             }
-            // Each series pass overwrites these, so the stored average comes from the last series:
-            // its sum divided by the column count and by the series count. For example, two series
-            // whose last series holds 10 and 20 give 30/2/2 = 7.5.
+            // sumValue adds up every series, so after the last pass the stored average is the sum
+            // of all values divided by the column count and by the series count, placed on the last
+            // series' scale. For example, two series holding 10 and 20, and 2 and 4, give 36/2/2 = 9.
             mAverageValue = sumValue / mData.size / colors.size
             mAverageY = baseY - (sumValue / mData.size / colors.size) * multiple
             // Example: baseY 500, topSpace 100 and top 16 give a multiple of 25, so a value of 12
