@@ -41,6 +41,7 @@ public class AppUpdateDialog extends AppCompatDialog {
         // Rows are appended in order, each only when its Builder value is non-null. The divider
         // and the button row are always added.
         super(builder.context, R.style.TansDialogStyle);
+        setCanceledOnTouchOutside(builder.canBeCancledOutside);
         //外层布局
         LinearLayout layout = new LinearLayout(getContext());
         ViewGroup.LayoutParams p = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
