@@ -1,10 +1,12 @@
 /*
  * Shows a web page (agreements, links of pushes and the feed) under the title bar: "url" is
- * loaded, "title" names the page and "ifshowBack" = "no" hides the back button. The page's
- * script can call the app through WebCallBack.
+ * loaded, "title" names the page and "ifshowBack" = "no" hides the back button. The script of a
+ * page on the app's own host (ApiConstants) can call the app through WebCallBack; a page of any
+ * other host gets no such bridge, and once one is opened the bridge is gone for this screen.
  */
 package com.callania.module.main.view;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -21,6 +23,7 @@ import com.zenvitra.utils.StatusBarUtil;
 import com.zenvitra.utils.WebCallBack;
 import com.callania.module.main.R;
 import com.callania.module.main.databinding.ActivityWebviewBinding;
+import com.susc.libcommon.ApiConstants;
 
 @Route(path = RouterPath.WebView)
 public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding> {
@@ -53,8 +56,18 @@ public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding> {
         WebSettings settings = dataBinding.webview.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        dataBinding.webview.addJavascriptInterface(new WebCallBack(this), "android");
-        dataBinding.webview.setWebViewClient(new WebViewClient());
+        if (isAppPage(url)) {
+            dataBinding.webview.addJavascriptInterface(new WebCallBack(this), "android");
+        }
+        dataBinding.webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!isAppPage(url)) {
+                    view.removeJavascriptInterface("android");
+                }
+                return false;
+            }
+        });
         dataBinding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -63,6 +76,12 @@ public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding> {
             }
         });
         dataBinding.webview.loadUrl(url == null ? "" : url);
+    }
+
+    private static boolean isAppPage(String url) {
+        Uri uri = Uri.parse(url == null ? "" : url);
+        return ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme()))
+                && Uri.parse(ApiConstants.getHost()).getHost().equalsIgnoreCase(uri.getHost());
     }
 
     @Override

@@ -3,7 +3,8 @@
  * the feed's topics liked and collected and seen in the like and collection lists, a search by a
  * hot tag and from the history, a topic's detail with a comment, the brand timeline by month, a
  * special topic, the car series page of the 看车 shortcut, a scanned QR text connecting the car link
- * to the head unit, the vehicle tab with the hub and the EV module's start, a push. The main screen
+ * to the head unit, the vehicle tab with the hub and the EV module's start, pushes (a notice, web
+ * links, whose pages reach the app's script bridge only on the app's own host). The main screen
  * is reached from the app's start (the launcher routes a returning user on to it).
  */
 package com.callania.module.main.discover;
@@ -13,6 +14,8 @@ import static com.callania.module.AccountScreens.signIn;
 import static com.callania.module.AccountScreens.startServer;
 import static com.callania.module.AccountScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +48,7 @@ import com.callania.module.main.discover.view.RecommendFragment;
 import com.callania.module.main.discover.view.SDKFragment;
 import com.callania.module.main.discover.view.SpecialActivity;
 import com.callania.module.main.messagecerter.NoticedetailActivity;
+import com.callania.module.main.view.WebViewActivity;
 import com.callania.module.main.vehicleservice.CarCarefreeActivity;
 import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.link.constant.Constant;
@@ -56,6 +60,7 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.obmevia.framework.net.RetrofitHelper;
 import com.obmevia.module_lovely_car.ui.main.LovelyCarFragment;
+import com.susc.libcommon.ApiConstants;
 import com.zenvitra.push.DemoIntentService;
 
 import org.junit.Before;
@@ -407,5 +412,22 @@ public class FeedTest {
         Intent open = next();
         assertEquals(NoticedetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("M1", open.getStringExtra("messageId"));
+    }
+
+    /** Pushed web links: the app's own page gets the script bridge until a link leaves its host; another host's page never does. */
+    @Test
+    public void aPushForAWebLinkGivesTheAppsBridgeOnlyToTheAppsOwnHost() {
+        String own = ApiConstants.getHost() + "agreement/index.html?code=01", outside = "https://www.example.com/news.html";
+        WebView[] pages = new WebView[2];
+        for (int i = 0; i < 2; i++) {
+            new DemoIntentService().onReceiveMessageData(ApplicationProvider.getApplicationContext(),
+                    new GTTransmitMessage(("{\"linkType\":0,\"link\":\"" + (i == 0 ? own : outside) + "\"}").getBytes()));
+            pages[i] = Robolectric.buildActivity(WebViewActivity.class, next()).setup().get().findViewById(R.id.webview);
+        }
+        assertEquals(outside, shadowOf(pages[1]).getLastLoadedUrl());
+        assertNull(shadowOf(pages[1]).getJavascriptInterface("android"));
+        assertNotNull(shadowOf(pages[0]).getJavascriptInterface("android"));
+        shadowOf(pages[0]).getWebViewClient().shouldOverrideUrlLoading(pages[0], outside); // a link on the app's page to another host
+        assertNull(shadowOf(pages[0]).getJavascriptInterface("android"));
     }
 }
