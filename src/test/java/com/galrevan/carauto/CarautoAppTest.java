@@ -1,7 +1,7 @@
 /*
  * The car-link app's own screens, one test a job: the splash's routing, the settings list, the
- * wake word, the desktop theme and the app list of the linked car, the permission wizard, the
- * profile's nickname and avatar, and the phone change.
+ * wake word, the desktop theme and the app list of the linked car (its car preview emptied with its
+ * last app), the permission wizard, the profile's nickname and avatar, and the phone change.
  */
 package com.galrevan.carauto;
 
@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cyvavo.sdk.Tap;
 import com.galrevan.autolink.R;
@@ -199,6 +200,24 @@ public class CarautoAppTest {
 
         assertEquals(Arrays.asList("com.example.maps", "com.example.radio"), phoneApps(stored()));
         assertTrue(CarautoScreens.await(() -> backendApps(user).indexOf("com.example.maps") < backendApps(user).indexOf("com.example.radio"), 5_000));
+    }
+
+    @Test
+    public void carPreviewEmptiedWhenItsLastAppIsRemoved() throws Exception {
+        CarautoScreens.signIn();
+        installApp("com.example.maps", "地图助手");
+        installApp("com.example.radio", "电台助手"); // the add screen keeps the first scan of the phone's apps
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showFragmentWithoutBottom(AppAddFragment.newInstance("手机投屏应用添加"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = main.findViewById(R.id.fl_without_bottom);
+        RecyclerView list = page.findViewById(R.id.rv_app);
+        ViewPager car = page.findViewById(R.id.vp_app_car);
+        assertTrue(CarautoScreens.await(() -> row(list, "com.example.maps") != null, 5_000));
+        Tap.tap(row(list, "com.example.maps").findViewById(R.id.iv_app_action)); // added: the car's only app
+        assertTrue(CarautoScreens.await(() -> car.getAdapter() != null && car.getAdapter().getCount() == 1, 5_000));
+        Tap.tap(row(list, "com.example.maps").findViewById(R.id.iv_app_action)); // removed again
+        assertTrue(CarautoScreens.await(() -> car.getAdapter().getCount() == 0, 5_000));
     }
 
     @Test

@@ -130,8 +130,8 @@ public abstract class APPFragment extends WithoutBottomFragment {
     }
 
     protected void updateCar(List<APPEntity> appEntities) {
-        // An empty list rebuilds nothing, so the pages and dots already shown stay as they were.
-        if (appEntities == null || appEntities.isEmpty()) {
+        // A null list rebuilds nothing; an empty one leaves no pages and no dots.
+        if (appEntities == null) {
             return;
         }
         Logcat.d("updateCar appEntities.size() " + appEntities.size());
