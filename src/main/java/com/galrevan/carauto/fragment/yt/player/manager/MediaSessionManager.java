@@ -134,8 +134,8 @@ public class MediaSessionManager {
 
     /**
      * Each handler drops the command while isMusicConnect is true. Otherwise it posts a NotifyBean
-     * with a fixed command string: play, pause, next, previous, stop or seek. Subscribers on the
-     * default EventBus carry out the action.
+     * with a fixed command string: play, pause, next, previous, stop or seek (with its position).
+     * Subscribers on the default EventBus carry out the action.
      */
     private final MediaSessionCompat.Callback callback = new MediaSessionCompat.Callback() {
 
@@ -181,12 +181,12 @@ public class MediaSessionManager {
 
         @Override
         public void onSeekTo(long pos) {
-            // This logs before the gate, unlike the other handlers. The posted "seek" bean does
-            // not carry pos.
+            // This logs before the gate, unlike the other handlers. The posted "seek" bean
+            // carries pos.
             Log.e(TAG, "onSeekTo");
             if(Constant.isMusicConnect)
                 return;
-			EventBus.getDefault().post(new NotifyBean("seek"));
+			EventBus.getDefault().post(new NotifyBean("seek", pos));
         }
     };
 
