@@ -2,7 +2,8 @@
  * A cast to the car's TV: once the car's TV starts up, the phone's DLNA renderer takes a casting
  * app's URI (UPnP SetAVTransportURI and Play over HTTP); its HLS playlist is parsed, the playlist
  * announced on the head unit's tvcontrol channel, a downloaded segment sent on tvdata when the car
- * asks for it, the TV screen shown on the car and the play record uploaded.
+ * asks for it, the TV screen shown on the car and the play record uploaded (none when the video's
+ * address answers an error).
  */
 package com.galrevan.autolink.dlna;
 
@@ -18,6 +19,7 @@ import com.galrevan.autolink.dlna.download.TsBean;
 import com.galrevan.autolink.dlna.download.TsListCallback;
 import com.galrevan.autolink.dlna.ui.TVInstance;
 import com.galrevan.autolink.dlna.ui.TVMainPresentation;
+import com.galrevan.carauto.http.HttpRequestManager;
 import com.galrevan.link.LinkSession;
 
 import org.json.JSONObject;
@@ -27,12 +29,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -125,6 +130,25 @@ public class TVCastTest {
         byte[] segment = CarScreens.received(() -> data.receive(8000));
         assertTrue(segment.length > CarlinkServer.segment(0).length);
         assertTrue(LinkSession.await(() -> CarlinkServer.TV_RECORDS.stream().anyMatch(r -> r.contains("海边日落") && r.contains("playlist file")), 5000));
+    }
+
+    @Test
+    public void aCastVideoWhoseAddressIsNotFoundIsNotRecorded() throws Exception {
+        String uri = System.getProperty(LocalServer.SETTING) + "media/hls/gone.m3u8"; // answers 404
+        Object[] heard = new Object[1];
+        HttpRequestManager.getInstance().downloadAndUploadTVRecord("失效的视频", 60, uri, "", "", "car-1", "1", "车主",
+                new File(RuntimeEnvironment.getApplication().getCacheDir(), "upload/1.m3u8").getPath(), new HttpRequestManager.HttpCallBack<String>() {
+                    public void onSuccess(String result) {
+                        heard[0] = "success: " + result;
+                    }
+
+                    public void onFailure(Throwable e) {
+                        heard[0] = e;
+                    }
+                });
+        assertTrue(LinkSession.await(() -> heard[0] != null, 5000));
+        assertTrue(String.valueOf(heard[0]), heard[0] instanceof IOException);
+        assertTrue(CarlinkServer.TV_RECORDS.stream().noneMatch(r -> r.contains("失效的视频")));
     }
 
     @Test
