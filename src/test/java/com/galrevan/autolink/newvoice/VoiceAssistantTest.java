@@ -3,13 +3,15 @@
  * wake word heard by the wake-up engine (the platform's recogniser) gets the greeting spoken by the
  * car, and once the car has spoken it the assistant listens; a recognised phrase then goes through
  * the handler chain: an unknown one is answered with the fallback the car speaks, the radio phrase
- * opens the FM tab, a place starts a route search, the air conditioning gets its car-control codes
- * and a name is found among the phone's contacts and dialled through the car. Without the car the
- * phone speaks the answer itself on the platform's TextToSpeech.
+ * opens the FM tab, a place starts a route search (a place not found after it is left unhandled),
+ * the air conditioning gets its car-control codes and a name is found among the phone's contacts
+ * and dialled through the car. Without the car the phone speaks the answer itself on the platform's
+ * TextToSpeech.
  */
 package com.galrevan.autolink.newvoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,8 @@ import com.galrevan.autolink.firstscreen.navi.activity.BaseActivity;
 import com.galrevan.autolink.link.constant.Constant;
 import com.galrevan.autolink.navi.CarNaviTest;
 import com.galrevan.autolink.navi.presentation.RoutechoosePresentation;
+import com.galrevan.autolink.newvoice.bean.ProcessResult;
+import com.galrevan.autolink.newvoice.bean.RecognitionResult;
 import com.galrevan.autolink.newvoice.bean.VoiceStatus;
 import com.galrevan.autolink.newvoice.handler.VoiceHandlerManager;
 import com.galrevan.autolink.newvoice.manager.PresentationVoiceViewManager;
@@ -145,6 +149,15 @@ public class VoiceAssistantTest {
     }
 
     @Test
+    public void aPlaceNotFoundAfterAFoundOneIsLeftUnhandled() throws Exception {
+        phone = Robolectric.buildActivity(BaseActivity.class).setup();
+        CarNaviTest.placeCar();
+        wakeUp();
+        assertTrue(recognised("我要去光谷软件园").isIntercepted());
+        assertFalse(recognised("我要去月球背面").isIntercepted()); // no place of that name
+    }
+
+    @Test
     public void theAirConditioningGetsItsCarControlCode() throws Exception {
         HeadUnit.Channel control = car.open("mirrorcontrol");
         wakeUp();
@@ -243,6 +256,16 @@ public class VoiceAssistantTest {
         EventBus.getDefault().post(new SpeakingFinishBean("hello"));
         assertTrue(LinkSession.await(() -> PresentationVoiceViewManager.getInstance().getCurVoiceStatus() == VoiceStatus.START_RECOGNITON, 5000));
         return greeting.getString("text");
+    }
+
+    /** The handler chain's result for a recognised text, taken on a thread of its own as NewVoiceService takes it. */
+    private static ProcessResult recognised(String text) {
+        RecognitionResult recognition = new RecognitionResult();
+        recognition.setVoiceContent(text);
+        ProcessResult[] result = new ProcessResult[1];
+        new Thread(() -> result[0] = VoiceHandlerManager.getInstance().handlerRecognization(recognition)).start();
+        assertTrue(LinkSession.await(() -> result[0] != null, 5000));
+        return result[0];
     }
 
     /** The latest recogniser hears text. */

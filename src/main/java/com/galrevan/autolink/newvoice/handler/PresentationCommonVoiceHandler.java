@@ -115,7 +115,7 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
     /**
      * Written by the two address-search callbacks: true when the first suggestion led to a route
      * or a keyword search, false when the suggestion list was empty. The free-text destination
-     * branch returns whatever value it holds at that moment as the first ProcessResult flag.
+     * branch waits for its callback and returns this value as the first ProcessResult flag.
      */
     volatile boolean isInterrupt;
     /**
@@ -1883,6 +1883,10 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                                         String substring = sss.substring(index + 1, sss.length());
                                         user_site_word = substring;
                                     }
+                                    // Both flags are reset, as in handleMapTypeVoice, so they
+                                    // tell this command's outcome and not an earlier search's.
+                                    isInterrupt = false;
+                                    isMapInterupt = false;
                                     if (!TextUtils.isEmpty(user_site_word)) {
                                         // Uses the same search and first-suggestion handling as
                                         // the website branch; only the flag values written below
@@ -1941,13 +1945,15 @@ public class PresentationCommonVoiceHandler extends VoiceHandler implements TTSH
                                                     }
                                                 });
 
-
+                                        // wait until the search callback has decided the result:
+                                        // each of its branches sets one of the two flags true
+                                        while (!isInterrupt && !isMapInterupt) {
+                                            Thread.sleep(100);
+                                        }
                                     }
 
-                                    // Returns the two fields as they stand when this line runs.
-                                    // The callback above writes them whenever it is invoked, so an
-                                    // empty destination returns the values left by an earlier
-                                    // search, or false and false if none has run.
+                                    // Returns the outcome of this command's search, or false and
+                                    // false for an empty destination, where no search is made.
                                     return new ProcessResult(isInterrupt, isMapInterupt);
                                 }
                             }
