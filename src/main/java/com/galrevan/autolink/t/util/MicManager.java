@@ -321,6 +321,8 @@ public class MicManager implements MicManagerControl.MicManagerInter {
                 talkExpiry = event.getJourney().getTalkExpiry();
                 if(talkExpiry > 0){
                     startCountDown();
+                }else {
+                    cancelCountDown();
                 }
                 Logcat.e("202AudioTest", "MicManager QUERY_JOURNEY_ALL_STATUS_OK");
                 Status status = getCurStatus();

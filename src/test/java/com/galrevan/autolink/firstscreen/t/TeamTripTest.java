@@ -72,6 +72,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import server.ImServer;
@@ -349,6 +350,37 @@ public class TeamTripTest {
                 released = peer.await(2332, IMJourney.IMJourneyMicroPhoneNotify.parser());
             } while (released.getSpeakingId() != 0);
             System.out.println("the microphone is free again");
+            leave(peer, bo, journeyId);
+        }
+    }
+
+    @Test
+    public void theTalkCountdownStopsWhenTheSpeakerEnds() throws Exception {
+        signIn();
+        TeamSettingActivity settings = createTeam().get();
+        waitFor(() -> text(settings, R.id.keyTV).length() == 6);
+        ImServer.User bo = ImServer.addUser("Bo");
+        try (ImPeer peer = new ImPeer(bo)) {
+            int journeyId = joinByKey(peer, bo, text(settings, R.id.keyTV));
+            waitFor(() -> TManager.getInstance().getJourney().getMembers().size() == 2);
+            AtomicInteger ticks = new AtomicInteger();
+            FixedMicManager.getInstance().subscribeMicView(new View(settings), true, new FixedMicOrderView(settings) {
+                @Override
+                public void setProcess(int all, int now) {
+                    ticks.incrementAndGet();
+                }
+            });
+            // Bo takes the microphone, and Ann's countdown of his talk time ticks
+            peer.request(9, 2330, IMJourney.IMJourneyMicroPhoneReq.newBuilder().setUserId(bo.id).setJourneyId(journeyId)
+                    .setMicrophoneType(IMBaseDefine.MicroPhoneType.MICROPHONE_TYPE_GET).build(), IMJourney.IMJourneyMicroPhoneRsp.parser());
+            waitFor(() -> ticks.get() > 0);
+            peer.request(9, 2330, IMJourney.IMJourneyMicroPhoneReq.newBuilder().setUserId(bo.id).setJourneyId(journeyId)
+                    .setMicrophoneType(IMBaseDefine.MicroPhoneType.MICROPHONE_TYPE_RELESE).build(), IMJourney.IMJourneyMicroPhoneRsp.parser());
+            waitFor(() -> TManager.getInstance().getJourney().getSpeakId() == 0);
+            idle(300);
+            int ended = ticks.get();
+            idle(2500);
+            assertEquals(ended, ticks.get());
             leave(peer, bo, journeyId);
         }
     }

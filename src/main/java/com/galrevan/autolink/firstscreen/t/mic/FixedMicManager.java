@@ -317,10 +317,12 @@ public class FixedMicManager implements MicManagerControl.MicManagerInter{
             case MICPHONE_STATUS_NOTIFY:
             case QUERY_JOURNEY_ALL_STATUS_OK:
                 // A new expiry from the journey restarts the local countdown. A value of zero or
-                // less leaves any running timer untouched.
+                // less, as when the speaker ends, stops it.
                 talkExpiry = journeyEvent.getJourney().getTalkExpiry();
                 if (talkExpiry > 0)
                     startCountDown();
+                else
+                    cancelCountDown();
                 // Recomputes the state from the journey. This can also stop recording or take or
                 // drop audio focus.
                 Status status = getCurStatus();
