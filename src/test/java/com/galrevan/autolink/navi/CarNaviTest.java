@@ -40,12 +40,15 @@ import com.galrevan.autolink.navi.util.MyMapviewManager;
 import com.galrevan.autolink.navi.util.MyNaviviewManager;
 import com.helper.utils.Utils;
 import com.t.event.GuidePointEvent;
+import com.t.event.MemberInfoEvent;
 import com.t.manager.TManager;
 import com.t.user.Visitor;
 import com.valtetia.im.protobuf.IMBaseDefine;
 import com.valtetia.im.protobuf.IMJourney;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +57,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import device.CarDisplay;
 
@@ -215,6 +221,32 @@ public class CarNaviTest {
             EventBus.getDefault().removeStickyEvent(GuidePointEvent.class);
             TManager.getInstance().getUserManager().changeUser(signedIn);
         }
+    }
+
+    @Test
+    public void guidanceTakesAMemberGoingOfflineBeforeHisFirstPosition() {
+        GPSGuidePresentation guide = new GPSGuidePresentation(host, display);
+        guide.show();
+        idle(200);
+        EventBus.getDefault().register(this);
+        try {
+            MemberInfoEvent offline = new MemberInfoEvent(MemberInfoEvent.Event.MEMBER_ONLINESTATE_CHANGE_NOTIFY);
+            offline.setOnlineChangeList(Collections.singletonList(7)); // member 7 has shared no position yet
+            EventBus.getDefault().post(offline);
+            idle(200);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(Collections.emptyList(), failures.stream().filter(failure -> failure.causingSubscriber == guide)
+                .map(failure -> failure.throwable).collect(Collectors.toList()));
+    }
+
+    /** What a screen's event handler threw (EventBus catches it and tells its subscribers). */
+    private final List<SubscriberExceptionEvent> failures = new ArrayList<>();
+
+    @Subscribe
+    public void failed(SubscriberExceptionEvent failure) {
+        failures.add(failure);
     }
 
     @Test

@@ -1727,11 +1727,14 @@ public class GPSGuidePresentation extends NaviBasePresentation implements MyNavi
                 break;
             case MEMBER_ONLINESTATE_CHANGE_NOTIFY:
                 // Rebuilds each changed user's marker from the last stored coordinates, so the
-                // online or offline layout is refreshed.
+                // online or offline layout is refreshed. A user with no stored position yet gets
+                // no marker.
                 List<Integer> userIDList = requestMemberInfoEvent.getOnlineChangeList();
                 for (int i = 0; i < userIDList.size(); i++) {
                     int userID = userIDList.get(i);
-                    addOtherMarker(userID, userLatMap.get(userID), userLongMap.get(userID));
+                    if (userLatMap.containsKey(userID)) {
+                        addOtherMarker(userID, userLatMap.get(userID), userLongMap.get(userID));
+                    }
 
                 }
                 break;

@@ -60,6 +60,7 @@ import com.valtetia.im.protobuf.IMJourney;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,10 +71,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import server.ImServer;
 import server.LocalServer;
@@ -102,6 +105,14 @@ public class TeamTripTest {
         if (event.getEvent() == MemberInfoEvent.Event.UPLOAD_GPS_NOTIFY) {
             locations.add(event.getJourneyLocationNotify().getMembersLocation(0));
         }
+    }
+
+    /** What a screen's event handler threw (EventBus catches it and tells its subscribers). */
+    private final List<SubscriberExceptionEvent> failures = new CopyOnWriteArrayList<>();
+
+    @Subscribe
+    public void on(SubscriberExceptionEvent failure) {
+        failures.add(failure);
     }
 
     /** The signed-in phone user, and the notification service's IM login (its subscribers only:
@@ -272,6 +283,26 @@ public class TeamTripTest {
             System.out.println("Bo sees Ann at " + annAt.getMembersLocation(0).getLatitude() + "," + annAt.getMembersLocation(0).getLongitude());
             assertEquals(me.id, annAt.getMembersLocation(0).getUserId());
             leave(peer, bo, journeyId);
+        }
+    }
+
+    @Test
+    public void guidanceTakesAMemberGoingOfflineBeforeHisFirstPosition() throws Exception {
+        signIn();
+        TeamSettingActivity settings = createTeam().get();
+        waitFor(() -> text(settings, R.id.keyTV).length() == 6);
+        GPSGuideActivity guide = PhoneNaviScreens.open(GPSGuideActivity.class);
+        ImServer.User bo = ImServer.addUser("Bo");
+        ImPeer phone = new ImPeer(bo);
+        int journeyId = joinByKey(phone, bo, text(settings, R.id.keyTV));
+        waitFor(() -> text(settings, R.id.teamMemberCountTV).equals("队伍成员（2）"));
+        phone.close(); // Bo's phone goes before it shared a position
+        waitFor(() -> TManager.getInstance().getJourney().getJourneyMembersMap().get(bo.id).getOnlineState() == 0);
+        idle(300);
+        assertEquals(Collections.emptyList(), failures.stream().filter(failure -> failure.causingSubscriber == guide)
+                .map(failure -> failure.throwable).collect(Collectors.toList()));
+        try (ImPeer again = new ImPeer(bo)) {
+            leave(again, bo, journeyId);
         }
     }
 

@@ -3537,12 +3537,14 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
                 }
                 break;
             // Redraws each changed member's marker at the last cached position, so it picks up the
-            // online or offline layout.
+            // online or offline layout. A member whose position has not arrived yet gets no marker.
             case MEMBER_ONLINESTATE_CHANGE_NOTIFY:
                 List<Integer> userList = requestMemberInfoEvent.getOnlineChangeList();
                 for (int i = 0 ; i < userList.size() ;i++) {
                     int userID = userList.get(i);
-                    addOtherMarker(userID , userLatMap.get(userID) , userLongMap.get(userID));
+                    if (userLatMap.containsKey(userID)) {
+                        addOtherMarker(userID , userLatMap.get(userID) , userLongMap.get(userID));
+                    }
                 }
                 break;
             case JOURNEY_CHANGE_MEMBER_NOTIFY:
