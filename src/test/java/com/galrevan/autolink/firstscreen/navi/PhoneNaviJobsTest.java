@@ -10,10 +10,12 @@ package com.galrevan.autolink.firstscreen.navi;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 import server.CarlinkServer;
@@ -155,6 +158,19 @@ public class PhoneNaviJobsTest {
         said.setVoiceText("缩小地图");
         guide.onRecognizationVoiceHandler(said);
         assertEquals(before - 1, map.getCameraPosition().zoom, 0.01);
+    }
+
+    @Test
+    public void theBannerStopsTurningWhenGuidanceCloses() throws Exception {
+        GPSGuideActivity guide = open(GPSGuideActivity.class);
+        waitForText(guide, "剩余");
+        Tap.tap(guide.findViewById(R.id.btn_returnmylocation)); // opens the banner, which turns every 3 s
+        ViewPager banner = guide.findViewById(R.id.viewpager);
+        waitFor(() -> banner.getCurrentItem() > 0);
+        PhoneNaviScreens.closeAll();
+        int shown = banner.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(shown, banner.getCurrentItem());
     }
 
     @Test

@@ -2012,8 +2012,8 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
     }
 
     /**
-     * Advances the banner one page every 3 s and re-posts itself, so it keeps running once
-     * setSpanner starts it.
+     * Advances the banner one page every 3 s and re-posts itself, so it keeps running from
+     * setSpanner until onDestroy clears it.
      */
     class MyHandler extends Handler{
         @Override
@@ -3416,7 +3416,7 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
 
     @Override
     protected void onDestroy() {
-        // Releases in order: navi view, pending logo messages, saved settings, EventBus
+        // Releases in order: navi view, pending logo and banner messages, saved settings, EventBus
         // subscription, manager callbacks, mic binding, the polling flag and the persona
         // registration.
         super.onDestroy();
@@ -3425,6 +3425,9 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (mMyHandler != null) {
+            mMyHandler.removeCallbacksAndMessages(null);
         }
         saveNaviPara();
         EventBus.getDefault().unregister(this);
