@@ -38,6 +38,7 @@ import com.galrevan.autolink.firstscreen.navi.manager.CollectManager;
 import com.galrevan.autolink.firstscreen.navi.manager.RecommondManager;
 import com.galrevan.autolink.firstscreen.navi.manager.UserManager;
 import com.galrevan.autolink.firstscreen.navi.manager.WeatherManager;
+import com.galrevan.autolink.firstscreen.navi.utils.MSharePreferenceUtil;
 import com.galrevan.autolink.firstscreen.navi.utils.NaviConfig;
 import com.galrevan.autolink.newvoice.bean.RecognitionResult;
 
@@ -158,6 +159,17 @@ public class PhoneNaviJobsTest {
         said.setVoiceText("缩小地图");
         guide.onRecognizationVoiceHandler(said);
         assertEquals(before - 1, map.getCameraPosition().zoom, 0.01);
+    }
+
+    @Test
+    public void guidanceReopensWithTheStrategyChosenBefore() throws Exception {
+        MSharePreferenceUtil.getInstance().putInt(ApplicationProvider.getApplicationContext(), "calculateStrategy", 14); // 避免收费, as the last guidance saved it
+        GPSGuideActivity guide = open(GPSGuideActivity.class);
+        waitForText(guide, "剩余");
+        Tap.tap(guide.findViewById(R.id.iv_more)); // the settings panel marks the strategy in use
+        waitFor(() -> guide.findViewById(R.id.rl_setting).isShown());
+        assertTrue(guide.findViewById(R.id.tv_bmsf).isSelected());
+        assertFalse(guide.findViewById(R.id.tv_zntj).isSelected());
     }
 
     @Test

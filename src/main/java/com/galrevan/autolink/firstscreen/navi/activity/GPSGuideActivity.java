@@ -2422,15 +2422,19 @@ public class GPSGuideActivity extends BaseActivity implements MyNaviCallback, AM
      * 恢复之前保存的导航设置
      */
     private void updateSaveNaviPara(int calculateStrategy) {
-        // Restores settings at startup. Codes 0 and 10 map to SmartRecommond, and 4, 7, 13 and 19
-        // to the strategies in the cases below; any other value leaves originalStrategy unchanged.
+        // Restores settings at startup. Codes 0 and 10 map to SmartRecommond, and 4, 7, 11, 13, 14,
+        // 15 and 19 to the strategies in the cases below; any other value leaves originalStrategy
+        // unchanged.
         switch (calculateStrategy) {
             case 0 :  originalStrategy = CalculateStrategy.SmartRecommond; break;
             case 4 :  originalStrategy = CalculateStrategy.AvoidCongestion; break;
             case 7 :  originalStrategy = CalculateStrategy.AvoidCost; break;
             case 10 :  originalStrategy = CalculateStrategy.SmartRecommond; break;
+            case 11 :  originalStrategy = CalculateStrategy.TimeFirst; break;
             case 13 ://避高速
                 originalStrategy = CalculateStrategy.Avoidhightspeed; break;
+            case 14 :  originalStrategy = CalculateStrategy.AvoidCost; break;
+            case 15 :  originalStrategy = CalculateStrategy.AvoidCongestion; break;
             case 19 ://高速优先
                 originalStrategy = CalculateStrategy.Hightspeed; break;
         }
